@@ -1,0 +1,7 @@
+package com.brasano.common.widget;
+
+/**
+ * Has no members, so it carries no state or behavior of its own.
+ */
+public final class EmptyHolderD {
+}

@@ -1,0 +1,6 @@
+package com.brasano.performance;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,99 @@
+package com.brasano.provider.data.model.bean
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Description: 商品详情
+ */
+@Keep
+@Parcelize
+class GoodsDetailBean(
+    /**
+     * 商品名称
+     */
+    @SerializedName("name")
+    var name: String? = "",
+
+    /**
+     * 商品类别ID
+     */
+    @SerializedName("productCategoryId")
+    var productCategoryId: String? = "",
+
+    /**
+     * 商品类别名称
+     */
+    @SerializedName("productCategoryName")
+    var productCategoryName: String? = "",
+
+    /**
+     * 商品描述
+     */
+    @SerializedName("description")
+    var description: String? = "",
+
+    /**
+     * 状态
+     */
+    @SerializedName("verifyStatus")
+    var verifyStatus: String? = "",
+
+    /**
+     * 图片
+     */
+    @SerializedName("pic")
+    var pic: String? = "",
+
+    /**
+     * banner
+     */
+    @SerializedName("banner")
+    var banner: String? = "",
+
+    /**
+     * 是否上架
+     */
+    @SerializedName("isGround")
+    var isGround: String? = "",
+
+    /**
+     * 原价
+     */
+    @SerializedName("originalPrice")
+    var originalPrice: String? = "",
+
+    /**
+     * createBy
+     */
+    @SerializedName("createBy")
+    var createBy: String? = "",
+
+    @SerializedName("unit")
+    var unit: String? = "",
+    /**
+     * productSpecList
+     */
+    @SerializedName("productSpecList")
+    var productSpecList: List<ProductSpecBean>,
+
+    @SerializedName("productAttrValueCreateList")
+    var productAttrValueCreateList: List<ProductSpecBean.ProductAttrValue>,
+
+
+    /**
+     * 商品详情图等
+     */
+    var mainImg: List<MediaBean>,
+    var bannerImg: List<MediaBean>,
+    var detailImg: List<MediaBean>,
+
+    /**
+     * 当前选中的规格项
+     */
+    var selectClassPos: Int = -1
+) : Parcelable {
+
+}

@@ -1,0 +1,29 @@
+package com.brasano.provider.utils.aliyun
+
+/**
+ * Callbacks for a single upload; all three are posted to the main thread, and progress runs from 0
+ * to 100.
+ */
+interface UploadFileListener {
+
+    /**
+     * 上传成功
+     * @param url
+     */
+    fun onSuccess(url: String)
+
+    /**
+     * 回调上传过程(百分比)
+     * @param path        本地文件路径
+     * @param currentSize 已上传字节数
+     * @param totalSize   总字节数
+     * @param progress    已上传百分比
+     */
+    fun onProgress(path: String, currentSize: Long, totalSize: Long, progress: Float)
+
+    /**
+     * 上传失败
+     * @param msg
+     */
+    fun onFailed(msg: String)
+}

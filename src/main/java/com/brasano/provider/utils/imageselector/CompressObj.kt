@@ -1,0 +1,136 @@
+package com.brasano.provider.utils.imageselector
+
+import android.content.Context
+import android.net.Uri
+import android.text.TextUtils
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.CompressEngine
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnCallbackListener
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.utils.SdkVersionUtils
+import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.OnNewCompressListener
+
+object CompressObj {
+
+    @Deprecated(message = "")
+    class ImageCompressEngine : CompressEngine {
+        override fun onStartCompress(
+            context: Context,
+            list: ArrayList<LocalMedia>,
+            listener: OnCallbackListener<ArrayList<LocalMedia>>
+        ) {
+            val uriList = ArrayList<Uri>()
+            for (index in list.indices) {
+                val path = list[index].g()
+                val uri = if ((PictureMimeType.d(path)
+                        || PictureMimeType.h(path))
+                ) Uri.parse(
+                    path
+                ) else Uri.fromFile(File(path))
+                uriList.add(uri)
+            }
+            // uriList has one entry per item, so this only triggers for an empty list, which the
+            // listener then receives unchanged.
+            if (uriList.size == 0) {
+                listener.a(list)
+                return
+            }
+            Luban.o(context).y(uriList).p(
+                100
+            ).l { source ->
+                (PictureMimeType.q(source)
+                        && !PictureMimeType.h(source))
+            }.E { s ->
+                val index = s.lastIndexOf(".")
+                // Keeps the source extension from its last dot, e.g. "a/b.png" gives ".png"; a
+                // name with no dot falls back to ".jpg".
+                val ext = if (index != -1) {
+                    s.substring(index)
+                } else ".jpg"
+                val fileName = DateUtils.e(
+                    "CMP_"
+                )
+                fileName + ext
+            }.B(object : OnCompressListener {
+                override fun onStart() {
+                }
+
+                // The index addresses list directly, since uriList was built in the same order.
+                override fun onSuccess(index: Int, compressFile: File) {
+                    val media = list[index]
+                    if (compressFile.exists() && !TextUtils.isEmpty(
+                            compressFile.absolutePath
+                        )
+                    ) {
+                        media.I0(true)
+                        media.H0(compressFile.absolutePath)
+                        media.g1(if (SdkVersionUtils.f()) media.k() else null)
+                    }
+                    // The listener fires once, when the result for the last index arrives; earlier
+                    // results only update their own item.
+                    if (index == list.size - 1) {
+                        listener.a(list)
+                    }
+                }
+
+                override fun onError(index: Int, e: Throwable) {
+                    // An index of -1 matches no item, so nothing is reset and the listener is not
+                    // called.
+                    if (index != -1) {
+                        val media = list[index]
+                        media.I0(false)
+                        media.H0(null)
+                        media.g1(null)
+                        if (index == list.size - 1) {
+                            listener.a(list)
+                        }
+                    }
+                }
+            }).r()
+        }
+    }
+
+
+    class ImageFileCompressEngine : CompressFileEngine {
+        override fun onStartCompress(
+            context: Context,
+            source: ArrayList<Uri>,
+            call: OnKeyValueResultCallbackListener
+        ) {
+            // In the filter below, && binds tighter than ||, so it reads (q && !h) || !p.
+            Luban.o(context).y(source).p(100).E { s ->
+                val index = s.lastIndexOf(".")
+                val ext = if (index != -1) {
+                    s.substring(index)
+                } else ".jpg"
+                DateUtils.e("CMP_"
+                ) + ext
+            }.l { source ->
+                (PictureMimeType.q(source)
+                        && !PictureMimeType.h(source)
+                        || !PictureMimeType.p(source))
+            }.C(object : OnNewCompressListener {
+                override fun onStart() {
+                }
+
+                // Each source is reported on its own: the compressed file's absolute path on
+                // success, null on error.
+                override fun onSuccess(source: String, compressFile: File) {
+                    call?.a(source, compressFile.absolutePath)
+                }
+
+                override fun onError(source: String, e: Throwable) {
+                    call?.a(source, null)
+                }
+            }).r()
+        }
+    }
+
+
+}

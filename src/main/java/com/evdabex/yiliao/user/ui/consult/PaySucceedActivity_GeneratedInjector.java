@@ -1,0 +1,22 @@
+package com.evdabex.yiliao.user.ui.consult;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point for injection for {@link PaySucceedActivity}.
+ */
+@OriginatingElement(
+    topLevelClass = PaySucceedActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PaySucceedActivity_GeneratedInjector {
+  /**
+   * Called once per activity instance from the Hilt base class, after a context is available, to
+   * fill the activity's injected members.
+   */
+  void injectPaySucceedActivity(PaySucceedActivity paySucceedActivity);
+}

@@ -1,0 +1,84 @@
+package com.evdabex.yiliao.user.ui.inquiry.adapter
+
+import android.view.View
+import com.brasano.common.ext.hide
+import com.brasano.common.ext.loadImage
+import com.brasano.common.ext.show
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evdabex.yiliao.user.R
+import com.evdabex.yiliao.user.data.model.bean.InquirySearchBean
+import com.evdabex.yiliao.user.databinding.ItemDepartmentsDetailBinding
+
+class DepartmentsDetailAdapter :
+        BaseQuickAdapter<InquirySearchBean, BaseDataBindingHolder<ItemDepartmentsDetailBinding>>(R.layout.item_departments_detail),
+        LoadMoreModule {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemDepartmentsDetailBinding>, item: InquirySearchBean) {
+        holder.dataBinding?.let {
+            loadImage(it.ivAvatar, item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
+            it.ivFollow.visibility = if (item.isFollow == 1) View.VISIBLE else View.GONE
+            // Names longer than 6 characters are cut to 5 plus "...", e.g. 7 characters give 5
+            // shown; exactly 6 is kept whole.
+            it.tvName.text = if (item.name.length > 6) item.name.substring(0, 5) + "..." else item.name
+            it.tvProfessionalTitle.text = item.professionalTitle
+            it.tvDivisionName.text = item.divisionName //科室
+            if (!item.hospitalTags.isNullOrBlank()) {
+                it.tvHospitalTags.text = item.hospitalTags
+                show(it.tvHospitalTags)
+            } else {
+                hide(it.tvHospitalTags)
+            }
+            it.tvHospitalName.text = item.hospitalName
+            // The skill line is shown based on hospitalTags, not skill, so a doctor without tags
+            // gets an empty skill line.
+            it.tvSkill.text = if (item.hospitalTags.isNullOrBlank()) "" else "擅长：${item.skill}"
+            // Status 1 shows the consult button and price together; any other value hides both.
+            if (item.imgTextInquiryStatus == 1) {
+                show(it.tvConsult)
+                show(it.tvImgMoney)
+                it.tvImgMoney.text = "图文￥${item.imgTextInquiryPrice}"
+            } else {
+                hide(it.tvConsult)
+                hide(it.tvImgMoney)
+            }
+        }
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemDepartmentsDetailBinding>,
+        item: InquirySearchBean,
+        payloads: List<Any>
+    ) {
+        super.convert(holder, item, payloads)
+        holder.dataBinding?.let {
+            // Only the first payload is checked. When it equals FOLLOW_PAYLOAD, just the follow
+            // icon is refreshed instead of the whole row.
+            if (payloads.isNotEmpty()) {
+                if (payloads[0] == FOLLOW_PAYLOAD) {
+                    it.ivFollow.visibility = if (item.isFollow == 1) View.VISIBLE else View.GONE
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val FOLLOW_PAYLOAD = "follow"
+    }
+
+    /**
+     * 更新关注状态
+     */
+    fun updateFollow(value: String, isFollowed: Boolean) {
+        // Ids are compared as strings against value. Every matching row is updated and gets its
+        // own partial refresh.
+        this.data.forEachIndexed { index, item ->
+            if (value == item.id.toString()) {
+                // isFollow is stored as 1 or 0 to match the check in convert.
+                this.data[index].isFollow = if (isFollowed) 1 else 0
+                notifyItemChanged(index, FOLLOW_PAYLOAD)
+            }
+        }
+    }
+}

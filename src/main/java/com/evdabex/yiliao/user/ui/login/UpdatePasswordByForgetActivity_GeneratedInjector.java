@@ -1,0 +1,19 @@
+package com.evdabex.yiliao.user.ui.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component implements this, letting the base class cast its component and inject
+ * UpdatePasswordByForgetActivity.
+ */
+@OriginatingElement(
+    topLevelClass = UpdatePasswordByForgetActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface UpdatePasswordByForgetActivity_GeneratedInjector {
+  void inject(UpdatePasswordByForgetActivity updatePasswordByForgetActivity);
+}

@@ -1,0 +1,298 @@
+package com.evdabex.yiliao.user.ui.me.order
+
+import android.annotation.SuppressLint
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.dp
+import com.brasano.common.ext.hide
+import com.brasano.common.ext.isNotNullOrBlank
+import com.brasano.common.ext.loadImage
+import com.brasano.common.ext.setClickListeners
+import com.brasano.common.ext.setupList
+import com.brasano.common.ext.show
+import com.brasano.common.ext.showToast
+import com.brasano.common.ext.startCountDown
+import com.brasano.common.utils.LiveEventBusHelper
+import com.brasano.common.utils.TimeHelp
+import com.brasano.provider.data.event.EventDefine
+import com.brasano.provider.data.event.GeneralEvent
+import com.brasano.provider.data.model.bean.OrderDetailsBean
+import com.brasano.provider.databinding.ActivityConsultDetailsBinding
+import com.brasano.provider.navigateTo
+import com.brasano.provider.net.parseState
+import com.brasano.provider.ui.popup.ImgListPopup
+import com.hoc081098.viewbindingdelegate.viewBinding
+import com.lxj.xpopup.XPopup
+import com.evdabex.yiliao.user.ui.me.order.adapter.OrderDetailsAdapter
+import com.evdabex.yiliao.user.ui.me.order.vm.ConsultOrderVM
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * description：订单详情
+ */
+@AndroidEntryPoint
+@Route(path = "/consult/orderDetails")
+class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.layout.activity_consult_details) {
+    override val vm: ConsultOrderVM by viewModels()
+    private val binding by viewBinding<ActivityConsultDetailsBinding>()
+    private val orderDetailsAdapter by lazy { OrderDetailsAdapter { imgList, i -> showImages(imgList, i) } }
+    private var orderDetails: OrderDetailsBean? = null
+    private var orderId: String = "0"
+    private var popup: ImgListPopup? = null
+    /**
+     * 已回复数量
+     */
+    private fun countReplied(): Int {
+        var num = 0
+        // A null orderDetails or details list counts as zero replies.
+        for (detail in orderDetails?.details.orEmpty()) {
+            // A detail counts as replied once replyTime is positive; zero or negative means no
+            // reply yet.
+            if (detail.replyTime > 0) {
+                num++
+            }
+        }
+        return num
+    }
+
+    fun onViewClick(v: View) {
+        when (v) {
+            binding.topbar.btnLeft -> finish()
+            binding.llConsult -> {
+                // Reads the last loaded item, so this assumes the list is non-empty; llConsult is
+                // only shown when payStatus is 1, but the list may still be empty at that point.
+                val content = orderDetailsAdapter.data[orderDetailsAdapter.data.size - 1].replyRemark
+                // A non-String remark counts as a reply, a null or blank String does not; the same
+                // rule is repeated in setUIData.
+                val reply = when (content) {
+                    is String -> content.isNotNullOrBlank()
+                    null -> false
+                    else -> true
+                }
+                if (reply) {
+                    val details = orderDetails
+                    // Navigates only while fewer questions have been replied to than questionNum
+                    // allows, e.g. 2 replied of 3 lets one more through.
+                    if (details != null && countReplied() < details.questionNum) {
+                        // countReplied() is computed again here rather than reused, so it reflects
+                        // the same orderDetails read just above.
+                        navigateTo("/consult/consultReply", params = mapOf("ID" to details.id, "time" to details.endTime, "num" to countReplied(), "sum" to details.questionNum))
+                    }
+                } else {
+                    "等待医生回复后才能操作！".showToast()
+                }
+            }
+            binding.llFinishOrder ->{ //结束咨询
+                vm.endConsult(orderId)
+            }
+            binding.tvCancelOrder ->{ //取消咨询
+                vm.refund(orderId)
+            }
+            else -> {}
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setUIData() {
+        orderDetails?.let {
+            when (it.payStatus) {
+                0 -> {
+                    binding.tvStatus.hide()
+                    binding.llConsult.hide()
+                    binding.tvCountDown.text = "待支付"
+                }
+                1 -> {
+                    binding.llConsult.show()
+                    when (it.dealStatus) {
+                        0 -> {
+                            // Seconds left until endTime, truncated toward zero; an endTime
+                            // already past gives zero or a negative count.
+                            startCountDown(
+                                ((it.endTime - System.currentTimeMillis()) / 1000).toInt(), {
+                                }, { countDown ->
+                                    binding.tvCountDown.text = "${countDown}后结束"
+                                    binding.tvConsultTime.text = "${countDown}后结束"
+                                }, {
+                                })
+                            //判断是否可以继续咨询
+                            if(it.details.isNotEmpty()) {
+                                // When every allowed question has been asked, consulting is
+                                // hidden, and the remaining-count text below is not set.
+                                if (it.details.size == it.questionNum) {
+                                    binding.llConsult.hide()
+                                } else {
+                                    val content = it.details[it.details.size - 1].replyRemark
+                                    val reply = when (content) {
+                                        is String -> content.isNotNullOrBlank()
+                                        null -> false
+                                        else -> true
+                                    }
+                                    // Remaining questions, e.g. questionNum 5 with 3 details gives
+                                    // 2.
+                                    val diffNum = it.questionNum - it.details.size
+                                    if (reply) {//已回复
+                                        binding.tvConsultNum.text = "继续咨询（剩余${diffNum}次）"
+                                        binding.llFinishOrder.show()
+                                    } else {//待回复
+                                        binding.tvConsultNum.text = "待回复后可继续咨询（剩余${diffNum}次）"
+                                        // Ending the consult is offered only after the latest
+                                        // question has a reply.
+                                        binding.llFinishOrder.hide()
+                                    }
+                                }
+                                // Checked on the first detail even when the branch above hid
+                                // llConsult, so cancelling stays hidden once any first reply
+                                // exists.
+                                val content = it.details[0].replyRemark
+                                val finish = when (content) {
+                                    is String -> content.isNotNullOrBlank()
+                                    null -> false
+                                    else -> true
+                                }
+                                if(finish){//首个问题已有回复 隐藏取消问诊按钮
+                                    binding.llCancelOrder.hide()
+                                }
+                            }
+                        }
+                        1 -> {
+                            binding.tvStatus.hide()
+                            binding.llConsult.hide()
+                            binding.llFinishOrder.hide()
+                            binding.tvCountDown.text = "已完成"
+                        }
+                    }
+                }
+                // The label is chosen again from payStatus; the empty fallback cannot be reached
+                // inside this branch.
+                2, 3, 4 -> {
+                    val text = when(it.payStatus){
+                        2->"已取消"
+                        3->"订单支付超时"
+                        4->"订单处理超时"
+                        else->""
+                    }
+                    binding.tvStatus.hide()
+                    binding.llConsult.hide()
+                    binding.llCancelOrder.hide()
+                    binding.tvCountDown.text = text
+                }
+            }
+            binding.ivAvatar.loadImage(it.doctor.avatar, com.duxing51.yljk.R.drawable.ic_def_image)
+            binding.tvName.text = it.doctor.name.toString()
+            binding.tvPosition.hide()
+            binding.tvGrade.hide()
+            binding.tvHospitalName.hide()
+
+            binding.tvPatient.text = it.patient.name
+            binding.tvSex.text = if (it.patient.sex == 1) "男" else "女"
+            binding.tvAge.text = "${it.patient.age}岁"
+
+            binding.tvActualMoney.text = "￥${it.price}"
+            binding.tvActualPay.text = "￥${it.price}"
+
+            binding.tvOrderNumber.text = it.orderNo
+            binding.tvPayType.text = "微信支付"
+            // createTime is in milliseconds and divided to seconds before formatting, e.g.
+            // 1700000000123 becomes "1700000000".
+            binding.tvOrderTime.text = TimeHelp.formatTime((it.createTime / 1000).toString(), "yyyy/MM/dd HH:mm")
+            // The adapter keeps its previous avatar when the doctor has none.
+            when (val avatar = it.doctor.avatar) {
+                null -> {
+
+                }
+                else -> {
+                    orderDetailsAdapter.setAvatar(avatar)
+                }
+            }
+            // Replaces the list on every reload, so repeated UpdateOrderDetail events do not add
+            // duplicate rows.
+            orderDetailsAdapter.setList(it.details)
+        }
+    }
+
+    private fun showImages(imgs: List<String>, current: Int = 0) {
+        // The cast assumes the adapter passes a mutable list; a read-only list would throw
+        // ClassCastException here.
+        popup = ImgListPopup(this, imgs as MutableList<String>, current)
+        XPopup.Builder(this)
+            .j0(false)
+            .asCustom(popup)
+            .show()
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        vm.consultRecordLiveData.observe(this) { resultState ->
+            parseState(resultState, {
+                orderDetails = it
+                setUIData()
+            })
+        }
+        vm.endConsultLiveData.observe(this) { resultState ->  //结束咨询返回
+            parseState(resultState, {
+                // Tells other screens to refresh their order lists before this screen closes.
+                LiveEventBusHelper.createService(EventDefine::class.java)
+                    .general()
+                    .post(GeneralEvent.UpdateOrderData)
+                finish()
+            })
+        }
+        vm.refundLiveData.observe(this) { resultState ->  //取消问诊返回
+            parseState(resultState, {
+                LiveEventBusHelper.createService(EventDefine::class.java)
+                    .general()
+                    .post(GeneralEvent.UpdateOrderData)
+                finish()
+            })
+        }
+
+        // Observed with this activity as owner, so the reload only runs while the screen is alive.
+        LiveEventBusHelper.createService(EventDefine::class.java)
+            .general()
+            .observe(this) { it1 ->
+                when(it1){
+                    is GeneralEvent.UpdateOrderDetail ->{
+                        initData()
+                    }
+                    else-> {}
+                }
+            }
+    }
+
+    fun initData() {
+        // orderId must parse as an Int; the default "0" only holds until setupViews replaces it.
+        vm.getConsultRecordById(orderId.toInt())
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // A missing "ID" extra becomes the string "null" here, so the later toInt() in initData
+        // would throw; callers must always pass a numeric ID.
+        orderId = intent.getStringExtra("ID").toString()
+        binding.topbar.apply {
+            this.container.setBackgroundColor(ColorUtils.getColor(com.evdabex.yiliao.user.R.color.bg_white))
+            tvTitle.text = "订单详情"
+        }
+        binding.rvDescribe.setupList(adapter = orderDetailsAdapter, decoration = object :
+            RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                super.getItemOffsets(outRect, view, parent, state)
+                // Adds a 4dp gap below every item, the last one included.
+                outRect.bottom = 4.dp.toInt()
+            }
+        })
+        setClickListeners(binding.topbar.btnLeft, binding.llConsult,binding.llFinishOrder,binding.tvCancelOrder) {
+            onViewClick(it)
+        }
+        initData()
+    }
+}

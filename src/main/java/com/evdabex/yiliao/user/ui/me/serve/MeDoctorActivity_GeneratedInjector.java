@@ -1,0 +1,15 @@
+package com.evdabex.yiliao.user.ui.me.serve;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MeDoctorActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MeDoctorActivity_GeneratedInjector {
+  void inject(MeDoctorActivity meDoctorActivity);
+}

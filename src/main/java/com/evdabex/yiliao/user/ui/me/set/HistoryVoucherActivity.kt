@@ -1,0 +1,125 @@
+package com.evdabex.yiliao.user.ui.me.set
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.dp
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.setup
+import com.brasano.provider.net.parseState
+import com.brasano.provider.utils.imageselector.EmptyViewUtils
+import com.hoc081098.viewbindingdelegate.impl.ActivityViewBindingDelegate
+import com.evdabex.yiliao.user.R
+import com.evdabex.yiliao.user.databinding.ActivityVoucherHistoryBinding
+import com.evdabex.yiliao.user.ui.me.set.adapter.VoucherAdapter
+import com.evdabex.yiliao.user.ui.me.set.vm.VoucherVM
+import dagger.hilt.android.AndroidEntryPoint
+
+@Route(path = "/user/voucherHistory")
+@AndroidEntryPoint
+class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher_history) {
+
+    private var pageIndex = 0
+
+    override val vm: VoucherVM by viewModels()
+
+    private val binding by ActivityViewBindingDelegate.from(ActivityVoucherHistoryBinding::class.java)
+
+    /**
+     * Built lazily so the empty view is attached once, the first time the adapter is used.
+     */
+    private val mVoucherAdapter by lazy {
+        VoucherAdapter().apply {
+            setEmptyView(EmptyViewUtils.getEmptyView("general"))
+        }
+    }
+
+    private fun loadVouchers(status: Int, couponType: String) {
+        // Paging starts at 1, so the first load-more call requests page 2.
+        pageIndex = 1
+        vm.loadCoupons(pageIndex, status, couponType)
+    }
+
+    private fun onClick(view: View) {
+        when (view) {
+            binding.topbar.btnLeft -> finish()
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        vm.vouchers.observe(this) { resultState ->
+            parseState(
+                state = resultState,
+                onSuccess = { data ->
+                    data?.run {
+                        // A first page replaces the list, so a reload starts clean; later pages
+                        // are appended to what is already shown.
+                        if (data.isFirstPage) {
+                            mVoucherAdapter.setList(data.list)
+                        } else {
+                            mVoucherAdapter.addData(data.list)
+                        }
+
+                        // While more pages remain the loader is re-armed; otherwise
+                        // loadMoreEnd(true) stops further load-more calls.
+                        if (data.hasMore()) {
+                            mVoucherAdapter.loadMoreModule.loadMoreComplete()
+                        } else {
+                            mVoucherAdapter.loadMoreModule.loadMoreEnd(true)
+                        }
+                    }
+                })
+        }
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding.run {
+            topbar.run {
+                container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                tvTitle.text = "历史代金券"
+            }
+
+            rvVoucherItem.run {
+                mVoucherAdapter.apply {
+                    loadMoreModule.setOnLoadMoreListener {
+                        // Each load-more call asks for the next page with status 12 and an empty
+                        // coupon type, matching the first load; pageIndex is bumped before the
+                        // request goes out.
+                        vm.loadCoupons(++pageIndex, 12, "")
+                    }
+                    setOnItemClickListener { _, _, position ->
+                        // The clicked item is looked up but not used yet
+                        getItem(position)
+                    }
+                }
+                setup(
+                    adapter = mVoucherAdapter,
+                    itemDecorator = object : RecyclerView.ItemDecoration() {
+                        override fun getItemOffsets(
+                            outRect: Rect,
+                            view: View,
+                            parent: RecyclerView,
+                            state: RecyclerView.State
+                        ) {
+                            super.getItemOffsets(outRect, view, parent, state)
+                            // Every item gets a 10dp gap below it, including the last one.
+                            outRect.bottom = 10.dp.toInt()
+                        }
+                    }
+                )
+            }
+
+            setOnClick(topbar.btnLeft) {
+                onClick(it)
+            }
+            // The initial load uses status 12 and an empty coupon type, the same filters the
+            // load-more listener sends.
+            loadVouchers(12, "")
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.evdabex.yiliao.user.ui.me.set
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.countdown
+import com.brasano.common.ext.maskMobileNumber
+import com.brasano.common.ext.setOnClickListeners
+import com.brasano.common.ext.show
+import com.brasano.common.ext.hide
+import com.brasano.common.ext.showToast
+import com.brasano.common.utils.SpanUtils
+import com.brasano.provider.data.CacheUtils
+import com.brasano.provider.ext.asCusConfirm
+import com.brasano.provider.navigateTo
+import com.brasano.provider.net.parseState
+import com.hoc081098.viewbindingdelegate.viewBinding
+import com.lxj.xpopup.XPopup
+import com.evdabex.yiliao.user.R
+import com.evdabex.yiliao.user.databinding.FragmentRevokedAccountBinding
+import com.evdabex.yiliao.user.ui.me.set.vm.RevokedAccountVM
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 注销账号
+ */
+@AndroidEntryPoint
+class RevokedAccountFragment :
+    BaseFragment<RevokedAccountVM>(R.layout.fragment_revoked_account) {
+    private val binding by viewBinding<FragmentRevokedAccountBinding>()
+
+    /**
+     * Scoped to the activity, so results already posted to the shared LiveData reach this fragment
+     * again when it is recreated.
+     */
+    override val vm: RevokedAccountVM by activityViewModels()
+
+    /**
+     * Read from the cache once; a phone change made while this fragment lives is not picked up.
+     */
+    private val mUserInfo by lazy { CacheUtils.userInfo() }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // With no cached phone the text shows the literal "null", and tapping the code button
+        // sends nothing.
+        binding.phoneTipsText.text =
+            "请用${mUserInfo?.phone?.maskMobileNumber()}接收验证码"
+        setOnClickListeners(
+            binding.getCodeButton,
+            binding.confirmButton,
+            binding.withdrawalsText,
+            binding.exchangeText
+        ) {
+            onViewsClick(it)
+        }
+        // The checkbox alone enables confirm, so ticking it after a failed criteria check
+        // re-enables the button that the check disabled.
+        binding.protocolCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.confirmButton.isEnabled = isChecked
+        }
+        SpanUtils.applyClickableSpans(
+            binding.protocolText,
+            content = "我已阅读并同意《注销协议》",
+            color = ColorUtils.getColor(R.color.color_0F172A),
+            spans = arrayOf("《注销协议》"),
+            underline = true,
+            onClick = { index ->
+                if (index == 0) {
+                    "/yl/easy_web".navigateTo(params = mapOf(Pair("url", "https://app-web.example/wxapp/#/pages/user/setting/logot")))
+                }
+            }
+        )
+    }
+
+    override fun createObserver() {
+        vm.getCodeResult.observe(this) {
+            parseState(it, { msg ->
+                msg?.showToast()
+                // The countdown starts only on a successful send, so a failed request leaves the
+                // button usable.
+                timing()
+            })
+        }
+
+        vm.criteriaResult.observe(this) {
+            parseState(it, { bean ->
+                bean ?: return@parseState
+                binding.balanceText.text = "${bean.nowMoney}元"
+                binding.goodsText.text = "${bean.inventory}件"
+                if (!bean.condition) {
+                    binding.tvWarn.show()
+                    binding.ll.hide()
+                    binding.confirmButton.isEnabled=false
+                    binding.confirmButton.text="暂时无法解除绑定"
+                } else {
+                    binding.tvWarn.hide()
+                    binding.ll.show()
+                }
+            })
+        }
+    }
+
+    private fun onViewsClick(view: View) {
+        when (view) {
+            binding.getCodeButton -> {
+                mUserInfo?.phone?.let { phone -> vm.sendCode(phone) }
+            }
+            binding.withdrawalsText -> "/user/withdrawals".navigateTo()
+            binding.exchangeText -> "/yl/easy_web".navigateTo(params = mapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
+            binding.confirmButton -> {
+                // Account revocation runs only after this second confirmation.
+                XPopup.Builder(requireContext()).asCusConfirm(requireContext(),
+                    content = "您的星橙账户注销后余额将清空且无法恢复",
+                    consetText = "注销",
+                    onConfirm = {
+                        vm.revokeAccount()
+                    }
+                ).show()
+            }
+        }
+    }
+
+    override fun lazyLoadData() {
+        // The criteria query decides whether the confirm button can be used.
+        vm.queryDeregistrationCriteria()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun timing() {
+        binding.getCodeButton.isEnabled = false
+        // The label shows 60 minus the tick value, so if ticks count up from 0 the button reads 60
+        // down to 1; the button stays disabled until onFinish re-enables it.
+        lifecycleScope.countdown(60, onTick = { second ->
+            binding.getCodeButton.text = "重新获取（${60 - second}）"
+        }, onFinish = {
+            binding.getCodeButton.run {
+                isEnabled = true
+                text = "重新获取"
+            }
+        })
+    }
+}

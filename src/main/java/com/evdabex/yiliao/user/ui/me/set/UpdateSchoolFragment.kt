@@ -1,0 +1,101 @@
+package com.evdabex.yiliao.user.ui.me.set
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.afterTextChanged
+import com.brasano.common.ext.isNotNullOrBlank
+import com.brasano.common.ext.setOnDebouncedClick
+import com.brasano.common.ext.setupAdapter
+import com.brasano.common.ext.showToast
+import com.brasano.common.ext.textOrNull
+import com.brasano.common.ext.textString
+import com.brasano.mvvm.state.ResultState
+import com.hoc081098.viewbindingdelegate.viewBinding
+import com.evdabex.yiliao.user.R
+import com.evdabex.yiliao.user.databinding.FragmentUpdateSchoolBinding
+import com.evdabex.yiliao.user.ui.me.set.adapter.SchoolAdapter
+import com.evdabex.yiliao.user.ui.me.set.vm.UpdateUserInfoVM
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
+
+    private val binding by viewBinding<FragmentUpdateSchoolBinding>()
+
+    private val viewModel: UpdateUserInfoVM by activityViewModels()
+
+    private val mAdapter by lazy { SchoolAdapter() }
+    /**
+     * Remembered so the adapter can mark the term that produced the results now arriving.
+     */
+    private var keyword = ""
+
+    fun createObserver() {
+        viewModel.schools.observe(this) {
+            when(it) {
+                is ResultState.Success -> {
+                    // Uses the latest typed keyword, which may be newer than the query these
+                    // results answer.
+                    mAdapter.setKeyword(keyword)
+                    mAdapter.setList(it.data)
+                }
+                is ResultState.Error -> {
+                    it.error.errorMsg.showToast()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.run {
+            topbar.container.setBackgroundColor(
+                ColorUtils.getColor(R.color.bg_white)
+            )
+            topbar.tvTitle.text = "选择学校"
+            topbar.tvRight.text = "完成"
+            etInput.afterTextChanged {
+                keyword = it
+                // Blank input sends no search, so the previous results stay in the list.
+                if (it.isNotNullOrBlank()) {
+                    viewModel.searchSchool(it)
+                }
+                // INVISIBLE keeps the button's space so the input field does not shift in width.
+                btnClear.visibility = if (it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+            }
+            rvGuide.setupAdapter(adapter = mAdapter.apply {
+                // Picking a school saves straight away, skipping the "完成" button.
+                setOnItemClickListener { _, _, position ->
+                    getItem(position)?.let {
+                        viewModel.setSchool(it.schoolName)
+                    }
+                }
+            })
+            setOnDebouncedClick(topbar.btnLeft, topbar.btnRight, btnClear) {
+                when(it) {
+                    topbar.btnLeft -> requireActivity().finish()
+                    btnClear -> etInput.setText("")
+                    topbar.btnRight -> {
+                        val text = etInput.textOrNull()
+                        // Whitespace-only input is rejected; accepted text is sent as typed, with
+                        // no trimming.
+                        if (text != null && text.isNotNullOrBlank()) {
+                            viewModel.setSchool(etInput.textString())
+                        } else {
+                            // Empty input: show the hint as a prompt
+                            etInput.hint.toString().showToast()
+                        }
+                    }
+                }
+            }
+        }
+        // Registered after the views are set up, so a cached result arriving at once has an
+        // adapter to fill.
+        createObserver()
+    }
+
+    override fun lazyLoadData() {
+    }
+}

@@ -1,0 +1,100 @@
+package com.evdabex.yiliao.user.ui.me.set
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brasano.common.base.activity.BaseActivity
+import com.brasano.common.utils.LiveEventBusHelper
+import com.brasano.provider.data.CacheUtils
+import com.brasano.provider.data.event.EventDefine
+import com.brasano.provider.data.event.GeneralEvent
+import com.brasano.provider.net.parseState
+import com.hoc081098.viewbindingdelegate.viewBinding
+import com.evdabex.yiliao.user.R
+import com.evdabex.yiliao.user.data.model.annotationclazz.UpdateUserInfoType
+import com.evdabex.yiliao.user.databinding.ActivityUpdateUserInfoBinding
+import com.evdabex.yiliao.user.ui.me.set.vm.UpdateUserInfoVM
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * description ：修改用户信息
+ */
+@Route(path = "/user/update_user_info")
+@AndroidEntryPoint
+class UpdateUserInfoActivity :
+    BaseActivity<UpdateUserInfoVM>(R.layout.activity_update_user_info) {
+
+    @UpdateUserInfoType
+    private var type: Int = 0
+
+    override val vm: UpdateUserInfoVM by viewModels()
+    private val binding: ActivityUpdateUserInfoBinding by viewBinding()
+
+    /**
+     * Read from the cache once, on first access; it may be null.
+     */
+    private val mUserInfo by lazy { CacheUtils.userInfo() }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // A missing "type" extra reads as 0, which matches no branch, so the screen opens with no
+        // fragment added.
+        type = intent.getIntExtra("type", 0)
+        val fragment = when (type) {
+            1 -> UpdateAvatarFragment()
+            2 -> UpdateNicknameFragment()
+            5 -> UpdateSchoolFragment()
+            6 -> UpdateProfileFragment()
+            7 -> UpdatePhoneFragment()
+            else -> null
+        }
+        fragment?.apply {
+            // commitNow adds the fragment synchronously, so it is attached before setupViews
+            // returns.
+            supportFragmentManager.beginTransaction().add(binding.contentLayout.id, this)
+                .commitNow()
+        }
+    }
+
+    override fun createObserver() {
+        vm.getValues().observe(this) {
+            if (it == null) return@observe
+            // Only the first non-null field, in the order avatar, username, school, profile, is
+            // considered in this branch.
+            when {
+                it.avatar != null -> {
+                    mUserInfo?.copy(avatar = it.avatar)
+                }
+                it.username != null -> {
+                    mUserInfo?.copy(username = it.username)
+                }
+                it.school != null -> {
+                    mUserInfo?.copy(school = it.school)
+                }
+                it.profile != null -> {
+                    mUserInfo?.copy(profile = it.profile)
+                }
+                else -> {}
+            }
+            // All four fields are passed through as received, including nulls, regardless of which
+            // branch matched above.
+            vm.updateValues(it.avatar, it.username, school = it.school, profile = it.profile)
+        }
+        vm.getUpdateResult().observe(this) { resultState ->
+            parseState(resultState, {
+                // The cache is written before the event is posted, so listeners of UpdateUserInfo
+                // reading CacheUtils see the stored value; finish comes last.
+                mUserInfo?.let { CacheUtils.saveUserInfo(it) }
+                LiveEventBusHelper.createService(EventDefine::class.java).general()
+                    .post(GeneralEvent.UpdateUserInfo)
+                finish()
+            })
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels the view model's pending work when the activity is destroyed.
+        vm.cancelSearch()
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.evdabex.yiliao.user.ui.message;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component that the base class casts its component to.
+ */
+@OriginatingElement(
+    topLevelClass = MessageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MessageFragment_GeneratedInjector {
+  /**
+   * Fills the injected fields of the given fragment.
+   */
+  void injectMessageFragment(MessageFragment messageFragment);
+}

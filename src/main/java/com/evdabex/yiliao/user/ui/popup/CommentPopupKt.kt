@@ -1,0 +1,23 @@
+package com.evdabex.yiliao.user.ui.popup
+
+import com.brasano.common.ext.printLog
+import com.brasano.net.moshiFactories.toJson
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * request body
+ */
+fun createRequestBody(map: Map<String, Any>): RequestBody {
+    // Delegates to the extension so both call styles build the body the same way.
+    return map.createJsonRequestBody()
+}
+
+fun Map<String, Any>.createJsonRequestBody(): RequestBody {
+    val json: String = this.toJson()
+    // The serialized JSON is logged under the "http" tag before the body is built.
+    printLog("请求参数：$json", "http")
+    val requestBody = (json).toRequestBody("Content-Type, application/json".toMediaTypeOrNull());
+    return requestBody
+}

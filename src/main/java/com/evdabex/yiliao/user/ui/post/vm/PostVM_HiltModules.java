@@ -1,0 +1,46 @@
+package com.evdabex.yiliao.user.ui.post.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = PostVM.class
+)
+public final class PostVM_HiltModules {
+  /**
+   * Adds PostVM to the view model map under its class name.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evdabex.yiliao.user.ui.post.vm.PostVM")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(PostVM postVM);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Publishes the key so Hilt knows this view model can be injected.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.evdabex.yiliao.user.ui.post.vm.PostVM";
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.evdabex.yiliao.user.ui.video
+
+import com.brasano.common.ext.log
+import com.brasano.provider.data.CacheUtils
+import com.brasano.provider.data.model.bean.CommentTwoBean
+
+internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (String?) -> Unit {
+    override fun invoke(it: String?) {
+        addComment(it)
+    }
+
+    private fun addComment(it: String?) {
+        with(fragment) {
+        it?.log()
+        // The reply bean is built only when a cached user exists; null content becomes an empty
+        // string.
+        var bean: CommentTwoBean? = null
+        val userInfo = CacheUtils.userInfo()
+        if (userInfo != null) {
+            bean = CommentTwoBean(
+                topCommentId = vm.topCommentId.value,
+                userId = userInfo.id,
+                userName = userInfo.name(),
+                avatar = userInfo.avatar(),
+                content = it ?: "",
+                createTime = System.currentTimeMillis().toString(),
+                commentId = vm.replyCommentId.value
+            )
+        }
+        val mAdapter = commentPopup?.mAdapter
+        // Inserted locally under the comment target id, with the current time in milliseconds as
+        // text for its creation time.
+        mAdapter?.addCommentTwo(vm.commentTargetId.value, bean!!)
+    }
+    }
+}

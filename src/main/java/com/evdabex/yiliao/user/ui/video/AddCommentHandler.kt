@@ -1,0 +1,32 @@
+package com.evdabex.yiliao.user.ui.video
+
+import com.brasano.common.ext.logDebug
+import com.brasano.provider.data.CacheUtils
+import com.brasano.provider.data.model.bean.CommentTwoBean
+
+/**
+ * 处理添加评论到列表
+ */
+internal class AddCommentHandler(private val fragment: VideoPlayFragment2) {
+    /**
+     * A null comment still produces a bean with empty content, but a null cached user makes bean
+     * null and the bean!! below throws.
+     */
+    fun addCommentToAdapter(it: String?) {
+        it?.logDebug()
+        val data = CacheUtils.userInfo()
+        val bean = data?.let { user ->
+            CommentTwoBean(
+                topId = fragment.vm.rootCommentId().value,
+                avatar = user.avatar(),
+                userId = user.id,
+                userName = user.name(),
+                content = it ?: "",
+                createTime = System.currentTimeMillis().toString(),
+                replyToUserId = fragment.vm.replyToCommentId().value
+            )
+        }
+        // 添加到列表
+        VideoPlayFragment2.getCommentPopup(fragment)?.mAdapter?.addComment(fragment.vm.parentCommentId().value, bean!!)
+    }
+}

@@ -1,0 +1,14 @@
+package com.evdabex.yiliao.user.ui.video
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment given at construction.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}
