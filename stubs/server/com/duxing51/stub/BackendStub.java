@@ -1732,7 +1732,6 @@ public final class BackendStub {
             }
             c.addProperty("payStatus", 2);
             c.addProperty("dealStatus", -1);
-            addPriceRecord(r.userId, num(c, "price"), "3", "refund", "问诊退款");
             return new Ok("取消成功，款项将原路退回", "");
         });
 
