@@ -236,8 +236,9 @@ public final class BackendStub {
         String host = r.host;
         int colon = host.lastIndexOf(':');
         String name = colon > 0 ? host.substring(0, colon) : host;
-        if (!name.isEmpty() && !name.equals("127.0.0.1") && !name.equals("localhost") && name.contains(".")
-                && !Character.isDigit(name.charAt(name.length() - 1))) {
+        boolean plainHost = name.isEmpty() || name.equals("localhost") || name.startsWith("[")
+                || name.matches("\\d+(\\.\\d+){3}");
+        if (!plainHost && name.contains(".")) {
             String bucket = name.substring(0, name.indexOf('.'));
             return "/" + bucket + "/" + r.path;
         }
@@ -367,6 +368,14 @@ public final class BackendStub {
             throw fail("验证码错误");
         }
         codes.remove(key);
+    }
+
+    private static double price(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            throw fail("价格格式错误");
+        }
     }
 
     private static int ageOf(String birthday) {
@@ -1808,8 +1817,8 @@ public final class BackendStub {
                         || contains(str(m, "divisionName"), keyword) || contains(str(m, "hospitalName"), keyword))
                         && (division.isEmpty() || division.equals(str(m, "divisionId")) || division.equals(str(m, "parentDivisionId")))
                         && (service.isEmpty() || !"imgText".equals(service) || (int) num(s, "status") == 1)
-                        && (ps.isEmpty() || price >= Double.parseDouble(ps))
-                        && (pe.isEmpty() || price <= Double.parseDouble(pe));
+                        && (ps.isEmpty() || price >= price(ps))
+                        && (pe.isEmpty() || price <= price(pe));
                 if (match) {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", Long.parseLong(str(m, "id")));
@@ -1853,7 +1862,7 @@ public final class BackendStub {
         String cat = r.param("serviceCategoryId").trim();
         String parent = r.param("parentServiceCategoryId").trim();
         double price = num(sv, "price");
-        return (ps.isEmpty() || price >= Double.parseDouble(ps)) && (pe.isEmpty() || price <= Double.parseDouble(pe))
+        return (ps.isEmpty() || price >= price(ps)) && (pe.isEmpty() || price <= price(pe))
                 && (cat.isEmpty() || cat.equals(str(sv, "serviceItemCategoryId")))
                 && (parent.isEmpty() || parent.equals(str(sv, "parentServiceCategoryId")));
     }
