@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.data
 
-import com.brasano.common.ext.printLog
+import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.AssetsUtils
 import com.brasano.common.utils.mecrypt_utils.Md5Encrypt
 import com.brasano.common.utils.mecrypt_utils.RSA
@@ -85,11 +85,11 @@ class DataRepository @Inject constructor(
         return localData.loadReportLabels()
     }
 
-    override suspend fun getBusinessSearchList(): ApiResponse<List<BusinessSearchBean>> {
-        return remoteData.getBusinessSearchList()
+    override suspend fun getBusinessSearchHistory(): ApiResponse<List<BusinessSearchBean>> {
+        return remoteData.getMySearchList()
     }
 
-    override suspend fun updateConsultRemark(
+    override suspend fun updateConsultDisease(
         consultId: String,
         diseaseRemark: String,
         diseaseRemarkPic: String,
@@ -100,7 +100,7 @@ class DataRepository @Inject constructor(
             "diseaseRemark" to diseaseRemark,
             "diseaseRemarkPic" to diseaseRemarkPic
         )
-        return remoteData.updateConsultRemark(body)
+        return remoteData.continueConsult(body)
     }
 
     override suspend fun bindWechat(
@@ -117,87 +117,87 @@ class DataRepository @Inject constructor(
         // The whole map is serialised to JSON first and then RSA-encrypted as one string. The
         // server receives only a single "encode" field holding the ciphertext.
         val mapJson = map.toJson()
-        printLog("公钥：${publicKey}", "http")
+        "公钥：${publicKey}".logDebug("http")
         val encode = RSA.encryptByPublicKey(mapJson, publicKey)
-        return remoteData.bindWechat(mapOf("encode" to encode).toJsonBody())
+        return remoteData.bindWx(mapOf("encode" to encode).toJsonBody())
     }
 
-    override suspend fun cancelOrder(id: String): ApiResponse<String> {
-        return remoteData.cancelOrder(id)
+    override suspend fun receiveCoupon(id: String): ApiResponse<String> {
+        return remoteData.commentDelete(id)
     }
 
     override suspend fun getVideoTypes(): ApiResponse<List<VideoTypeBean>> {
-        return remoteData.getVideoTypes()
+        return remoteData.getVideoCategoryList()
     }
 
-    override suspend fun deregisterAccount(): ApiResponse<String> {
-        return remoteData.deregisterAccount()
+    override suspend fun syncData(): ApiResponse<String> {
+        return remoteData.writeOff()
     }
 
-    override suspend fun getProducts(
+    override suspend fun getProductList(
         page: Int,
         pageSize: Int,
     ): ApiResponse<ListWrapper<ProductBean>> {
-        return remoteData.getProducts(page, pageSize)
+        return remoteData.getProductCollectList(page, pageSize)
     }
 
-    override suspend fun getServicePhone(): ApiResponse<String> {
-        return remoteData.getServicePhone()
+    override suspend fun getUploadToken(): ApiResponse<String> {
+        return remoteData.updateStatus()
     }
 
     override suspend fun getInquiryInfo(): ApiResponse<InquiryBean> {
-        return remoteData.getInquiryInfo()
+        return remoteData.getCollectionInformation()
     }
 
-    override suspend fun getMerchants(
+    override suspend fun getMerchantList(
         page: Int,
         pageSize: Int,
     ): ApiResponse<ListWrapper<MerchantBean>> {
-        return remoteData.getMerchants(page, pageSize)
+        return remoteData.getMyAttentionList(page, pageSize)
     }
 
     /**
      * The app id and the "android" device tag are constants here, and only the version code varies
      * from call to call.
      */
-    override suspend fun checkVersion(versionCode: String): ApiResponse<VersionBean> {
+    override suspend fun checkAppVersion(versionCode: String): ApiResponse<VersionBean> {
         val map = mapOf(
             "appid" to "YOUR_WECHAT_APP_ID",
             "device" to "android",
             "versionCode" to versionCode
         )
-        return remoteData.checkVersion(map)
+        return remoteData.getVersionUpdateInfo(map)
     }
 
     override suspend fun getSearchGuide(keyword: String): ApiResponse<List<SearchGuideBean>> {
-        return remoteData.getSearchGuide(keyword)
+        return remoteData.getLikeTag(keyword)
     }
 
 
     override suspend fun getStoreDetail(id: String): ApiResponse<StoreDetailBean> {
-        return remoteData.getStoreDetail(id)
+        return remoteData.getStoreById(id)
     }
 
     override suspend fun searchSchools(name: String): ApiResponse<List<SchoolBean>> {
-        return remoteData.searchSchools(name)
+        return remoteData.getSchool(name)
     }
 
     override suspend fun getBrandDetail(id: String): ApiResponse<BrandBean> {
-        return remoteData.getBrandDetail(id)
+        return remoteData.getCompanyByIdForC(id)
     }
 
-    override suspend fun deletePatient(id: String): ApiResponse<String> {
-        return remoteData.deletePatient(id)
+    override suspend fun collectProduct(id: String): ApiResponse<String> {
+        return remoteData.deleteById(id)
     }
 
-    override suspend fun getPersonalVideos(
+    override suspend fun getShortVideosByPatient(
         phone: String,
         id: String,
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<ShortVideoBean>> {
         // Query by id when one is given, otherwise fall back to the phone number
-        return remoteData.getPersonalVideos(
+        return remoteData.published(
             if (id.isBlank()) phone else null,
             if (id.isBlank() && phone.isBlank().not()) null else id,
             page,
@@ -207,19 +207,19 @@ class DataRepository @Inject constructor(
 
 
     override suspend fun getBusinessDistricts(): ApiResponse<List<BusinessDistrictBean>> {
-        return remoteData.getBusinessDistricts()
+        return remoteData.getAffiliatedBusinessDistrict()
     }
 
     override suspend fun getBanners(): ApiResponse<List<BannerBean>> {
-        return remoteData.getBanners()
+        return remoteData.getList()
     }
 
     override suspend fun getCategories(): ApiResponse<List<CategoryBean>> {
-        return remoteData.getCategories()
+        return remoteData.getServiceType()
     }
 
     override suspend fun getDeregistrationCriteria(): ApiResponse<DeregistrationCriteriaBean> {
-        return remoteData.getDeregistrationCriteria()
+        return remoteData.getTermsSale()
     }
 
     override suspend fun submitFeedback(
@@ -239,46 +239,46 @@ class DataRepository @Inject constructor(
             "phone" to phone,
             "type" to if (isUser) "c" else "b"
         )
-        return remoteData.submitFeedback(body.toJsonBody())
+        return remoteData.add(body.toJsonBody())
     }
 
-    override suspend fun deleteOrder(id: String): ApiResponse<String> {
-        return remoteData.deleteOrder(id)
+    override suspend fun deleteConsult(id: String): ApiResponse<String> {
+        return remoteData.endConsult(id)
     }
 
     /**
      * This delegates to getUnreadCount with the user-side key and returns its count as it is.
      */
-    override suspend fun existJumpInfo(): ApiResponse<Int> {
-        return remoteData.getUnreadCount("pms_wechat_user")
+    override suspend fun getUnreadCount(): ApiResponse<Int> {
+        return remoteData.getUnreadMessageCount("pms_wechat_user")
     }
 
-    override suspend fun fetchPublicKey(): ApiResponse<String> {
-        return remoteData.fetchPublicKey()
+    override suspend fun refreshSession(): ApiResponse<String> {
+        return remoteData.clear()
     }
 
     override suspend fun getSearchHistory(uid: String): ApiResponse<List<SearchBean>> {
-        return remoteData.getSearchHistory(uid)
+        return remoteData.getSearchHistoryList(uid)
     }
 
-    override suspend fun checkFollowStatus(uid: String): ApiResponse<Boolean> {
-        return remoteData.checkFollowStatus(uid)
+    override suspend fun checkUserFollowed(uid: String): ApiResponse<Boolean> {
+        return remoteData.getTodayInvite(uid)
     }
 
-    override suspend fun followUser(uid: String): ApiResponse<String> {
-        return remoteData.followUser(mapOf("userId" to uid).toJsonBody())
+    override suspend fun clearSearchHistory(uid: String): ApiResponse<String> {
+        return remoteData.luckyRed(mapOf("userId" to uid).toJsonBody())
     }
 
     override suspend fun unfollowUser(uid: String): ApiResponse<String> {
-        return remoteData.unfollowUser(mapOf("userId" to uid).toJsonBody())
+        return remoteData.receiveInviteRed(mapOf("userId" to uid).toJsonBody())
     }
 
-    override suspend fun cancelLikeVideo(videoId: String): ApiResponse<String> {
-        return remoteData.cancelLikeVideo(videoId)
+    override suspend fun removeVideoCollect(videoId: String): ApiResponse<String> {
+        return remoteData.cancel(videoId)
     }
 
-    override suspend fun likeVideo(videoId: String): ApiResponse<String> {
-        return remoteData.likeVideo(videoId)
+    override suspend fun getVideoPlayAuth(videoId: String): ApiResponse<String> {
+        return remoteData.collect(videoId)
     }
 
     override suspend fun getMessageList(
@@ -286,24 +286,24 @@ class DataRepository @Inject constructor(
         pageNum: String,
         pageSize: String
     ): ApiResponse<ListWrapper<MessageBean>> {
-        // The message list is keyed by the same string existJumpInfo uses for the user side.
+        // The message list is keyed by the same string getUnreadCount uses for the user side.
         // Non-users get "pms_merchant" instead.
-        return remoteData.getMessageList(if (isUser) "pms_wechat_user" else "pms_merchant", pageNum, pageSize)
+        return remoteData.getMessages(if (isUser) "pms_wechat_user" else "pms_merchant", pageNum, pageSize)
     }
 
     override suspend fun getUserInfo(id: String): ApiResponse<UserInfoBean> {
         return remoteData.getUserInfo(id)
     }
 
-    override suspend fun getPatients(): ApiResponse<List<PatientBean>> {
-        return remoteData.getPatients()
+    override suspend fun getPatientList(): ApiResponse<List<PatientBean>> {
+        return remoteData.patientList()
     }
 
-    override suspend fun getPatient(id: String): ApiResponse<PatientBean> {
-        return remoteData.getPatient(id)
+    override suspend fun getPatientDetail(id: String): ApiResponse<PatientBean> {
+        return remoteData.getById(id)
     }
 
-    override suspend fun savePatient(
+    override suspend fun addPatient(
         name: String,
         sex: Int,
         birthday: String,
@@ -321,16 +321,16 @@ class DataRepository @Inject constructor(
             "phone" to phone,
             "id" to id
         )
-        return remoteData.savePatient(body)
+        return remoteData.addOrUpdateById(body)
     }
 
-    override suspend fun batchDelete(paramsMap: ArrayList<Int>): ApiResponse<String> {
+    override suspend fun submitSortOrder(paramsMap: ArrayList<Int>): ApiResponse<String> {
         // The ids are sent as a JSON array under "ids".
-        return remoteData.batchDelete(mapOf("ids" to paramsMap).toJsonBody())
+        return remoteData.deletePatientById(mapOf("ids" to paramsMap).toJsonBody())
     }
 
-    override suspend fun verifyPhone(phone: String, tag: String): ApiResponse<String> {
-        return remoteData.verifyPhone(mapOf("phone" to phone, "tag" to tag).toJsonBody())
+    override suspend fun addUserTag(phone: String, tag: String): ApiResponse<String> {
+        return remoteData.updateTag(mapOf("phone" to phone, "tag" to tag).toJsonBody())
     }
 
     override suspend fun resetPassword(
@@ -338,7 +338,11 @@ class DataRepository @Inject constructor(
         code: String,
         password: String
     ): ApiResponse<String> {
-        return remoteData.resetPassword(mapOf("phone" to phone, "code" to code, "password" to password).toJsonBody())
+        return remoteData.appUpdatePassword(mapOf("phone" to phone, "code" to code, "password" to password).toJsonBody())
+    }
+
+    override suspend fun bindPhone(phone: String, code: String): ApiResponse<String> {
+        return remoteData.bindPhone(mapOf("phone" to phone, "code" to code).toJsonBody())
     }
 
     /**
@@ -388,15 +392,15 @@ class DataRepository @Inject constructor(
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<WalletsRecordBean>> {
-        return remoteData.getWalletRecords(type, page, pageSize)
+        return remoteData.queryPriceRecordList(type, page, pageSize)
     }
 
-    override suspend fun getVideosByType(
+    override suspend fun getPopularVideosByType(
         videoTypeId: String,
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<ShortVideoBean>> {
-        return remoteData.getVideosByType(videoTypeId, page, pageSize)
+        return remoteData.queryLikeList(videoTypeId, page, pageSize)
     }
 
     override suspend fun getShortVideosByType(
@@ -404,11 +408,11 @@ class DataRepository @Inject constructor(
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<ShortVideoBean>> {
-        return remoteData.getShortVideosByType(videoTypeId, page, pageSize)
+        return remoteData.collectList(videoTypeId, page, pageSize)
     }
 
-    override suspend fun getQRCode(id: Int): ApiResponse<QRCodeBean> {
-        return remoteData.getQRCode(id)
+    override suspend fun getQrCode(id: Int): ApiResponse<QRCodeBean> {
+        return remoteData.generateQRCodeContent(id)
     }
 
     override suspend fun getVoucherList(
@@ -417,26 +421,26 @@ class DataRepository @Inject constructor(
         status: Int,
         couponType: String
     ): ApiResponse<ListWrapper<VoucherBean>> {
-        return remoteData.getVoucherList(pageNum, pageSize, status, couponType)
+        return remoteData.getMyCoupons(pageNum, pageSize, status, couponType)
     }
 
     override suspend fun getOrderDetails(id: Int): ApiResponse<OrderDetailsBean> {
-        return remoteData.getOrderDetails(id)
+        return remoteData.getConsultRecordById(id)
     }
 
     override suspend fun getUserVideos(uid: String): ApiResponse<List<ShortVideoBean>> {
-        return remoteData.getUserVideos(uid)
+        return remoteData.getFollowList(uid)
     }
 
-    override suspend fun getStoreStaffList(id: String): ApiResponse<List<StoreDetailPeopleBean>> {
-        return remoteData.getStoreStaffList(id)
+    override suspend fun getStorePeopleList(id: String): ApiResponse<List<StoreDetailPeopleBean>> {
+        return remoteData.getAllByStoreId(id)
     }
 
-    override suspend fun getStoreStaffDetail(id: String): ApiResponse<StoreDetailPeopleBean> {
-        return remoteData.getStoreStaffDetail(id)
+    override suspend fun getStoreDetailPeople(id: String): ApiResponse<StoreDetailPeopleBean> {
+        return remoteData.getByIdForC(id)
     }
 
-    override suspend fun postComment(
+    override suspend fun postVideoComment(
         uid: String,
         videoId: String,
         type: String,
@@ -448,7 +452,7 @@ class DataRepository @Inject constructor(
             "type" to type,
             "commentContent" to commentContent
         )
-        return remoteData.postComment(body.toJsonBody())
+        return remoteData.addVideoRecord(body.toJsonBody())
     }
 
     /**
@@ -464,7 +468,7 @@ class DataRepository @Inject constructor(
                 addFormDataPart("file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
             }
         }
-        return remoteData.uploadFiles(multipartBody.build())
+        return remoteData.uploadImg(multipartBody.build())
     }
 
     /**
@@ -474,17 +478,17 @@ class DataRepository @Inject constructor(
         id: String,
         page: Int
     ): ApiResponse<ListWrapper<CommentBean>> {
-        return remoteData.getComments(id, page, 10)
+        return remoteData.getCommentList(id, page, 10)
     }
 
     /**
      * As with getComments, the page size is fixed at 10.
      */
-    override suspend fun getReplies(
+    override suspend fun getCommentReplies(
         id: String,
         page: Int
     ): ApiResponse<ListWrapper<CommentTwoBean>> {
-        return remoteData.getReplies(id, page, 10)
+        return remoteData.replyList(id, page, 10)
     }
 
     override suspend fun reportWatchProgress(videoId: String, watchPercent: Int): ApiResponse<String> {
@@ -495,24 +499,24 @@ class DataRepository @Inject constructor(
             "videoId" to videoId,
             "watchPercent" to watchPercent
         )
-        return remoteData.reportWatchProgress(body.toJsonBody())
+        return remoteData.addWatchRecord(body.toJsonBody())
     }
 
-    override suspend fun getVideoDetail(id: String): ApiResponse<ShortVideoBean> {
-        return remoteData.getVideoDetail(id)
+    override suspend fun getShortVideoDetail(id: String): ApiResponse<ShortVideoBean> {
+        return remoteData.getVideoInfoById(id)
     }
 
-    override suspend fun deleteReply(replyId: String): ApiResponse<String> {
+    override suspend fun deleteCommentReply(replyId: String): ApiResponse<String> {
         val order = mapOf(
             "replyId" to replyId
         )
-        return remoteData.deleteReply(order.toJsonBody())
+        return remoteData.replyPraise(order.toJsonBody())
     }
 
     /**
      * The amount is sent as Double.toString, so 12.5 becomes "12.5" and 10.0 becomes "10.0".
      */
-    override suspend fun withdraw(amount: Double): ApiResponse<String> {
+    override suspend fun withdrawBalance(amount: Double): ApiResponse<String> {
         val order = mapOf(
             "money" to amount.toString()
         )
@@ -520,33 +524,33 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun logout(): ApiResponse<String> {
-        return remoteData.logout()
+        return remoteData.tokenRenewal()
     }
 
     /**
      * The search always carries the cached uid in addition to the caller's keyword and paging.
      */
-    override suspend fun searchVideos(keyword: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<ShortVideoBean>> {
-        return remoteData.searchVideos(mUserId, keyword, page, pageSize)
+    override suspend fun searchShortVideos(keyword: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<ShortVideoBean>> {
+        return remoteData.getSearchList(mUserId, keyword, page, pageSize)
     }
 
     override suspend fun getServiceDetail(id: String): ApiResponse<ServerDetailBean> {
-        return remoteData.getServiceDetail(id)
+        return remoteData.getByIdForC2(id)
     }
 
-    override suspend fun readMessage(id: String): ApiResponse<String> {
-        return remoteData.readMessage(id)
+    override suspend fun deleteAddress(id: String): ApiResponse<String> {
+        return remoteData.messageRead(id)
     }
 
     override suspend fun cancelConsult(id: String): ApiResponse<String> {
-        return remoteData.cancelConsult(id)
+        return remoteData.refund(id)
     }
 
-    override suspend fun confirmOrder(id: String): ApiResponse<String> {
-        return remoteData.confirmOrder(id)
+    override suspend fun markMessageRead(id: String): ApiResponse<String> {
+        return remoteData.replyDelete(id)
     }
 
-    override suspend fun searchServices(
+    override suspend fun getServiceList(
         pageNum: String,
         categoryId: String,
         nearDistance: String,
@@ -577,10 +581,10 @@ class DataRepository @Inject constructor(
             "businessHourEnd" to businessHourEnd,
             "name" to name
         )
-        return remoteData.searchServices(params)
+        return remoteData.getServiceList(params)
     }
 
-    override suspend fun searchStores(
+    override suspend fun getStoreList(
         pageNum: String,
         categoryId: String,
         nearDistance: String,
@@ -594,7 +598,7 @@ class DataRepository @Inject constructor(
         businessHourEnd: String,
         name: String
     ): ApiResponse<ListWrapper<StoreBean>> {
-        // The parameters are identical to searchServices, including the fixed page size of "10";
+        // The parameters are identical to getServiceList, including the fixed page size of "10";
         // only the endpoint and the result type differ.
         val params = mapOf(
             "pageNum" to pageNum,
@@ -611,7 +615,7 @@ class DataRepository @Inject constructor(
             "businessHourEnd" to businessHourEnd,
             "name" to name
         )
-        return remoteData.searchStores(params)
+        return remoteData.storeListForC(params)
     }
 
     override suspend fun getConsultOrders(
@@ -628,18 +632,18 @@ class DataRepository @Inject constructor(
             "dealStatus" to dealStatus,
             "payStatus" to payStatus
         )
-        return remoteData.getConsultOrders(params)
+        return remoteData.getConsultRecordList(params)
     }
 
-    override suspend fun deleteComment(commentId: String): ApiResponse<String> {
-        return remoteData.deleteComment(mapOf("commentId" to commentId).toJsonBody())
+    override suspend fun likeComment(commentId: String): ApiResponse<String> {
+        return remoteData.commentPraise(mapOf("commentId" to commentId).toJsonBody())
     }
 
     override suspend fun deleteCollections(ids: List<ShortVideoCollectBean>): ApiResponse<String> {
         // The collection beans are serialised as a JSON array directly, not wrapped in a map, so
         // toJsonBody does not apply here.
         val body = ids.toJson().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
-        return remoteData.deleteCollections(body)
+        return remoteData.cancelBatch(body)
     }
 
     override suspend fun replyComment(
@@ -652,14 +656,14 @@ class DataRepository @Inject constructor(
             "content" to content,
             "replyToUserId" to replyToUserId
         )
-        return remoteData.replyComment(params.toJsonBody())
+        return remoteData.replyAdd(params.toJsonBody())
     }
 
-    override suspend fun getStatus(id: Int): ApiResponse<StatusBean> {
-        return remoteData.getStatus(id)
+    override suspend fun getOrderStatus(id: Int): ApiResponse<StatusBean> {
+        return remoteData.couponGetStatus(id)
     }
 
-    override suspend fun searchInquiry(
+    override suspend fun inquirySearch(
         pageNum: String,
         keyword: String,
         divisionId: String,
@@ -679,13 +683,13 @@ class DataRepository @Inject constructor(
             "priceEnd" to priceEnd,
             "serviceItem" to serviceItem
         )
-        return remoteData.searchInquiry(params)
+        return remoteData.getInquiryList(params)
     }
 
-    override suspend fun deleteRecords(id: List<String>): ApiResponse<String> {
+    override suspend fun deleteMessages(id: List<String>): ApiResponse<String> {
         // The ids are nested under "records" and not sent as a bare list.
         val body = mapOf("records" to id)
-        return remoteData.deleteRecords(body.toJsonBody())
+        return remoteData.productDelete(body.toJsonBody())
     }
 
     /**
@@ -706,21 +710,21 @@ class DataRepository @Inject constructor(
             "code" to code,
             "password" to password,
         )
-        return remoteData.login(body.toJsonBody())
+        return remoteData.appLogin(body.toJsonBody())
     }
 
     /**
-     * Only the MD5 hash of the device code is sent, the same hashing login and wechatLogin use, so
+     * Only the MD5 hash of the device code is sent, the same hashing login and loginByWechat use, so
      * all three send the same hash for the same device.
      */
     override suspend fun loginByDevice(deviceCode: String): ApiResponse<LoginBean> {
         val orderID = mapOf(
             "deviceCode" to Md5Encrypt.md5(deviceCode),
         )
-        return remoteData.loginByDevice(orderID.toJsonBody())
+        return remoteData.touristLogin(orderID.toJsonBody())
     }
 
-    override suspend fun wechatLogin(unionid: String, openid: String, deviceCode: String): ApiResponse<LoginBean> {
+    override suspend fun loginByWechat(unionid: String, openid: String, deviceCode: String): ApiResponse<LoginBean> {
         // Same scheme as bindWechat, but the device code is MD5-hashed before it goes into the
         // JSON that gets encrypted, so the raw code never enters the payload.
         val map = mapOf(
@@ -730,16 +734,16 @@ class DataRepository @Inject constructor(
             "time" to (System.currentTimeMillis() / 1000)
         )
         val mapJson = map.toJson()
-        printLog("公钥：${publicKey}", "http")
+        "公钥：${publicKey}".logDebug("http")
         val encode = RSA.encryptByPublicKey(mapJson, publicKey)
-        return remoteData.wechatLogin(mapOf("encode" to encode).toJsonBody())
+        return remoteData.authorizationLogin(mapOf("encode" to encode).toJsonBody())
     }
 
     override suspend fun sendSmsCode(phone: String, type: String): ApiResponse<String> {
-        return remoteData.sendSmsCode(mapOf("phone" to phone, "type" to type).toJsonBody())
+        return remoteData.sendCode(mapOf("phone" to phone, "type" to type).toJsonBody())
     }
 
-    override suspend fun getDoctorPriceDict(): ApiResponse<DictInfoBean> {
+    override suspend fun getDictInfo(): ApiResponse<DictInfoBean> {
         // dictCode is sent as an array, even though it holds a single code.
         val order = mapOf(
             "dictCode" to arrayOf("doctor_price")
@@ -747,14 +751,14 @@ class DataRepository @Inject constructor(
         return remoteData.getDictInfo(order.toJsonBody())
     }
 
-    override suspend fun pay(id: String, payType: String): ApiResponse<PayBean> {
+    override suspend fun createPayOrder(id: String, payType: String): ApiResponse<PayBean> {
         // payOs is always "android". This map is passed directly and not turned into a JSON body.
         val order = mapOf(
             "id" to id,
             "payOs" to "android",
             "payType" to payType,
         )
-        return remoteData.pay(order)
+        return remoteData.callPay(order)
     }
 
     override suspend fun createConsult(
@@ -777,36 +781,36 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getMerchantDetail(id: String): ApiResponse<MerchantBean> {
-        return remoteData.getMerchantDetail(id)
+        return remoteData.getMrchantInfo(id)
     }
 
     override suspend fun blockUser(uid: String): ApiResponse<String> {
-        return remoteData.blockUser(mapOf("userId" to uid).toJsonBody())
+        return remoteData.delAllHistory(mapOf("userId" to uid).toJsonBody())
     }
 
-    override suspend fun getHotSearch(): ApiResponse<List<SearchBean>> {
-        return remoteData.getHotSearch()
+    override suspend fun getHotSearches(): ApiResponse<List<SearchBean>> {
+        return remoteData.getHotList()
     }
 
-    override suspend fun getTabVideos(uid: String, tabKey: String, existsJumpInfo: Boolean): ApiResponse<List<ShortVideoBean>> {
-        return remoteData.getTabVideos(uid, tabKey, existsJumpInfo)
+    override suspend fun getHomeVideos(uid: String, tabKey: String, existsJumpInfo: Boolean): ApiResponse<List<ShortVideoBean>> {
+        return remoteData.getAppList(uid, tabKey, existsJumpInfo)
     }
 
-    override suspend fun collect(collectedId: String, type: String): ApiResponse<String> {
+    override suspend fun cancelCollect(collectedId: String, type: String): ApiResponse<String> {
         // This map is passed directly, with no JSON body conversion.
         val params = mapOf(
             "collectedId" to collectedId,
             "type" to type
         )
-        return remoteData.collect(params)
+        return remoteData.collectAndCancel(params)
     }
 
-    override suspend fun getDepartments(): ApiResponse<DepartmentsBean> = remoteData.getDepartments()
+    override suspend fun getDepartments(): ApiResponse<DepartmentsBean> = remoteData.selectToTree()
 
-    override suspend fun getDoctors(pageNum: String, pageSize: String): ApiResponse<ListWrapper<DoctorBean>> =
-        remoteData.getDoctors(mapOf("pageNum" to pageNum, "pageSize" to pageSize))
+    override suspend fun getDoctorList(pageNum: String, pageSize: String): ApiResponse<ListWrapper<DoctorBean>> =
+        remoteData.myDoctors(mapOf("pageNum" to pageNum, "pageSize" to pageSize))
 
-    override suspend fun report(
+    override suspend fun submitReport(
         type: String,
         reportId: String,
         reportContent: String,
@@ -820,13 +824,13 @@ class DataRepository @Inject constructor(
             "reportImg" to reportImg,
             "tab" to tab
         )
-        return remoteData.report(params.toJsonBody())
+        return remoteData.addReport(params.toJsonBody())
     }
 
     /**
      * This is the single-file form of uploadFiles and uses the same part name and media type.
      */
-    override suspend fun uploadFile(filePath: String): ApiResponse<String> {
+    override suspend fun uploadImage(filePath: String): ApiResponse<String> {
         val file = File(filePath)
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -843,7 +847,7 @@ class DataRepository @Inject constructor(
      */
     fun Map<String, Any?>.toJsonBody(): RequestBody {
         val params = this.toJson()
-        printLog("请求参数：$params", "http")
+        "请求参数：$params".logDebug("http")
         return params.toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
     }
 
