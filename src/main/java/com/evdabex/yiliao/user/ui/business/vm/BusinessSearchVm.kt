@@ -24,7 +24,7 @@ class BusinessSearchVm @Inject constructor(
      */
     fun clearSearchHistory() {
         request(
-            { dataRepository.clearBusinessSearchHistory() },
+            { dataRepository.refreshSession() },
             clearResult
         )
     }

@@ -41,7 +41,7 @@ class PostVM @Inject constructor(
     var watchResult = MutableLiveData<ResultState<String>>()
 
     fun addWatchVideoRecord(videoId: String,progress: Int){
-        request({ repository.reportWatchProgress(videoId = videoId,progress= progress) }, watchResult)
+        request({ repository.reportWatchProgress(videoId = videoId,watchPercent = progress) }, watchResult)
     }
     fun comment(videoId: String,content:String){
         // The videoId is recorded before the request so observers can tell which video the result
@@ -49,28 +49,28 @@ class PostVM @Inject constructor(
         this@PostVM.videoId.value = videoId
         request(
             block = {
-                repository.postVideoComment(uid = uid,videoId = videoId, type = "1", content = content)
+                repository.postVideoComment(uid = uid,videoId = videoId, type = "1", commentContent = content)
             },
-            liveData = commentResult,dialogConfig = true)
+            resultState = commentResult,showLoading = true)
     }
 
     fun like(videoId:String){
         this@PostVM.videoId.value = videoId
         // A like goes through the same comment endpoint with type "2" and an empty content string,
         // while a comment uses type "1".
-        request({ repository.postVideoComment(uid = uid,videoId = videoId, type = "2", content = "") }, likeResult,dialogConfig = true)
+        request({ repository.postVideoComment(uid = uid,videoId = videoId, type = "2", commentContent = "") }, likeResult,showLoading = true)
     }
 
     fun replyAdd(commentId: String,content: String, replyToUserId: String) {
         this@PostVM.commentId.value = commentId
         this@PostVM.content.value = content
         // replyToUserId is passed to the request but never written to the replyToUserId LiveData.
-        request({ repository.replyComment(commentId, content, replyToUserId) }, replyResult,dialogConfig = true)
+        request({ repository.replyComment(commentId, content, replyToUserId) }, replyResult,showLoading = true)
     }
 
     fun searchShortVideoList(keyword:String,page:Int){
-        // Passing page == 1 as dialogConfig shows the loading dialog only for the first page;
+        // Passing page == 1 as showLoading shows the loading dialog only for the first page;
         // loading later pages pulls in 10 results each time with no dialog.
-        request({repository.searchShortVideos(keyword,page,10)},searchResult,dialogConfig = page == 1)
+        request({repository.searchShortVideos(keyword,page,10)},searchResult,showLoading = page == 1)
     }
 }

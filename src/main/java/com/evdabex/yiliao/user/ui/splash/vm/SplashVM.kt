@@ -25,6 +25,6 @@ class SplashVM @Inject constructor(
     fun tokenRenewal() {
         request(block = {
             repository.logout()
-        }, onLiveData = tokenResult)
+        }, resultState = tokenResult)
     }
 }

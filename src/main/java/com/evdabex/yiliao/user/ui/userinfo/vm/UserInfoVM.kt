@@ -66,7 +66,7 @@ class UserInfoVM @Inject constructor(
     fun follow(merchantId: String, phone: String, type: String, unFollowed: Boolean) {
         request(block = {
             repository.followMerchant(merchantId, phone, type, unFollowed)
-        }, onLiveData = followState, showLoading = true)
+        }, resultState = followState, showLoading = true)
     }
 
     /**
@@ -75,7 +75,7 @@ class UserInfoVM @Inject constructor(
     fun getMerchantInfo(id: String) {
         request(block = {
             repository.getMerchantDetail(id)
-        }, onLiveData = merchantInfoState, showLoading = true)
+        }, resultState = merchantInfoState, showLoading = true)
     }
 
     /**
@@ -86,7 +86,7 @@ class UserInfoVM @Inject constructor(
         // does not block the screen.
         request(block = {
             repository.getShortVideosByPatient(phone, id, page, 10)
-        }, onLiveData = videoListState, showLoading = page == 1)
+        }, resultState = videoListState, showLoading = page == 1)
     }
 
     /**
@@ -98,7 +98,7 @@ class UserInfoVM @Inject constructor(
         requestNoCheck(block = {
             val response = repository.getMerchantDetail(id)
             InitData(response)
-        }, onLiveData = initState, showLoading = true)
+        }, resultState = initState, showLoading = true)
         // Started as a separate request and not awaited, so initState and videoListState can
         // arrive in either order, and one can fail independently of the other.
         getMerchantVideoList(phone, id, 1)

@@ -31,7 +31,7 @@ class MeVM @Inject constructor(
      * logout is not reflected. Holds an empty string when no user info is cached.
      */
     val uid: String by lazy {
-        CacheUtils.userInfo()?.getId() ?:""
+        CacheUtils.userInfo()?.id ?:""
     }
     var userInfoResult = MutableLiveData<ResultState<UserInfoBean?>>()
     var videoTypeResult = MutableLiveData<ResultState<List<VideoTypeBean>?>>()

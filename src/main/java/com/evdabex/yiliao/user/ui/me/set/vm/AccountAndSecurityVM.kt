@@ -47,15 +47,14 @@ class AccountAndSecurityVM @Inject constructor(private val repository: DataRepos
 
 
     /**
-     * Every field is optional, so a caller passes only what it changes. school goes by name, since
-     * it may not sit right after phone in the repository's parameter order.
+     * Every field is optional, so a caller passes only what it changes. The fields go to the
+     * repository by name, since its parameter order differs from this one.
      */
     fun updateUserInfo(
         nickname: String? = null,
         avatar: String? = null,
         gender: String? = null,
         birthDay: String? = null,
-        phone: String? = null,
         school: String? = null
     ) {
 
@@ -63,11 +62,10 @@ class AccountAndSecurityVM @Inject constructor(private val repository: DataRepos
             {
                 repository.updateUserInfo(
                     uid,
-                    nickname,
-                    avatar,
-                    gender,
-                    birthDay,
-                    phone,
+                    username = nickname,
+                    avatar = avatar,
+                    sex = gender,
+                    birthday = birthDay,
                     school = school
                 )
             }, updateResult, showLoading = true
