@@ -247,7 +247,7 @@ class DataRepository @Inject constructor(
     }
 
     /**
-     * This delegates to getUnreadCount with the user-side key and returns its count as it is.
+     * This delegates to getUnreadMessageCount with the user-side key and returns its count as it is.
      */
     override suspend fun getUnreadCount(): ApiResponse<Int> {
         return remoteData.getUnreadMessageCount("pms_wechat_user")
