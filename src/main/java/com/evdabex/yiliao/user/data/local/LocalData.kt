@@ -13,11 +13,11 @@ class LocalData @Inject constructor(@ApplicationContext val context: Context) {
      * 从assets读取举报标签列表，解析失败时返回空列表
      */
     fun loadReportLabels(): List<ReportLabelsBean> {
-        return AssetsUtils.instance.readAssetText(context, "report_labels.json").let {
+        return AssetsUtils.readAssetText(context, "report_labels.json").let {
             // Only parsing is guarded: a failure while reading the asset is not caught and still
             // propagates.
             runCatching {
-                JsonUtil.Instance.jsonToList(it, ReportLabelsBean::class.java)
+                JsonUtil.jsonToList(it, ReportLabelsBean::class.java)
             }.onFailure {
                 it.printStackTrace()
             }.getOrNull() ?: emptyList()

@@ -22,7 +22,7 @@ class PostVM @Inject constructor(
      * ViewModel.
      */
     private val uidLazy = lazy { CacheUtils.uid() }
-    val uid get() = uidLazy.value
+    val uid: String get() = uidLazy.value
 
     var videoId = StringLiveData()
     var commentId = StringLiveData()

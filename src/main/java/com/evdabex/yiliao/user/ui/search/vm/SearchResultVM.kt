@@ -20,7 +20,7 @@ class SearchResultVM @Inject constructor(private val repository: DataRepository)
 
     var job: Job? = null
 
-    var likeTagsResult = MutableLiveData<ResultState<MutableList<SearchGuideBean>>>()
+    var likeTagsResult = MutableLiveData<ResultState<List<SearchGuideBean>>>()
     var keyword = MutableLiveData<String>(null)
     var shortVideosResult = MutableLiveData<ResultState<ListWrapper<ShortVideoBean>>>()
 

@@ -40,7 +40,7 @@ class UpdateUserInfoVM @Inject constructor(
 
     var ossData: MutableLiveData<ResultState<OssDataBean>> = MutableLiveData()
     var updateResult: MutableLiveData<ResultState<String>> = MutableLiveData()
-    var schools: MutableLiveData<ResultState<MutableList<SchoolBean>>> = MutableLiveData()
+    var schools: MutableLiveData<ResultState<List<SchoolBean>>> = MutableLiveData()
 
     val values: MutableLiveData<UpdateValues?> = MutableLiveData(null)
     val uploadResult: MutableLiveData<ResultState<String>> = MutableLiveData()
