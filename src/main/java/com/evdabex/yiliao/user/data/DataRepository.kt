@@ -266,7 +266,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun clearSearchHistory(uid: String): ApiResponse<String> {
-        return remoteData.luckyRed(mapOf("userId" to uid).toJsonBody())
+        return remoteData.delAllHistory(mapOf("userId" to uid).toJsonBody())
     }
 
     override suspend fun unfollowUser(uid: String): ApiResponse<String> {
@@ -538,7 +538,7 @@ class DataRepository @Inject constructor(
         return remoteData.getByIdForC2(id)
     }
 
-    override suspend fun deleteAddress(id: String): ApiResponse<String> {
+    override suspend fun markMessageRead(id: String): ApiResponse<String> {
         return remoteData.messageRead(id)
     }
 
@@ -546,7 +546,7 @@ class DataRepository @Inject constructor(
         return remoteData.refund(id)
     }
 
-    override suspend fun markMessageRead(id: String): ApiResponse<String> {
+    override suspend fun deleteAddress(id: String): ApiResponse<String> {
         return remoteData.replyDelete(id)
     }
 
@@ -785,7 +785,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun blockUser(uid: String): ApiResponse<String> {
-        return remoteData.delAllHistory(mapOf("userId" to uid).toJsonBody())
+        return remoteData.luckyRed(mapOf("userId" to uid).toJsonBody())
     }
 
     override suspend fun getHotSearches(): ApiResponse<List<SearchBean>> {

@@ -37,7 +37,7 @@ class MessageVM @Inject constructor(
           currentMessage.value = data
           request(
                {
-                    dataRepository.deleteAddress(data.id.toString())
+                    dataRepository.markMessageRead(data.id.toString())
                },
                readState
           )

@@ -36,7 +36,7 @@ class SearchVM @Inject constructor(
      * 删除历史
      */
     fun delHistory() {
-        request({ dataRepository.blockUser(uid) }, delHistoryLiveData)
+        request({ dataRepository.clearSearchHistory(uid) }, delHistoryLiveData)
     }
 
     /**
