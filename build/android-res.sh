@@ -53,6 +53,11 @@ unpack() { # $1 = .aar path -> prints unpack dir
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     patch_res "$dir"
+    # AARs still built against the support library get their class names mapped to AndroidX (Jetifier)
+    case "$(basename "$aar")" in refresh-layout-kernel-*|arouter-api-*)
+      python3 "$BASEDIR/build/rewrite-classes.py" "$dir/classes.jar" "$dir/jetified.jar" jetify
+      mv "$dir/jetified.jar" "$dir/classes.jar";;
+    esac
     touch "$dir/.done"
   fi
   echo "$dir"
@@ -116,6 +121,8 @@ for d in "${LIB_DIRS[@]}"; do
   [ -f "$BASEDIR/src/main/java/${pkg//.//}/R.java" ] && continue
   EXTRA+=("$pkg")
 done
+# the DateTimePicker's R (its binding classes are committed; the library itself is a stand-in in stubs/)
+EXTRA+=(com.loper7.date_time_picker)
 A_ARGS=(); [ -d "$ASSETS" ] && A_ARGS=(-A "$ASSETS")
 EXTRA_ARG=(); [ ${#EXTRA[@]} -gt 0 ] && EXTRA_ARG=(--extra-packages "$(IFS=:; echo "${EXTRA[*]}")")
 I_ARGS=(-I "$FW_RES" -I "$EXT/android-ext.apk")

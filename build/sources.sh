@@ -19,4 +19,4 @@ if [ -f "$BASEDIR/build/left-out.txt" ]; then
 fi
 echo "sources: $(find "$OUT" -name '*.kt' -o -name '*.java' | wc -l) files in target/src, $n left out"
 # the parcelize plugin for kotlin-maven-plugin's unshaded compiler
-python3 "$BASEDIR/build/unshade.py" "$TARGET/kotlin-plugins/kotlin-parcelize-compiler.jar" "$TARGET/kotlin-plugins/parcelize.jar"
+python3 "$BASEDIR/build/rewrite-classes.py" "$TARGET/kotlin-plugins/kotlin-parcelize-compiler.jar" "$TARGET/kotlin-plugins/parcelize.jar" unshade
