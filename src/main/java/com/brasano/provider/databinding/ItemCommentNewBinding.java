@@ -85,7 +85,7 @@ public abstract class ItemCommentNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommentNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil, so callers need not supply one.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ItemCommentNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommentNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemCommentNewBinding extends ViewDataBinding {
   }
 
   public static ItemCommentNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -78,31 +78,31 @@ public final class ItemCommentTwoFootBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_hide;
-      ImageView ivHide = ViewBindings.a(rootView, id);
+      ImageView ivHide = ViewBindings.findChildViewById(rootView, id);
       if (ivHide == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = ViewBindings.a(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ll_hide;
-      LinearLayout llHide = ViewBindings.a(rootView, id);
+      LinearLayout llHide = ViewBindings.findChildViewById(rootView, id);
       if (llHide == null) {
         break missingId;
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = ViewBindings.a(rootView, id);
+      LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.tv_reply;
-      TextView tvReply = ViewBindings.a(rootView, id);
+      TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public abstract class LayoutTopBarWhiteBinding extends ViewDataBinding {
    * Uses the default binding component; the deprecated overload lets a caller pass one explicitly.
    */
   public static LayoutTopBarWhiteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LayoutTopBarWhiteBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTopBarWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class LayoutTopBarWhiteBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTopBarWhiteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

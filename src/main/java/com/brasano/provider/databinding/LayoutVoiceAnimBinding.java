@@ -64,7 +64,7 @@ public final class LayoutVoiceAnimBinding implements ViewBinding {
 
       id = R.id.iv_avatar2;
       // The lookup searches below rootView; a null result means the layout lacks iv_avatar2.
-      RoundedImageView ivAvatar2 = ViewBindings.a(rootView, id);
+      RoundedImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }

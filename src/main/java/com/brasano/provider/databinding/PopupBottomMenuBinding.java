@@ -64,13 +64,13 @@ public final class PopupBottomMenuBinding implements ViewBinding {
     // before tv_title.
     missingId: {
       id = R.id.rv_menu;
-      RecyclerView rvMenu = ViewBindings.a(rootView, id);
+      RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class PopupCommentAttachBinding implements ViewBinding {
     // btn_copy is checked first, so if both views are absent the error names btn_copy.
     missingId: {
       id = R.id.btn_copy;
-      TextView btnCopy = ViewBindings.a(rootView, id);
+      TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_report;
-      TextView btnReport = ViewBindings.a(rootView, id);
+      TextView btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }

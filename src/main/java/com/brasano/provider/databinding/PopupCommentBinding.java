@@ -44,7 +44,7 @@ public abstract class PopupCommentBinding extends ViewDataBinding {
    * Uses the default binding component; the deprecated overload accepts one explicitly.
    */
   public static PopupCommentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class PopupCommentBinding extends ViewDataBinding {
   @NonNull
   public static PopupCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class PopupCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

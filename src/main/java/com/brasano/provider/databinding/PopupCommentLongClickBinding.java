@@ -71,25 +71,25 @@ public final class PopupCommentLongClickBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_close;
-      TextView tvClose = ViewBindings.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = ViewBindings.a(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_reportOrDelete;
-      TextView tvReportOrDelete = ViewBindings.a(rootView, id);
+      TextView tvReportOrDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvReportOrDelete == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

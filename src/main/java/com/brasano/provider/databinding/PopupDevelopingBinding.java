@@ -57,7 +57,7 @@ public final class PopupDevelopingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      TextView btnBack = ViewBindings.a(rootView, id);
+      TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class PopupFliterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_filter;
-      RecyclerView rvFilter = ViewBindings.a(rootView, id);
+      RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }

@@ -77,31 +77,31 @@ public final class PopupInputBaseBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several views missing only the first is reported.
       id = R.id.btn_cancel;
-      TextView btnCancel = ViewBindings.a(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = ViewBindings.a(rootView, id);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = ViewBindings.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_lin;
-      View vLin = ViewBindings.a(rootView, id);
+      View vLin = ViewBindings.findChildViewById(rootView, id);
       if (vLin == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class PopupInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_send;
-      ImageView btnSend = ViewBindings.a(rootView, id);
+      ImageView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_input_content;
-      EditText etInputContent = ViewBindings.a(rootView, id);
+      EditText etInputContent = ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.tv_lenght;
-      TextView tvLenght = ViewBindings.a(rootView, id);
+      TextView tvLenght = ViewBindings.findChildViewById(rootView, id);
       if (tvLenght == null) {
         break missingId;
       }

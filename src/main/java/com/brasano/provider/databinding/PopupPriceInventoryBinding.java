@@ -138,97 +138,97 @@ public final class PopupPriceInventoryBinding implements ViewBinding {
             // Lookup order decides which id the error reports when several are absent; only the
             // first is named.
             id = R.id.et_group_num;
-            EditText etGroupNum = (EditText) ViewBindings.a(rootView, id);
+            EditText etGroupNum = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etGroupNum == null) {
                 break missingId;
             }
 
             id = R.id.et_group_price;
-            EditText etGroupPrice = (EditText) ViewBindings.a(rootView, id);
+            EditText etGroupPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etGroupPrice == null) {
                 break missingId;
             }
 
             id = R.id.et_input;
-            EditText etInput = (EditText) ViewBindings.a(rootView, id);
+            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.et_inventory;
-            EditText etInventory = (EditText) ViewBindings.a(rootView, id);
+            EditText etInventory = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInventory == null) {
                 break missingId;
             }
 
             id = R.id.et_origin;
-            EditText etOrigin = (EditText) ViewBindings.a(rootView, id);
+            EditText etOrigin = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOrigin == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            ImageView img = (ImageView) ViewBindings.a(rootView, id);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            ImageView ivClear = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = R.id.ll_group;
-            LinearLayout llGroup = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGroup == null) {
                 break missingId;
             }
 
             id = R.id.ll_group_price;
-            LinearLayout llGroupPrice = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llGroupPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGroupPrice == null) {
                 break missingId;
             }
 
             id = R.id.ll_input;
-            LinearLayout llInput = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llInput == null) {
                 break missingId;
             }
 
             id = R.id.ll_inventory;
-            LinearLayout llInventory = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llInventory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llInventory == null) {
                 break missingId;
             }
 
             id = R.id.ll_origin;
-            LinearLayout llOrigin = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout llOrigin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrigin == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewBindings.a(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.a(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_ok;
-            TextView tvOk = (TextView) ViewBindings.a(rootView, id);
+            TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }

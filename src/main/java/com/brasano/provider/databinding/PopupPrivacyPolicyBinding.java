@@ -85,37 +85,37 @@ public final class PopupPrivacyPolicyBinding implements ViewBinding {
         // Any failed lookup breaks to the error path with id still set to that lookup.
         missingId: {
             id = R.id.bg;
-            ImageView bg = (ImageView) ViewBindings.a(rootView, id);
+            ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.btn_agree;
-            TextView btnAgree = (TextView) ViewBindings.a(rootView, id);
+            TextView btnAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnAgree == null) {
                 break missingId;
             }
 
             id = R.id.btn_reject;
-            TextView btnReject = (TextView) ViewBindings.a(rootView, id);
+            TextView btnReject = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnReject == null) {
                 break missingId;
             }
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -82,13 +82,13 @@ public final class PopupProfileBinding implements ViewBinding {
         // The labelled block lets one error path serve every lookup; id records which one failed.
         missingId: {
             id = R.id.avatar;
-            RoundedImageView avatar = (RoundedImageView) ViewBindings.a(rootView, id);
+            RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class PopupProfileBinding implements ViewBinding {
             id = R.id.rv_content;
             // The cast needs an androidx RecyclerView at rv_content; another type throws
             // ClassCastException.
-            RecyclerView rvContent = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -38,8 +38,8 @@ public abstract class PopupSelectImgBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupSelectImgBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default binding component that DataBindingUtil.i() returns.
-        return inflate(inflater, DataBindingUtil.i());
+        // Uses the default binding component that DataBindingUtil.getDefaultComponent() returns.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class PopupSelectImgBinding extends ViewDataBinding {
     public static PopupSelectImgBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument overload with the default component.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class PopupSelectImgBinding extends ViewDataBinding {
     }
 
     public static PopupSelectImgBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

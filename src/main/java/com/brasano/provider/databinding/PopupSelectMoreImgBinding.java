@@ -48,8 +48,8 @@ public abstract class PopupSelectMoreImgBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupSelectMoreImgBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with DataBindingUtil.i() as the default component.
-        return inflate(inflater, DataBindingUtil.i());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class PopupSelectMoreImgBinding extends ViewDataBinding {
     public static PopupSelectMoreImgBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Forwards to the component overload, which handles attaching through inflateInternal.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class PopupSelectMoreImgBinding extends ViewDataBinding {
      * Result may be unchecked; callers should pass a view inflated from popup_select_more_img.
      */
     public static PopupSelectMoreImgBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

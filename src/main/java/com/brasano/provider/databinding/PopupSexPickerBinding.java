@@ -49,7 +49,7 @@ public abstract class PopupSexPickerBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopupSexPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class PopupSexPickerBinding extends ViewDataBinding {
   @NonNull
   public static PopupSexPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class PopupSexPickerBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static PopupSexPickerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

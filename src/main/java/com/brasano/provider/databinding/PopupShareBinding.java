@@ -65,13 +65,13 @@ public final class PopupShareBinding implements ViewBinding {
     // names the first missing id, checked in this order.
     missingId: {
       id = R.id.rv_share_way;
-      RecyclerView rvShareWay = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView rvShareWay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShareWay == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      ImageView tvCancel = (ImageView) ViewBindings.a(rootView, id);
+      ImageView tvCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -79,32 +79,32 @@ public final class ProviderPopupTipsBaseBinding implements ViewBinding {
     // id on a break names the first view not found.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewBindings.a(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) ViewBindings.a(rootView, id);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_lin;
       // vLin is typed as View, so any view class with this id passes without a cast.
-      View vLin = ViewBindings.a(rootView, id);
+      View vLin = ViewBindings.findChildViewById(rootView, id);
       if (vLin == null) {
         break missingId;
       }

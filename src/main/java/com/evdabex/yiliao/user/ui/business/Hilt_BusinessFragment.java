@@ -127,7 +127,7 @@ public abstract class Hilt_BusinessFragment<VM extends AbstractMvvmViewModel> ex
     super.onAttach(activity);
     // Fails when a retained fragment is reattached to a different activity, since its component
     // still points at the first one.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -117,7 +117,7 @@ public abstract class Hilt_MessageFragment<VM extends AbstractMvvmViewModel> ext
     ContextWrapper wrappedContext = contextWrapper;
     // Fails when a retained fragment is reattached to another activity, since the wrapper still
     // points at the first one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

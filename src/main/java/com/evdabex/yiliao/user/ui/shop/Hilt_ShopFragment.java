@@ -139,7 +139,7 @@ public abstract class Hilt_ShopFragment extends BaseAgentWebFragment implements 
     // A non-null wrapper bound to another activity means the fragment was retained across
     // activities, which this check rejects.
     super.onAttach(activity);
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -87,7 +87,7 @@ public abstract class Hilt_UserInfoFragment<VM extends AbstractMvvmViewModel> ex
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep the old wrapper, so this
     // check fails that case.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -39,8 +39,8 @@ public abstract class Hilt_VideoPlayFragment3<VM extends AbstractMvvmViewModel> 
   }
 
   @Override
-  public final Object H() {
-    return T().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -59,11 +59,11 @@ public abstract class Hilt_VideoPlayFragment3<VM extends AbstractMvvmViewModel> 
       ) {
     // Routes default view model creation through Hilt so injected view models resolve for this
     // fragment.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
      }
 
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads without taking the lock again.
     if (componentManager == null) {
@@ -87,8 +87,8 @@ public abstract class Hilt_VideoPlayFragment3<VM extends AbstractMvvmViewModel> 
   public final void injectFragment() {
     // Wraps the host context only once, so repeated attach calls keep the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      injectedContext = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_VideoPlayFragment3<VM extends AbstractMvvmViewModel> 
     // The flag is set before injecting, so a repeated attach never injects twice.
     if (!injected) {
       injected = true;
-      ((VideoPlayFragment3_GeneratedInjector) H()).injectVideoPlayFragment3(((VideoPlayFragment3) UnsafeCasts.a(this)));
+      ((VideoPlayFragment3_GeneratedInjector) generatedComponent()).injectVideoPlayFragment3(((VideoPlayFragment3) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_VideoPlayFragment3<VM extends AbstractMvvmViewModel> 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the component-aware context rather than the bare host context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @CallSuper
@@ -122,7 +122,7 @@ public abstract class Hilt_VideoPlayFragment3<VM extends AbstractMvvmViewModel> 
     super.onAttach(activity);
     // Rejects reattaching to a different activity, since componentContext stays bound to the first
     // one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectFragment();
     inject();
   }

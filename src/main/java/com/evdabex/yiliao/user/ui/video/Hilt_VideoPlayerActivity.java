@@ -32,14 +32,14 @@ public abstract class Hilt_VideoPlayerActivity<VM extends AbstractMvvmViewModel>
   }
 
   @Override
-  public final Object H() {
-    return T().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return DefaultViewModelFactories.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_VideoPlayerActivity<VM extends AbstractMvvmViewModel>
   }
 
   @Override
-  public final ActivityComponentManager T() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads without taking the lock again.
     if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_VideoPlayerActivity<VM extends AbstractMvvmViewModel>
     // Guarded so that a second context-available callback does not inject again.
     if (!injected) {
       injected = true;
-      ((VideoPlayerActivity_GeneratedInjector) H()).injectVideoPlayerActivity(((VideoPlayerActivity) UnsafeCasts.a(this)));
+      ((VideoPlayerActivity_GeneratedInjector) generatedComponent()).injectVideoPlayerActivity(((VideoPlayerActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -30,7 +30,7 @@ public final class BusinessSearchVm_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Wraps the module value in a library check that treats a null return as an error.
-    return Preconditions.f(BusinessSearchVm_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BusinessSearchVm_HiltModules.KeyModule.provide());
   }
 
   // The holder class defers creating the single instance until its first use.

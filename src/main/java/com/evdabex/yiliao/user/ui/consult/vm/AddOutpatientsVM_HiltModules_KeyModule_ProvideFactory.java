@@ -25,7 +25,7 @@ public final class AddOutpatientsVM_HiltModules_KeyModule_ProvideFactory impleme
 
   // Preconditions.f guards the provides method result before it enters the set.
   public static String provide() {
-    return Preconditions.f(AddOutpatientsVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddOutpatientsVM_HiltModules.KeyModule.provide());
   }
 
   // Holder class defers creating the singleton until create() is first called, relying on class

@@ -25,7 +25,7 @@ public final class ImgTxtConsultVM_HiltModules_KeyModule_ProvideFactory implemen
 
   // Preconditions.f guards the provides method result before it enters the set.
   public static String provide() {
-    return Preconditions.f(ImgTxtConsultVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ImgTxtConsultVM_HiltModules.KeyModule.provide());
   }
 
   // Holder class defers creating the singleton until create() is first called, relying on class

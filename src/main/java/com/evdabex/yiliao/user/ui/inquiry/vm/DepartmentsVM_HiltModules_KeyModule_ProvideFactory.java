@@ -28,7 +28,7 @@ public final class DepartmentsVM_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Routes the key through Preconditions.f before returning it to the key set.
-    return Preconditions.f(DepartmentsVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DepartmentsVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -28,7 +28,7 @@ public final class InquiryVM_HiltModules_KeyModule_ProvideFactory implements Fac
 
   public static String provide() {
     // Passes the key through Preconditions.f before it enters the key set.
-    return Preconditions.f(InquiryVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InquiryVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -25,7 +25,7 @@ public final class InputCodeVM_HiltModules_KeyModule_ProvideFactory implements F
 
   public static String provideInputCodeVMKey() {
     // The key is a constant, so every call yields the same string.
-    return Preconditions.f(InputCodeVM_HiltModules.KeyModule.provideInputCodeVMKey());
+    return Preconditions.checkNotNullFromProvides(InputCodeVM_HiltModules.KeyModule.provideInputCodeVMKey());
   }
 
   /**

@@ -25,7 +25,7 @@ public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements Facto
 
   public static String provideLoginVMKey() {
     // Wraps a constant, so the result is the same string on every call.
-    return Preconditions.f(LoginVM_HiltModules.KeyModule.provideLoginVMKey());
+    return Preconditions.checkNotNullFromProvides(LoginVM_HiltModules.KeyModule.provideLoginVMKey());
   }
 
   /**

@@ -25,7 +25,7 @@ public final class UpdatePasswordByForgetVM_HiltModules_KeyModule_ProvideFactory
 
   public static String provideUpdatePasswordByForgetVMKey() {
     // The underlying value is a fixed literal, so repeated calls return equal strings.
-    return Preconditions.f(UpdatePasswordByForgetVM_HiltModules.KeyModule.provideUpdatePasswordByForgetVMKey());
+    return Preconditions.checkNotNullFromProvides(UpdatePasswordByForgetVM_HiltModules.KeyModule.provideUpdatePasswordByForgetVMKey());
   }
 
   /**

@@ -25,7 +25,7 @@ public final class UpdateUserTagVM_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideUpdateUserTagVMKey() {
     // Wraps a constant key, so the result never varies between calls.
-    return Preconditions.f(UpdateUserTagVM_HiltModules.KeyModule.provideUpdateUserTagVMKey());
+    return Preconditions.checkNotNullFromProvides(UpdateUserTagVM_HiltModules.KeyModule.provideUpdateUserTagVMKey());
   }
 
   /**

@@ -123,7 +123,7 @@ public abstract class Hilt_VideoCollectFragment<VM extends AbstractMvvmViewModel
     ContextWrapper wrappedContext = componentContext;
     // A non-null wrapper means an earlier attach; it must belong to the same activity, otherwise
     // this check fails.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectInternal();
   }

@@ -93,7 +93,7 @@ public abstract class Hilt_MeFragment<VM extends AbstractMvvmViewModel> extends 
     // same activity.
     boolean isCallingOnAttachForThisActivity =
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
-    Preconditions.d(isCallingOnAttachForThisActivity,
+    Preconditions.checkState(isCallingOnAttachForThisActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -92,7 +92,7 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
     // activity.
     boolean isCallingOnAttachForThisActivity =
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
-    Preconditions.d(isCallingOnAttachForThisActivity,
+    Preconditions.checkState(isCallingOnAttachForThisActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

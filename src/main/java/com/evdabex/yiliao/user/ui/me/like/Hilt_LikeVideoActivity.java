@@ -33,9 +33,9 @@ public abstract class Hilt_LikeVideoActivity<VM extends AbstractMvvmViewModel> e
   }
 
   @Override
-  public final Object H() {
+  public final Object generatedComponent() {
     // Returns the generated component, which also implements the activity's injector interface.
-    return T().H();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_LikeVideoActivity<VM extends AbstractMvvmViewModel> e
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final ActivityComponentManager T() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_LikeVideoActivity<VM extends AbstractMvvmViewModel> e
     if (!injected) {
       // Set before injecting so a reentrant call does not inject a second time.
       injected = true;
-      ((LikeVideoActivity_GeneratedInjector) H()).injectLikeVideoActivity(UnsafeCasts.unsafeCast(this));
+      ((LikeVideoActivity_GeneratedInjector) generatedComponent()).injectLikeVideoActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

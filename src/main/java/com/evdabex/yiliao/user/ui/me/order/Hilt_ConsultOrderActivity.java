@@ -33,8 +33,8 @@ public abstract class Hilt_ConsultOrderActivity<VM extends AbstractMvvmViewModel
   }
 
   @Override
-  public final Object H() {
-    return T().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_ConsultOrderActivity<VM extends AbstractMvvmViewModel
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final ActivityComponentManager T() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_ConsultOrderActivity<VM extends AbstractMvvmViewModel
     if (!injected) {
       // Set before injecting so a reentrant call does not inject a second time.
       injected = true;
-      ((ConsultOrderActivity_GeneratedInjector) H()).injectConsultOrderActivity(UnsafeCasts.unsafeCast(this));
+      ((ConsultOrderActivity_GeneratedInjector) generatedComponent()).injectConsultOrderActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -46,8 +46,8 @@ public abstract class Hilt_ConsultOrderFragments<VM extends AbstractMvvmViewMode
   }
 
   @Override
-  public final Object H() {
-    return T().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_ConsultOrderFragments<VM extends AbstractMvvmViewMode
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_ConsultOrderFragments<VM extends AbstractMvvmViewMode
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ConsultOrderFragments_GeneratedInjector) H()).injectConsultOrderFragments(UnsafeCasts.unsafeCast(this));
+      ((ConsultOrderFragments_GeneratedInjector) generatedComponent()).injectConsultOrderFragments(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_ConsultOrderFragments<VM extends AbstractMvvmViewMode
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach must belong to the same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

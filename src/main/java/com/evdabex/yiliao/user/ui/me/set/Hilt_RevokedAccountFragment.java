@@ -108,7 +108,7 @@ public abstract class Hilt_RevokedAccountFragment<VM extends AbstractMvvmViewMod
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created before injecting, as in onAttach(Context). The flag makes the second
     // attach overload inject nothing.

@@ -105,7 +105,7 @@ public abstract class Hilt_RevokedAccountSuccessFragment extends AbstractFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is ensured, then injection runs. A repeat attach skips injection because of
     // componentInjected.

@@ -104,7 +104,7 @@ public abstract class Hilt_UpdateAvatarFragment<VM extends AbstractMvvmViewModel
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The order is wrapper first, then injection. The injected flag makes a second attach
     // harmless.

@@ -102,7 +102,7 @@ public abstract class Hilt_UpdateNicknameFragment extends AbstractFragment imple
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is ensured, then injection runs, which is skipped if the other overload already
     // injected.

@@ -24,7 +24,7 @@ public final class MessageVM_HiltModules_KeyModule_ProvideFactory implements Fac
 
   public static String provideKey() {
     // Fails if the module returns null instead of passing it into the set.
-    return Preconditions.f(MessageVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MessageVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class PostVM_HiltModules_KeyModule_ProvideFactory implements Factor
 
   public static String provideKey() {
     // Fails if the module returns null instead of passing it into the set.
-    return Preconditions.f(PostVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PostVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

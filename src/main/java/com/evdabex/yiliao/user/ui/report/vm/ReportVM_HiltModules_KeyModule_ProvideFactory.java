@@ -21,7 +21,7 @@ public final class ReportVM_HiltModules_KeyModule_ProvideFactory implements Fact
 
   public static String provide() {
     // Fails if the module returns null, since the key set cannot take null.
-    return Preconditions.f(ReportVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReportVM_HiltModules.KeyModule.provide());
   }
 
   /**

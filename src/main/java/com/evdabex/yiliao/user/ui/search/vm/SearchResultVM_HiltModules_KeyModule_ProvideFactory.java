@@ -27,7 +27,7 @@ public final class SearchResultVM_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    return Preconditions.f(SearchResultVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchResultVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class SearchVM_HiltModules_KeyModule_ProvideFactory implements Fact
   }
 
   public static String provide() {
-    return Preconditions.f(SearchVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class SplashVM_HiltModules_KeyModule_ProvideFactory implements Fact
 
   public static String provide() {
     // Preconditions.f rejects a null key before it enters the multibound set.
-    return Preconditions.f(SplashVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SplashVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class UserInfoVM_HiltModules_KeyModule_ProvideFactory implements Fa
 
   public static String provide() {
     // Fails fast if the module ever returns null, because a null key would break the key set.
-    return Preconditions.f(UserInfoVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UserInfoVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,7 +31,7 @@ public final class FeedbackVM_HiltModules_KeyModule_ProvideFactory implements Fa
   public static String provide() {
     // Preconditions.f wraps the provided value; the module returns a constant, so a null never
     // reaches here from the shown code.
-    return Preconditions.f(FeedbackVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FeedbackVM_HiltModules.KeyModule.provide());
   }
 
   // Holder class defers creating the singleton until create is first called.

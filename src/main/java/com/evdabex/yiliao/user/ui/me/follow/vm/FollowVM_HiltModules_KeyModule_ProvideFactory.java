@@ -30,7 +30,7 @@ public final class FollowVM_HiltModules_KeyModule_ProvideFactory implements Fact
 
   public static String provide() {
     // Preconditions.f wraps the module's constant result before it enters the key set.
-    return Preconditions.f(FollowVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FollowVM_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -24,7 +24,7 @@ public final class MeVM_HiltModules_KeyModule_ProvideFactory implements Factory<
 
   public static String provideKey() {
     // Wraps the module result in a precondition check before handing it out.
-    return Preconditions.f(MeVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MeVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class AccountAndSecurityVM_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // Preconditions.f rejects a null from the module method, so a null key fails here instead of
     // entering the set.
-    return Preconditions.f(AccountAndSecurityVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountAndSecurityVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class SetVM_HiltModules_KeyModule_ProvideFactory implements Factory
 
   public static String provide() {
     // Preconditions.f rejects a null key right here.
-    return Preconditions.f(SetVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SetVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class UpdatePasswordVM_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Preconditions.f fails fast if the module returns null.
-    return Preconditions.f(UpdatePasswordVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UpdatePasswordVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class UpdateUserInfoVM_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Preconditions.f makes a null key fail immediately.
-    return Preconditions.f(UpdateUserInfoVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UpdateUserInfoVM_HiltModules.KeyModule.provide());
   }
 
   /**
