@@ -559,6 +559,15 @@ public final class MyApp_HiltComponents {
     }
   }
 
+  @Module(
+      subcomponents = MyApp_HiltComponents.ViewC.class
+  )
+  @DisableInstallInCheck
+  public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bindViewComponentBuilder(ViewC.Builder builder);
+  }
+
   /**
    * Used for views attached directly to an activity; its builder comes from the ViewCBuilderModule
    * installed on ActivityC, so it sees activity bindings but not fragment ones.
