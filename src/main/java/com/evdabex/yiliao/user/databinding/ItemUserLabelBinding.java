@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evdabex.yiliao.user.R;
+import com.brasano.provider.R;
 
 /**
  * Binding for layout item_user_label, whose single bound view is label.

@@ -1,0 +1,72 @@
+package com.evdabex.yiliao.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evdabex.yiliao.user.R;
+
+/**
+ * Binding for layout item_business_store.
+ */
+public abstract class ItemBusinessStoreBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final RecyclerView rvServiceItem;
+
+  @NonNull
+  public final RecyclerView rvStoreTags;
+
+  public ItemBusinessStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView name, RecyclerView rvServiceItem, RecyclerView rvStoreTags) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.name = name;
+    this.rvServiceItem = rvServiceItem;
+    this.rvStoreTags = rvStoreTags;
+  }
+
+  @NonNull
+  public static ItemBusinessStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBusinessStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemBusinessStoreBinding)inflateInternal(inflater, R.layout.item_business_store, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBusinessStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBusinessStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemBusinessStoreBinding)inflateInternal(inflater, R.layout.item_business_store, null, false, component);
+  }
+
+  public static ItemBusinessStoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBusinessStoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBusinessStoreBinding)bind(component, view, R.layout.item_business_store);
+  }
+}

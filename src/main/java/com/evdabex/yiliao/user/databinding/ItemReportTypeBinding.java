@@ -1,0 +1,58 @@
+package com.evdabex.yiliao.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evdabex.yiliao.user.R;
+
+/**
+ * Binding for layout item_report_type.
+ */
+public abstract class ItemReportTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  public ItemReportTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemReportTypeBinding)inflateInternal(inflater, R.layout.item_report_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemReportTypeBinding)inflateInternal(inflater, R.layout.item_report_type, null, false, component);
+  }
+
+  public static ItemReportTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemReportTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReportTypeBinding)bind(component, view, R.layout.item_report_type);
+  }
+}

@@ -1,0 +1,58 @@
+package com.evdabex.yiliao.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evdabex.yiliao.user.R;
+
+/**
+ * Binding for layout item_search_content.
+ */
+public abstract class ItemSearchContentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView content;
+
+  public ItemSearchContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+  }
+
+  @NonNull
+  public static ItemSearchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSearchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemSearchContentBinding)inflateInternal(inflater, R.layout.item_search_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSearchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemSearchContentBinding)inflateInternal(inflater, R.layout.item_search_content, null, false, component);
+  }
+
+  public static ItemSearchContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchContentBinding)bind(component, view, R.layout.item_search_content);
+  }
+}
