@@ -29,7 +29,7 @@ public class ItemCommentTwoBindingImpl extends ItemCommentTwoBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // Include tag 0 maps the layout item_comment_new to slot 1, where the nested binding is
     // placed.
-    sIncludes.a(0, new String[] {"item_comment_new"}, new int[] {1}, new int[] {R.layout.item_comment_new});
+    sIncludes.setIncludes(0, new String[] {"item_comment_new"}, new int[] {1}, new int[] {R.layout.item_comment_new});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_commentTwo, 2);
   }

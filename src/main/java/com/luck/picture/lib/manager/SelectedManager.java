@@ -112,7 +112,7 @@ public final class SelectedManager {
     public static String p() {
         ArrayList<LocalMedia> selectedMedia = SelectedManager.e;
         // An empty selection yields "". Otherwise only the first selected item is consulted.
-        return selectedMedia.size() > 0 ? selectedMedia.get(0).i0() : "";
+        return selectedMedia.size() > 0 ? selectedMedia.get(0).getMimeType() : "";
     }
 
     public static void q(LocalMediaFolder currentFolder) {
