@@ -58,6 +58,7 @@ import com.evdabex.yiliao.user.databinding.ItemStorePeopleListBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemTabBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemVoucherBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemWalletsRecordBindingImpl;
+import com.evdabex.yiliao.user.databinding.LayoutShareInfoViewBindingImpl;
 import com.evdabex.yiliao.user.databinding.PopupShareInfoBindingImpl;
 
 import java.util.ArrayList;
@@ -169,9 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWALLETSRECORD = 50;
 
-  private static final int LAYOUT_POPUPSHAREINFO = 51;
+  private static final int LAYOUT_LAYOUTSHAREINFOVIEW = 51;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+  private static final int LAYOUT_POPUPSHAREINFO = 52;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult_reply, LAYOUT_ACTIVITYCONSULTREPLY);
@@ -224,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab, LAYOUT_ITEMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voucher, LAYOUT_ITEMVOUCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallets_record, LAYOUT_ITEMWALLETSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_info_view, LAYOUT_LAYOUTSHAREINFOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_share_info, LAYOUT_POPUPSHAREINFO);
   }
 
@@ -536,6 +540,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_wallets_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTSHAREINFOVIEW: {
+          if("layout/layout_share_info_view_0".equals(tag)) {
+            return new LayoutShareInfoViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_share_info_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUPSHAREINFO: {
           if("layout/popup_share_info_0".equals(tag)) {
             return new PopupShareInfoBindingImpl(component, view);
@@ -595,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(51);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(52);
 
     static {
       layoutIds.put("layout/activity_consult_reply_0", R.layout.activity_consult_reply);
@@ -648,6 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_tab_0", R.layout.item_tab);
       layoutIds.put("layout/item_voucher_0", R.layout.item_voucher);
       layoutIds.put("layout/item_wallets_record_0", R.layout.item_wallets_record);
+      layoutIds.put("layout/layout_share_info_view_0", R.layout.layout_share_info_view);
       layoutIds.put("layout/popup_share_info_0", R.layout.popup_share_info);
     }
   }

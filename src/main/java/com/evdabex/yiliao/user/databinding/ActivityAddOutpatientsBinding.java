@@ -50,9 +50,12 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
   public final TextView tvBirthday;
 
   @NonNull
+  public final TextView tvRemarksCount;
+
+  @NonNull
   public final TextView tvSave;
 
-  public ActivityAddOutpatientsBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull CheckBox ctvGirl, @NonNull CheckBox ctvMan, @NonNull EditText etInput, @NonNull EditText etName, @NonNull EditText etPhone, @NonNull FrameLayout flDate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvBirthday, @NonNull TextView tvSave) {
+  public ActivityAddOutpatientsBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull CheckBox ctvGirl, @NonNull CheckBox ctvMan, @NonNull EditText etInput, @NonNull EditText etName, @NonNull EditText etPhone, @NonNull FrameLayout flDate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvBirthday, @NonNull TextView tvRemarksCount, @NonNull TextView tvSave) {
     this.rootView = rootView;
     this.add = add;
     this.ctvGirl = ctvGirl;
@@ -63,6 +66,7 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
     this.flDate = flDate;
     this.topbar = topbar;
     this.tvBirthday = tvBirthday;
+    this.tvRemarksCount = tvRemarksCount;
     this.tvSave = tvSave;
   }
 
@@ -146,13 +150,19 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.duxing51.yljk.R.id.tv_remarks_count;
+      TextView tvRemarksCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemarksCount == null) {
+        break missingId;
+      }
+
       id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      return new ActivityAddOutpatientsBinding((LinearLayout) rootView, add, ctvGirl, ctvMan, etInput, etName, etPhone, flDate, binding_topbar, tvBirthday, tvSave);
+      return new ActivityAddOutpatientsBinding((LinearLayout) rootView, add, ctvGirl, ctvMan, etInput, etName, etPhone, flDate, binding_topbar, tvBirthday, tvRemarksCount, tvSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

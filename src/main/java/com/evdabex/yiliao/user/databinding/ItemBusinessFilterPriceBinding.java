@@ -3,6 +3,7 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,12 @@ import com.evdabex.yiliao.user.R;
  * Binding for layout item_business_filter_price.
  */
 public abstract class ItemBusinessFilterPriceBinding extends ViewDataBinding {
-  public ItemBusinessFilterPriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView price;
+
+  public ItemBusinessFilterPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.price = price;
   }
 
   @NonNull

@@ -21,10 +21,14 @@ public abstract class ItemBusinessServiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView name;
 
-  public ItemBusinessServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView name) {
+  @NonNull
+  public final TextView price;
+
+  public ItemBusinessServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView name, TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.name = name;
+    this.price = price;
   }
 
   @NonNull

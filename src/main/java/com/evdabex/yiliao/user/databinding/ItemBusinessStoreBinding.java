@@ -17,6 +17,9 @@ import com.evdabex.yiliao.user.R;
  */
 public abstract class ItemBusinessStoreBinding extends ViewDataBinding {
   @NonNull
+  public final TextView categoryName;
+
+  @NonNull
   public final ImageView iv;
 
   @NonNull
@@ -28,12 +31,17 @@ public abstract class ItemBusinessStoreBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvStoreTags;
 
-  public ItemBusinessStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView name, RecyclerView rvServiceItem, RecyclerView rvStoreTags) {
+  @NonNull
+  public final TextView serviceCategoryName;
+
+  public ItemBusinessStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView categoryName, ImageView iv, TextView name, RecyclerView rvServiceItem, RecyclerView rvStoreTags, TextView serviceCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.categoryName = categoryName;
     this.iv = iv;
     this.name = name;
     this.rvServiceItem = rvServiceItem;
     this.rvStoreTags = rvStoreTags;
+    this.serviceCategoryName = serviceCategoryName;
   }
 
   @NonNull

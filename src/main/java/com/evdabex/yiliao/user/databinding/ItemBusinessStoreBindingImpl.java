@@ -21,23 +21,27 @@ public class ItemBusinessStoreBindingImpl extends ItemBusinessStoreBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv, 1);
-        sViewsWithIds.put(com.brasano.provider.R.id.name, 2);
-        sViewsWithIds.put(R.id.rv_service_item, 3);
-        sViewsWithIds.put(R.id.rv_store_tags, 4);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.category_name, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(com.brasano.provider.R.id.name, 3);
+        sViewsWithIds.put(R.id.rv_service_item, 4);
+        sViewsWithIds.put(R.id.rv_store_tags, 5);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.service_category_name, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBusinessStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemBusinessStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

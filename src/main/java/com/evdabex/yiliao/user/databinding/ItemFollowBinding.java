@@ -3,6 +3,7 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,11 +16,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemFollowBinding extends ViewDataBinding {
   @NonNull
+  public final TextView followButton;
+
+  @NonNull
   public final RoundedImageView ivAvatar;
 
-  public ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar) {
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView profileText;
+
+  public ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView followButton, RoundedImageView ivAvatar, TextView nameText, TextView profileText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.followButton = followButton;
     this.ivAvatar = ivAvatar;
+    this.nameText = nameText;
+    this.profileText = profileText;
   }
 
   @NonNull

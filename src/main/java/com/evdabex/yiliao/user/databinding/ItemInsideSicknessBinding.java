@@ -18,12 +18,20 @@ public abstract class ItemInsideSicknessBinding extends ViewDataBinding {
   public final TextView content;
 
   @NonNull
+  public final TextView contentText;
+
+  @NonNull
   public final TextView name;
 
-  public ItemInsideSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView name) {
+  @NonNull
+  public final TextView tagText;
+
+  public ItemInsideSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView contentText, TextView name, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
+    this.contentText = contentText;
     this.name = name;
+    this.tagText = tagText;
   }
 
   @NonNull

@@ -24,11 +24,15 @@ public abstract class ItemMeDoctorBinding extends ViewDataBinding {
   @NonNull
   public final TextView name;
 
-  public ItemMeDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, RoundedImageView ivAvatar, TextView name) {
+  @NonNull
+  public final TextView nameText;
+
+  public ItemMeDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, RoundedImageView ivAvatar, TextView name, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.ivAvatar = ivAvatar;
     this.name = name;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,12 @@ import com.evdabex.yiliao.user.R;
  * Binding for layout item_report_type_title.
  */
 public abstract class ItemReportTypeTitleBinding extends ViewDataBinding {
-  public ItemReportTypeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textView;
+
+  public ItemReportTypeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
   }
 
   @NonNull

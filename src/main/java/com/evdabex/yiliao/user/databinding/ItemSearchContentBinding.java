@@ -17,9 +17,13 @@ public abstract class ItemSearchContentBinding extends ViewDataBinding {
   @NonNull
   public final TextView content;
 
-  public ItemSearchContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content) {
+  @NonNull
+  public final TextView textView;
+
+  public ItemSearchContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
+    this.textView = textView;
   }
 
   @NonNull

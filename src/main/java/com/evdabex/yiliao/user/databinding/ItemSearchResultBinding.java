@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -22,13 +23,25 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   public final ImageView back;
 
   @NonNull
+  public final TextView detailText;
+
+  @NonNull
   public final ImageView ivCover;
 
-  public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, ImageView back, ImageView ivCover) {
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, ImageView back, TextView detailText, ImageView ivCover, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.back = back;
+    this.detailText = detailText;
     this.ivCover = ivCover;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,12 @@ import com.evdabex.yiliao.user.R;
  * Binding for layout item_server_detail_tag.
  */
 public abstract class ItemServerDetailTagBinding extends ViewDataBinding {
-  public ItemServerDetailTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tagText;
+
+  public ItemServerDetailTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagText = tagText;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brasano.provider.widget.VoiceAnimView;
 import com.brasano.txplayer.widget.RoundVideoPlayer;
 import com.evdabex.yiliao.user.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,6 +20,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for layout item_short_video_player_2.
  */
 public abstract class ItemShortVideoPlayer2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView collectText;
+
+  @NonNull
+  public final TextView commentText;
+
   @NonNull
   public final FrameLayout flBottComment;
 
@@ -29,10 +36,28 @@ public abstract class ItemShortVideoPlayer2Binding extends ViewDataBinding {
   public final ImageView ivFollow;
 
   @NonNull
+  public final TextView likeText;
+
+  @NonNull
+  public final TextView linkText;
+
+  @NonNull
   public final LinearLayout llName;
 
   @NonNull
+  public final VoiceAnimView loveAnim;
+
+  @NonNull
   public final TextView name;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView shareText;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvDesc;
@@ -43,13 +68,21 @@ public abstract class ItemShortVideoPlayer2Binding extends ViewDataBinding {
   @NonNull
   public final RoundVideoPlayer videoPlayer;
 
-  public ItemShortVideoPlayer2Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flBottComment, RoundedImageView ivAvatar, ImageView ivFollow, LinearLayout llName, TextView name, TextView tvDesc, View vLoveAnim, RoundVideoPlayer videoPlayer) {
+  public ItemShortVideoPlayer2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView collectText, TextView commentText, FrameLayout flBottComment, RoundedImageView ivAvatar, ImageView ivFollow, TextView likeText, TextView linkText, LinearLayout llName, VoiceAnimView loveAnim, TextView name, TextView nameText, TextView shareText, TextView titleText, TextView tvDesc, View vLoveAnim, RoundVideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.collectText = collectText;
+    this.commentText = commentText;
     this.flBottComment = flBottComment;
     this.ivAvatar = ivAvatar;
     this.ivFollow = ivFollow;
+    this.likeText = likeText;
+    this.linkText = linkText;
     this.llName = llName;
+    this.loveAnim = loveAnim;
     this.name = name;
+    this.nameText = nameText;
+    this.shareText = shareText;
+    this.titleText = titleText;
     this.tvDesc = tvDesc;
     this.vLoveAnim = vLoveAnim;
     this.videoPlayer = videoPlayer;

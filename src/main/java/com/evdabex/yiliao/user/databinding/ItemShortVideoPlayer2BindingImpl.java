@@ -21,31 +21,47 @@ public class ItemShortVideoPlayer2BindingImpl extends ItemShortVideoPlayer2Bindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fl_bottComment, 1);
-        sViewsWithIds.put(R.id.iv_avatar, 2);
-        sViewsWithIds.put(R.id.iv_follow, 3);
-        sViewsWithIds.put(R.id.ll_name, 4);
-        sViewsWithIds.put(com.brasano.provider.R.id.name, 5);
-        sViewsWithIds.put(R.id.tv_desc, 6);
-        sViewsWithIds.put(R.id.v_love_anim, 7);
-        sViewsWithIds.put(R.id.video_player, 8);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.collect_text, 1);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.comment_text, 2);
+        sViewsWithIds.put(R.id.fl_bottComment, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 4);
+        sViewsWithIds.put(R.id.iv_follow, 5);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.like_text, 6);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.link_text, 7);
+        sViewsWithIds.put(R.id.ll_name, 8);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.love_anim, 9);
+        sViewsWithIds.put(com.brasano.provider.R.id.name, 10);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.name_text, 11);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.share_text, 12);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.title_text, 13);
+        sViewsWithIds.put(R.id.tv_desc, 14);
+        sViewsWithIds.put(R.id.v_love_anim, 15);
+        sViewsWithIds.put(R.id.video_player, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemShortVideoPlayer2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemShortVideoPlayer2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (com.brasano.txplayer.widget.RoundVideoPlayer) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.brasano.provider.widget.VoiceAnimView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.view.View) bindings[15]
+            , (com.brasano.txplayer.widget.RoundVideoPlayer) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,10 +21,14 @@ public abstract class ItemSicknessBinding extends ViewDataBinding {
   @NonNull
   public final TextView name;
 
-  public ItemSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView name) {
+  @NonNull
+  public final TextView nameText;
+
+  public ItemSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView name, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.name = name;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public final class IndexVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       return "com.evdabex.yiliao.user.ui.index.vm.IndexVM";
     }
   }

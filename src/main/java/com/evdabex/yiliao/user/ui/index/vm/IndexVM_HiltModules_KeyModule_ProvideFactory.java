@@ -12,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class IndexVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   public static IndexVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Enforces that the @Provides method never returns null; a null key fails here at resolution
     // time instead of later.
-    return Preconditions.checkNotNullFromProvides(IndexVM_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(IndexVM_HiltModules.KeyModule.provide());
   }
 
   /**

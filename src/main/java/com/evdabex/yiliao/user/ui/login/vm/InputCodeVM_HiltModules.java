@@ -31,7 +31,7 @@ public final class InputCodeVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideInputCodeVMKey() {
+    public static String provide() {
       // Must equal the fully qualified class name and the StringKey below. A rename that updates
       // only one of them leaves this key unmatched by the map.
       return "com.evdabex.yiliao.user.ui.login.vm.InputCodeVM";

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class InputCodeVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInputCodeVMKey();
+    return provide();
   }
 
   public static InputCodeVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -23,9 +23,9 @@ public final class InputCodeVM_HiltModules_KeyModule_ProvideFactory implements F
     return InstanceHolder.getInstance();
   }
 
-  public static String provideInputCodeVMKey() {
+  public static String provide() {
     // The key is a constant, so every call yields the same string.
-    return Preconditions.checkNotNullFromProvides(InputCodeVM_HiltModules.KeyModule.provideInputCodeVMKey());
+    return Preconditions.checkNotNullFromProvides(InputCodeVM_HiltModules.KeyModule.provide());
   }
 
   /**

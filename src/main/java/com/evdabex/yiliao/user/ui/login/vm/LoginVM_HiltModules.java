@@ -30,7 +30,7 @@ public final class LoginVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideLoginVMKey() {
+    public static String provide() {
       // Has to equal LoginVM's fully qualified name and the StringKey below. If they drift apart,
       // the key no longer matches any map entry.
       return "com.evdabex.yiliao.user.ui.login.vm.LoginVM";

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideLoginVMKey();
+    return provide();
   }
 
   public static LoginVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -23,9 +23,9 @@ public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements Facto
     return InstanceHolder.getInstance();
   }
 
-  public static String provideLoginVMKey() {
+  public static String provide() {
     // Wraps a constant, so the result is the same string on every call.
-    return Preconditions.checkNotNullFromProvides(LoginVM_HiltModules.KeyModule.provideLoginVMKey());
+    return Preconditions.checkNotNullFromProvides(LoginVM_HiltModules.KeyModule.provide());
   }
 
   /**

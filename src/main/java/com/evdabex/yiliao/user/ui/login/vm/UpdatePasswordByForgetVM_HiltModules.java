@@ -31,7 +31,7 @@ public final class UpdatePasswordByForgetVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideUpdatePasswordByForgetVMKey() {
+    public static String provide() {
       // Must stay equal to this class's fully qualified name and the StringKey below. Renaming the
       // class without updating this string leaves the key unmatched.
       return "com.evdabex.yiliao.user.ui.login.vm.UpdatePasswordByForgetVM";

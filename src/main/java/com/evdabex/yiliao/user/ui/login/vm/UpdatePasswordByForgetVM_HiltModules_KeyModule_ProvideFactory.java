@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class UpdatePasswordByForgetVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideUpdatePasswordByForgetVMKey();
+    return provide();
   }
 
   public static UpdatePasswordByForgetVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -23,9 +23,9 @@ public final class UpdatePasswordByForgetVM_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.getInstance();
   }
 
-  public static String provideUpdatePasswordByForgetVMKey() {
+  public static String provide() {
     // The underlying value is a fixed literal, so repeated calls return equal strings.
-    return Preconditions.checkNotNullFromProvides(UpdatePasswordByForgetVM_HiltModules.KeyModule.provideUpdatePasswordByForgetVMKey());
+    return Preconditions.checkNotNullFromProvides(UpdatePasswordByForgetVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -29,7 +29,7 @@ public final class UpdateUserTagVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideUpdateUserTagVMKey() {
+    public static String provide() {
       // Has to match the fully qualified class name and the StringKey below. A mismatch leaves the
       // key without a map entry.
       return "com.evdabex.yiliao.user.ui.login.vm.UpdateUserTagVM";

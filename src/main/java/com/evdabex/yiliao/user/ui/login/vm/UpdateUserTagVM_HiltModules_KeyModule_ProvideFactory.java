@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class UpdateUserTagVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideUpdateUserTagVMKey();
+    return provide();
   }
 
   public static UpdateUserTagVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -23,9 +23,9 @@ public final class UpdateUserTagVM_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.getInstance();
   }
 
-  public static String provideUpdateUserTagVMKey() {
+  public static String provide() {
     // Wraps a constant key, so the result never varies between calls.
-    return Preconditions.checkNotNullFromProvides(UpdateUserTagVM_HiltModules.KeyModule.provideUpdateUserTagVMKey());
+    return Preconditions.checkNotNullFromProvides(UpdateUserTagVM_HiltModules.KeyModule.provide());
   }
 
   /**

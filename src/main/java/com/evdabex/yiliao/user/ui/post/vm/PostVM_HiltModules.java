@@ -39,7 +39,7 @@ public final class PostVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.evdabex.yiliao.user.ui.post.vm.PostVM";
     }
   }

@@ -15,16 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class PostVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   public static PostVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Fails if the module returns null instead of passing it into the set.
-    return Preconditions.checkNotNullFromProvides(PostVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PostVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -27,7 +27,7 @@ public final class MeVM_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This string must match the StringKey on bindViewModel exactly, or lookup of the binding
       // fails.
       return "com.evdabex.yiliao.user.ui.me.index.vm.MeVM";

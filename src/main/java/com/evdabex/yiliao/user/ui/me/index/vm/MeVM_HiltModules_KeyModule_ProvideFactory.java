@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class MeVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
@@ -22,9 +22,9 @@ public final class MeVM_HiltModules_KeyModule_ProvideFactory implements Factory<
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Wraps the module result in a precondition check before handing it out.
-    return Preconditions.checkNotNullFromProvides(MeVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MeVM_HiltModules.KeyModule.provide());
   }
 
   /**
