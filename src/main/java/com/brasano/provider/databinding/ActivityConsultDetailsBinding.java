@@ -20,9 +20,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ActivityConsultDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final View add;
-
-  @NonNull
   public final View bottom;
 
   @NonNull
@@ -103,9 +100,8 @@ public abstract class ActivityConsultDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ActivityConsultDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, View bottom, ConstraintLayout container, RoundedImageView ivAvatar, LinearLayout llCancelOrder, LinearLayout llConsult, LinearLayout llFinishOrder, TextView name, RecyclerView rvDescribe, LayoutTopBarBinding topbar, TextView tvActualMoney, TextView tvActualPay, TextView tvAge, TextView tvCancelOrder, TextView tvConsultNum, TextView tvConsultTime, TextView tvCountDown, TextView tvGrade, TextView tvHospitalName, TextView tvName, TextView tvOrderNumber, TextView tvOrderTime, TextView tvPatient, TextView tvPayType, TextView tvPosition, TextView tvSex, TextView tvStatus, TextView tvTitle) {
+  public ActivityConsultDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottom, ConstraintLayout container, RoundedImageView ivAvatar, LinearLayout llCancelOrder, LinearLayout llConsult, LinearLayout llFinishOrder, TextView name, RecyclerView rvDescribe, LayoutTopBarBinding topbar, TextView tvActualMoney, TextView tvActualPay, TextView tvAge, TextView tvCancelOrder, TextView tvConsultNum, TextView tvConsultTime, TextView tvCountDown, TextView tvGrade, TextView tvHospitalName, TextView tvName, TextView tvOrderNumber, TextView tvOrderTime, TextView tvPatient, TextView tvPayType, TextView tvPosition, TextView tvSex, TextView tvStatus, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.add = add;
     this.bottom = bottom;
     this.container = container;
     this.ivAvatar = ivAvatar;

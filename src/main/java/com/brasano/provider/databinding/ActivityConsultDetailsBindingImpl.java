@@ -21,53 +21,52 @@ public class ActivityConsultDetailsBindingImpl extends ActivityConsultDetailsBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.add, 1);
-        sViewsWithIds.put(com.evdabex.yiliao.user.R.id.bottom, 2);
-        sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.iv_avatar, 4);
-        sViewsWithIds.put(R.id.ll_cancelOrder, 5);
-        sViewsWithIds.put(R.id.ll_consult, 6);
-        sViewsWithIds.put(R.id.ll_finishOrder, 7);
-        sViewsWithIds.put(R.id.name, 8);
-        sViewsWithIds.put(R.id.rv_describe, 9);
-        sViewsWithIds.put(R.id.topbar, 10);
-        sViewsWithIds.put(R.id.tv_actualMoney, 11);
-        sViewsWithIds.put(R.id.tv_actualPay, 12);
-        sViewsWithIds.put(R.id.tv_age, 13);
-        sViewsWithIds.put(R.id.tv_cancelOrder, 14);
-        sViewsWithIds.put(R.id.tv_consultNum, 15);
-        sViewsWithIds.put(R.id.tv_consultTime, 16);
-        sViewsWithIds.put(R.id.tv_countDown, 17);
-        sViewsWithIds.put(R.id.tv_grade, 18);
-        sViewsWithIds.put(R.id.tv_hospitalName, 19);
-        sViewsWithIds.put(R.id.tv_name, 20);
-        sViewsWithIds.put(R.id.tv_orderNumber, 21);
-        sViewsWithIds.put(R.id.tv_orderTime, 22);
-        sViewsWithIds.put(R.id.tv_patient, 23);
-        sViewsWithIds.put(R.id.tv_payType, 24);
-        sViewsWithIds.put(R.id.tv_position, 25);
-        sViewsWithIds.put(R.id.tv_sex, 26);
-        sViewsWithIds.put(R.id.tv_status, 27);
-        sViewsWithIds.put(R.id.tv_title, 28);
+        sViewsWithIds.put(com.evdabex.yiliao.user.R.id.bottom, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.ll_cancelOrder, 4);
+        sViewsWithIds.put(R.id.ll_consult, 5);
+        sViewsWithIds.put(R.id.ll_finishOrder, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.rv_describe, 8);
+        sViewsWithIds.put(R.id.topbar, 9);
+        sViewsWithIds.put(R.id.tv_actualMoney, 10);
+        sViewsWithIds.put(R.id.tv_actualPay, 11);
+        sViewsWithIds.put(R.id.tv_age, 12);
+        sViewsWithIds.put(R.id.tv_cancelOrder, 13);
+        sViewsWithIds.put(R.id.tv_consultNum, 14);
+        sViewsWithIds.put(R.id.tv_consultTime, 15);
+        sViewsWithIds.put(R.id.tv_countDown, 16);
+        sViewsWithIds.put(R.id.tv_grade, 17);
+        sViewsWithIds.put(R.id.tv_hospitalName, 18);
+        sViewsWithIds.put(R.id.tv_name, 19);
+        sViewsWithIds.put(R.id.tv_orderNumber, 20);
+        sViewsWithIds.put(R.id.tv_orderTime, 21);
+        sViewsWithIds.put(R.id.tv_patient, 22);
+        sViewsWithIds.put(R.id.tv_payType, 23);
+        sViewsWithIds.put(R.id.tv_position, 24);
+        sViewsWithIds.put(R.id.tv_sex, 25);
+        sViewsWithIds.put(R.id.tv_status, 26);
+        sViewsWithIds.put(R.id.tv_title, 27);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityConsultDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityConsultDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (bindings[10] != null) ? com.brasano.provider.databinding.LayoutTopBarBinding.bind((android.view.View) bindings[10]) : null
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (bindings[9] != null) ? com.brasano.provider.databinding.LayoutTopBarBinding.bind((android.view.View) bindings[9]) : null
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
@@ -85,7 +84,6 @@ public class ActivityConsultDetailsBindingImpl extends ActivityConsultDetailsBin
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

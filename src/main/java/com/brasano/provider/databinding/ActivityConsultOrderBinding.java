@@ -3,8 +3,6 @@ package com.brasano.provider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.brasano.provider.R;
 import com.brasano.provider.databinding.LayoutTopBarBinding;
-import com.google.android.material.card.MaterialCardView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -20,16 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityConsultOrderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView back;
-
-  @NonNull
-  public final TextView content;
-
-  @NonNull
   public final MagicIndicator indicator;
-
-  @NonNull
-  public final MaterialCardView top;
 
   @NonNull
   public final LayoutTopBarBinding topbar;
@@ -37,12 +25,9 @@ public abstract class ActivityConsultOrderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpContainer;
 
-  public ActivityConsultOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView content, MagicIndicator indicator, MaterialCardView top, LayoutTopBarBinding topbar, ViewPager2 vpContainer) {
+  public ActivityConsultOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator indicator, LayoutTopBarBinding topbar, ViewPager2 vpContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.back = back;
-    this.content = content;
     this.indicator = indicator;
-    this.top = top;
     this.topbar = topbar;
     this.vpContainer = vpContainer;
   }

@@ -21,27 +21,21 @@ public class ActivityConsultOrderBindingImpl extends ActivityConsultOrderBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(com.evdabex.yiliao.user.R.id.content, 2);
-        sViewsWithIds.put(R.id.indicator, 3);
-        sViewsWithIds.put(com.evdabex.yiliao.user.R.id.top, 4);
-        sViewsWithIds.put(R.id.topbar, 5);
-        sViewsWithIds.put(R.id.vp_container, 6);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.topbar, 2);
+        sViewsWithIds.put(R.id.vp_container, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityConsultOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityConsultOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
-            , (com.google.android.material.card.MaterialCardView) bindings[4]
-            , (bindings[5] != null) ? com.brasano.provider.databinding.LayoutTopBarBinding.bind((android.view.View) bindings[5]) : null
-            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
+            , (bindings[2] != null) ? com.brasano.provider.databinding.LayoutTopBarBinding.bind((android.view.View) bindings[2]) : null
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

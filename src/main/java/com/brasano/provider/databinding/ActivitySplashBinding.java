@@ -3,7 +3,6 @@ package com.brasano.provider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,9 +20,6 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
   public final TextView content;
 
   @NonNull
@@ -32,9 +28,8 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final RoundVideoPlayer videoPlayer;
 
-  public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull TextView content, @NonNull TextView tvTiming, @NonNull RoundVideoPlayer videoPlayer) {
+  public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull TextView tvTiming, @NonNull RoundVideoPlayer videoPlayer) {
     this.rootView = rootView;
-    this.back = back;
     this.content = content;
     this.tvTiming = tvTiming;
     this.videoPlayer = videoPlayer;
@@ -65,12 +60,6 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
       id = com.evdabex.yiliao.user.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
@@ -89,7 +78,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySplashBinding((LinearLayout) rootView, back, content, tvTiming, videoPlayer);
+      return new ActivitySplashBinding((LinearLayout) rootView, content, tvTiming, videoPlayer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,9 +33,6 @@ public abstract class ItemCommentNew2Binding extends ViewDataBinding {
   public final LinearLayout llReply;
 
   @NonNull
-  public final TextView name;
-
-  @NonNull
   public final TextView tvContent;
 
   @NonNull
@@ -56,14 +53,13 @@ public abstract class ItemCommentNew2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  public ItemCommentNew2Binding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar, ImageView ivLike, ImageView ivReport, LinearLayout llLike, LinearLayout llReply, TextView name, TextView tvContent, TextView tvLikeNum, TextView tvNickname, TextView tvReply, TextView tvReplyDelete, TextView tvReplyName, TextView tvTime) {
+  public ItemCommentNew2Binding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar, ImageView ivLike, ImageView ivReport, LinearLayout llLike, LinearLayout llReply, TextView tvContent, TextView tvLikeNum, TextView tvNickname, TextView tvReply, TextView tvReplyDelete, TextView tvReplyName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivLike = ivLike;
     this.ivReport = ivReport;
     this.llLike = llLike;
     this.llReply = llReply;
-    this.name = name;
     this.tvContent = tvContent;
     this.tvLikeNum = tvLikeNum;
     this.tvNickname = tvNickname;

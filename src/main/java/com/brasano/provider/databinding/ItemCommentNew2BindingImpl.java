@@ -26,20 +26,19 @@ public class ItemCommentNew2BindingImpl extends ItemCommentNew2Binding  {
         sViewsWithIds.put(R.id.iv_report, 3);
         sViewsWithIds.put(R.id.ll_like, 4);
         sViewsWithIds.put(R.id.ll_reply, 5);
-        sViewsWithIds.put(R.id.name, 6);
-        sViewsWithIds.put(R.id.tv_content, 7);
-        sViewsWithIds.put(R.id.tv_likeNum, 8);
-        sViewsWithIds.put(R.id.tv_nickname, 9);
-        sViewsWithIds.put(R.id.tv_reply, 10);
-        sViewsWithIds.put(R.id.tv_replyDelete, 11);
-        sViewsWithIds.put(R.id.tv_replyName, 12);
-        sViewsWithIds.put(R.id.tv_time, 13);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.tv_likeNum, 7);
+        sViewsWithIds.put(R.id.tv_nickname, 8);
+        sViewsWithIds.put(R.id.tv_reply, 9);
+        sViewsWithIds.put(R.id.tv_replyDelete, 10);
+        sViewsWithIds.put(R.id.tv_replyName, 11);
+        sViewsWithIds.put(R.id.tv_time, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCommentNew2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemCommentNew2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,7 +54,6 @@ public class ItemCommentNew2BindingImpl extends ItemCommentNew2Binding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

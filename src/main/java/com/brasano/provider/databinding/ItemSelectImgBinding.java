@@ -21,9 +21,6 @@ public abstract class ItemSelectImgBinding extends ViewDataBinding {
   public final View add;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
   public final Button btnChecked;
 
   @NonNull
@@ -35,10 +32,9 @@ public abstract class ItemSelectImgBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum;
 
-  public ItemSelectImgBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, ImageView back, Button btnChecked, CheckBox cb, ImageView iv, TextView tvNum) {
+  public ItemSelectImgBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, Button btnChecked, CheckBox cb, ImageView iv, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
-    this.back = back;
     this.btnChecked = btnChecked;
     this.cb = cb;
     this.iv = iv;

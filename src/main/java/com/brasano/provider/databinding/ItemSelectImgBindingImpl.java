@@ -22,26 +22,24 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.add, 1);
-        sViewsWithIds.put(R.id.back, 2);
-        sViewsWithIds.put(R.id.btn_checked, 3);
-        sViewsWithIds.put(R.id.cb, 4);
-        sViewsWithIds.put(R.id.iv, 5);
-        sViewsWithIds.put(R.id.tv_num, 6);
+        sViewsWithIds.put(R.id.btn_checked, 2);
+        sViewsWithIds.put(R.id.cb, 3);
+        sViewsWithIds.put(R.id.iv, 4);
+        sViewsWithIds.put(R.id.tv_num, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSelectImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSelectImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.Button) bindings[3]
-            , (android.widget.CheckBox) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,9 +21,6 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
   public final Button btnPrivacy1;
 
   @NonNull
@@ -39,9 +35,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   public final TextView tvVersion;
 
-  public ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull Button btnPrivacy1, @NonNull Button btnPrivacy2, @NonNull Button btnUpdate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvVersion) {
+  public ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull Button btnPrivacy1, @NonNull Button btnPrivacy2, @NonNull Button btnUpdate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvVersion) {
     this.rootView = rootView;
-    this.back = back;
     this.btnPrivacy1 = btnPrivacy1;
     this.btnPrivacy2 = btnPrivacy2;
     this.btnUpdate = btnUpdate;
@@ -74,12 +69,6 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public static ActivityAboutUsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.brasano.provider.R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
       id = R.id.btn_privacy1;
       Button btnPrivacy1 = ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacy1 == null) {
@@ -111,7 +100,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAboutUsBinding((LinearLayout) rootView, back, btnPrivacy1, btnPrivacy2, btnUpdate, binding_topbar, tvVersion);
+      return new ActivityAboutUsBinding((LinearLayout) rootView, btnPrivacy1, btnPrivacy2, btnUpdate, binding_topbar, tvVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.brasano.provider.databinding.LayoutTopBarBinding;
 import com.evdabex.yiliao.user.R;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for layout activity_account_and_security.
@@ -42,9 +41,6 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
   public final RelativeLayout rlWechat;
 
   @NonNull
-  public final MaterialCardView top;
-
-  @NonNull
   public final LayoutTopBarBinding topbar;
 
   @NonNull
@@ -62,7 +58,7 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
   @NonNull
   public final TextView tvWechat;
 
-  public ActivityAccountAndSecurityBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView content, @NonNull ImageView ivArrowPhone, @NonNull ImageView ivArrowWechat, @NonNull RelativeLayout rlPhone, @NonNull RelativeLayout rlWechat, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvPassword, @NonNull TextView tvPhone, @NonNull TextView tvRevokedAccount, @NonNull TextView tvTitle, @NonNull TextView tvWechat) {
+  public ActivityAccountAndSecurityBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView content, @NonNull ImageView ivArrowPhone, @NonNull ImageView ivArrowWechat, @NonNull RelativeLayout rlPhone, @NonNull RelativeLayout rlWechat, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvPassword, @NonNull TextView tvPhone, @NonNull TextView tvRevokedAccount, @NonNull TextView tvTitle, @NonNull TextView tvWechat) {
     this.rootView = rootView;
     this.container = container;
     this.content = content;
@@ -70,7 +66,6 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
     this.ivArrowWechat = ivArrowWechat;
     this.rlPhone = rlPhone;
     this.rlWechat = rlWechat;
-    this.top = top;
     this.topbar = topbar;
     this.tvPassword = tvPassword;
     this.tvPhone = tvPhone;
@@ -140,12 +135,6 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top;
-      MaterialCardView top = ViewBindings.findChildViewById(rootView, id);
-      if (top == null) {
-        break missingId;
-      }
-
       id = R.id.topbar;
       View topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
@@ -183,7 +172,7 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAccountAndSecurityBinding((LinearLayout) rootView, container, content, ivArrowPhone, ivArrowWechat, rlPhone, rlWechat, top, binding_topbar, tvPassword, tvPhone, tvRevokedAccount, tvTitle, tvWechat);
+      return new ActivityAccountAndSecurityBinding((LinearLayout) rootView, container, content, ivArrowPhone, ivArrowWechat, rlPhone, rlWechat, binding_topbar, tvPassword, tvPhone, tvRevokedAccount, tvTitle, tvWechat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,9 +23,6 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View add;
-
-  @NonNull
   public final CheckBox ctvGirl;
 
   @NonNull
@@ -55,9 +52,8 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
   @NonNull
   public final TextView tvSave;
 
-  public ActivityAddOutpatientsBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull CheckBox ctvGirl, @NonNull CheckBox ctvMan, @NonNull EditText etInput, @NonNull EditText etName, @NonNull EditText etPhone, @NonNull FrameLayout flDate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvBirthday, @NonNull TextView tvRemarksCount, @NonNull TextView tvSave) {
+  public ActivityAddOutpatientsBinding(@NonNull LinearLayout rootView, @NonNull CheckBox ctvGirl, @NonNull CheckBox ctvMan, @NonNull EditText etInput, @NonNull EditText etName, @NonNull EditText etPhone, @NonNull FrameLayout flDate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvBirthday, @NonNull TextView tvRemarksCount, @NonNull TextView tvSave) {
     this.rootView = rootView;
-    this.add = add;
     this.ctvGirl = ctvGirl;
     this.ctvMan = ctvMan;
     this.etInput = etInput;
@@ -95,12 +91,6 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
   public static ActivityAddOutpatientsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.brasano.provider.R.id.add;
-      View add = ViewBindings.findChildViewById(rootView, id);
-      if (add == null) {
-        break missingId;
-      }
-
       id = R.id.ctv_girl;
       CheckBox ctvGirl = ViewBindings.findChildViewById(rootView, id);
       if (ctvGirl == null) {
@@ -162,7 +152,7 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddOutpatientsBinding((LinearLayout) rootView, add, ctvGirl, ctvMan, etInput, etName, etPhone, flDate, binding_topbar, tvBirthday, tvRemarksCount, tvSave);
+      return new ActivityAddOutpatientsBinding((LinearLayout) rootView, ctvGirl, ctvMan, etInput, etName, etPhone, flDate, binding_topbar, tvBirthday, tvRemarksCount, tvSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,13 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.brasano.provider.databinding.LayoutTopBarBinding;
 import com.evdabex.yiliao.user.R;
-import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -23,12 +21,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public final class ActivityBrandDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
-
-  @NonNull
-  public final ImageView back;
-
-  @NonNull
-  public final ConstraintLayout brand;
 
   @NonNull
   public final ImageView ivBg;
@@ -43,9 +35,6 @@ public final class ActivityBrandDetailBinding implements ViewBinding {
   public final RecyclerView rvTag;
 
   @NonNull
-  public final MaterialCardView top;
-
-  @NonNull
   public final LayoutTopBarBinding topbar;
 
   @NonNull
@@ -54,15 +43,12 @@ public final class ActivityBrandDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  public ActivityBrandDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull ConstraintLayout brand, @NonNull ImageView ivBg, @NonNull RoundedImageView ivLogo, @NonNull RecyclerView rvStore, @NonNull RecyclerView rvTag, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvContent, @NonNull TextView tvName) {
+  public ActivityBrandDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull RoundedImageView ivLogo, @NonNull RecyclerView rvStore, @NonNull RecyclerView rvTag, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvContent, @NonNull TextView tvName) {
     this.rootView = rootView;
-    this.back = back;
-    this.brand = brand;
     this.ivBg = ivBg;
     this.ivLogo = ivLogo;
     this.rvStore = rvStore;
     this.rvTag = rvTag;
-    this.top = top;
     this.topbar = topbar;
     this.tvContent = tvContent;
     this.tvName = tvName;
@@ -93,18 +79,6 @@ public final class ActivityBrandDetailBinding implements ViewBinding {
   public static ActivityBrandDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.brasano.provider.R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
-      id = R.id.brand;
-      ConstraintLayout brand = ViewBindings.findChildViewById(rootView, id);
-      if (brand == null) {
-        break missingId;
-      }
-
       id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
@@ -129,12 +103,6 @@ public final class ActivityBrandDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top;
-      MaterialCardView top = ViewBindings.findChildViewById(rootView, id);
-      if (top == null) {
-        break missingId;
-      }
-
       id = R.id.topbar;
       View topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
@@ -154,7 +122,7 @@ public final class ActivityBrandDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBrandDetailBinding((LinearLayout) rootView, back, brand, ivBg, ivLogo, rvStore, rvTag, top, binding_topbar, tvContent, tvName);
+      return new ActivityBrandDetailBinding((LinearLayout) rootView, ivBg, ivLogo, rvStore, rvTag, binding_topbar, tvContent, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

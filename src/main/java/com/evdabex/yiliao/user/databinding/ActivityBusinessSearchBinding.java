@@ -24,9 +24,6 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
   public final ImageView btnClear;
 
   @NonNull
@@ -48,9 +45,6 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
   public final LinearLayout llSearch;
 
   @NonNull
-  public final TextView name;
-
-  @NonNull
   public final RecyclerView rvHistory;
 
   @NonNull
@@ -59,9 +53,8 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityBusinessSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull ImageView btnClear, @NonNull TextView btnSearch, @NonNull TextView content, @NonNull TextView edit, @NonNull View history, @NonNull MagicIndicator indicator, @NonNull LinearLayout llSearch, @NonNull TextView name, @NonNull RecyclerView rvHistory, @NonNull LayoutTopBarBinding topbar, @NonNull ViewPager2 viewPager) {
+  public ActivityBusinessSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClear, @NonNull TextView btnSearch, @NonNull TextView content, @NonNull TextView edit, @NonNull View history, @NonNull MagicIndicator indicator, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvHistory, @NonNull LayoutTopBarBinding topbar, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.back = back;
     this.btnClear = btnClear;
     this.btnSearch = btnSearch;
     this.content = content;
@@ -69,7 +62,6 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
     this.history = history;
     this.indicator = indicator;
     this.llSearch = llSearch;
-    this.name = name;
     this.rvHistory = rvHistory;
     this.topbar = topbar;
     this.viewPager = viewPager;
@@ -100,12 +92,6 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
   public static ActivityBusinessSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.brasano.provider.R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
       id = R.id.btn_clear;
       ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
@@ -148,12 +134,6 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brasano.provider.R.id.name;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
-        break missingId;
-      }
-
       id = R.id.rv_history;
       RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
@@ -173,7 +153,7 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBusinessSearchBinding((LinearLayout) rootView, back, btnClear, btnSearch, content, edit, history, indicator, llSearch, name, rvHistory, binding_topbar, viewPager);
+      return new ActivityBusinessSearchBinding((LinearLayout) rootView, btnClear, btnSearch, content, edit, history, indicator, llSearch, rvHistory, binding_topbar, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

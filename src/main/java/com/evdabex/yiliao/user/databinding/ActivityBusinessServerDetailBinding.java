@@ -34,9 +34,6 @@ public final class ActivityBusinessServerDetailBinding implements ViewBinding {
   public final TextView btnNotice;
 
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final ImageView ivContent;
 
   @NonNull
@@ -78,12 +75,11 @@ public final class ActivityBusinessServerDetailBinding implements ViewBinding {
   @NonNull
   public final XBanner xbanner;
 
-  public ActivityBusinessServerDetailBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull TextView btnContent, @NonNull TextView btnNotice, @NonNull TextView content, @NonNull ImageView ivContent, @NonNull TextView name, @NonNull View notice, @NonNull RecyclerView rvTag, @NonNull NestedScrollView scrollView, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvName, @NonNull TextView tvNotice, @NonNull TextView tvPhone, @NonNull TextView tvPrice, @NonNull TextView tvStart, @NonNull TextView tvStoreName, @NonNull XBanner xbanner) {
+  public ActivityBusinessServerDetailBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull TextView btnContent, @NonNull TextView btnNotice, @NonNull ImageView ivContent, @NonNull TextView name, @NonNull View notice, @NonNull RecyclerView rvTag, @NonNull NestedScrollView scrollView, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvName, @NonNull TextView tvNotice, @NonNull TextView tvPhone, @NonNull TextView tvPrice, @NonNull TextView tvStart, @NonNull TextView tvStoreName, @NonNull XBanner xbanner) {
     this.rootView = rootView;
     this.add = add;
     this.btnContent = btnContent;
     this.btnNotice = btnNotice;
-    this.content = content;
     this.ivContent = ivContent;
     this.name = name;
     this.notice = notice;
@@ -140,12 +136,6 @@ public final class ActivityBusinessServerDetailBinding implements ViewBinding {
       id = R.id.btn_notice;
       TextView btnNotice = ViewBindings.findChildViewById(rootView, id);
       if (btnNotice == null) {
-        break missingId;
-      }
-
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
         break missingId;
       }
 
@@ -234,7 +224,7 @@ public final class ActivityBusinessServerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBusinessServerDetailBinding((LinearLayout) rootView, add, btnContent, btnNotice, content, ivContent, name, notice, rvTag, scrollView, top, binding_topbar, tvName, tvNotice, tvPhone, tvPrice, tvStart, tvStoreName, xbanner);
+      return new ActivityBusinessServerDetailBinding((LinearLayout) rootView, add, btnContent, btnNotice, ivContent, name, notice, rvTag, scrollView, top, binding_topbar, tvName, tvNotice, tvPhone, tvPrice, tvStart, tvStoreName, xbanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.brasano.provider.databinding.LayoutTopBarBinding;
 import com.evdabex.yiliao.user.R;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for layout activity_search.
@@ -24,19 +23,10 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
-  public final View bottom;
-
-  @NonNull
   public final TextView content;
 
   @NonNull
   public final EditText etInput;
-
-  @NonNull
-  public final View history;
 
   @NonNull
   public final ImageView ivDelHistory;
@@ -45,16 +35,10 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final LinearLayout llSearch;
 
   @NonNull
-  public final TextView name;
-
-  @NonNull
   public final RecyclerView rvHistory;
 
   @NonNull
   public final RecyclerView rvHot;
-
-  @NonNull
-  public final MaterialCardView top;
 
   @NonNull
   public final LayoutTopBarBinding topbar;
@@ -62,19 +46,14 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull View bottom, @NonNull TextView content, @NonNull EditText etInput, @NonNull View history, @NonNull ImageView ivDelHistory, @NonNull LinearLayout llSearch, @NonNull TextView name, @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvHot, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvSearch) {
+  public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull EditText etInput, @NonNull ImageView ivDelHistory, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvHot, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.back = back;
-    this.bottom = bottom;
     this.content = content;
     this.etInput = etInput;
-    this.history = history;
     this.ivDelHistory = ivDelHistory;
     this.llSearch = llSearch;
-    this.name = name;
     this.rvHistory = rvHistory;
     this.rvHot = rvHot;
-    this.top = top;
     this.topbar = topbar;
     this.tvSearch = tvSearch;
   }
@@ -104,18 +83,6 @@ public final class ActivitySearchBinding implements ViewBinding {
   public static ActivitySearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.brasano.provider.R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom;
-      View bottom = ViewBindings.findChildViewById(rootView, id);
-      if (bottom == null) {
-        break missingId;
-      }
-
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
@@ -125,12 +92,6 @@ public final class ActivitySearchBinding implements ViewBinding {
       id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
-        break missingId;
-      }
-
-      id = R.id.history;
-      View history = ViewBindings.findChildViewById(rootView, id);
-      if (history == null) {
         break missingId;
       }
 
@@ -146,12 +107,6 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brasano.provider.R.id.name;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
-        break missingId;
-      }
-
       id = R.id.rv_history;
       RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
@@ -161,12 +116,6 @@ public final class ActivitySearchBinding implements ViewBinding {
       id = R.id.rv_hot;
       RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
-        break missingId;
-      }
-
-      id = R.id.top;
-      MaterialCardView top = ViewBindings.findChildViewById(rootView, id);
-      if (top == null) {
         break missingId;
       }
 
@@ -183,7 +132,7 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySearchBinding((LinearLayout) rootView, back, bottom, content, etInput, history, ivDelHistory, llSearch, name, rvHistory, rvHot, top, binding_topbar, tvSearch);
+      return new ActivitySearchBinding((LinearLayout) rootView, content, etInput, ivDelHistory, llSearch, rvHistory, rvHot, binding_topbar, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,22 +23,13 @@ public final class ActivitySearchResultBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
   public final View bottom;
-
-  @NonNull
-  public final TextView content;
 
   @NonNull
   public final EditText etInput;
 
   @NonNull
   public final LinearLayout llSearch;
-
-  @NonNull
-  public final TextView name;
 
   @NonNull
   public final RecyclerView rvReslut;
@@ -53,14 +43,11 @@ public final class ActivitySearchResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  public ActivitySearchResultBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull View bottom, @NonNull TextView content, @NonNull EditText etInput, @NonNull LinearLayout llSearch, @NonNull TextView name, @NonNull RecyclerView rvReslut, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvSearch) {
+  public ActivitySearchResultBinding(@NonNull LinearLayout rootView, @NonNull View bottom, @NonNull EditText etInput, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvReslut, @NonNull MaterialCardView top, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.back = back;
     this.bottom = bottom;
-    this.content = content;
     this.etInput = etInput;
     this.llSearch = llSearch;
-    this.name = name;
     this.rvReslut = rvReslut;
     this.top = top;
     this.topbar = topbar;
@@ -92,21 +79,9 @@ public final class ActivitySearchResultBinding implements ViewBinding {
   public static ActivitySearchResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.brasano.provider.R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
       id = R.id.bottom;
       View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
-        break missingId;
-      }
-
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
         break missingId;
       }
 
@@ -119,12 +94,6 @@ public final class ActivitySearchResultBinding implements ViewBinding {
       id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
-        break missingId;
-      }
-
-      id = com.brasano.provider.R.id.name;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
         break missingId;
       }
 
@@ -153,7 +122,7 @@ public final class ActivitySearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySearchResultBinding((LinearLayout) rootView, back, bottom, content, etInput, llSearch, name, rvReslut, top, binding_topbar, tvSearch);
+      return new ActivitySearchResultBinding((LinearLayout) rootView, bottom, etInput, llSearch, rvReslut, top, binding_topbar, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

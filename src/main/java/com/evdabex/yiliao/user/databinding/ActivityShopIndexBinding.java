@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evdabex.yiliao.user.R;
@@ -23,15 +22,11 @@ public final class ActivityShopIndexBinding implements ViewBinding {
   public final View add;
 
   @NonNull
-  public final ConstraintLayout container;
-
-  @NonNull
   public final FrameLayout flContainer;
 
-  public ActivityShopIndexBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull ConstraintLayout container, @NonNull FrameLayout flContainer) {
+  public ActivityShopIndexBinding(@NonNull LinearLayout rootView, @NonNull View add, @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
     this.add = add;
-    this.container = container;
     this.flContainer = flContainer;
   }
 
@@ -66,19 +61,13 @@ public final class ActivityShopIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.container;
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
-        break missingId;
-      }
-
       id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      return new ActivityShopIndexBinding((LinearLayout) rootView, add, container, flContainer);
+      return new ActivityShopIndexBinding((LinearLayout) rootView, add, flContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

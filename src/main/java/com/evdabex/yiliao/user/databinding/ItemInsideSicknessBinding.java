@@ -15,22 +15,14 @@ import com.evdabex.yiliao.user.R;
  */
 public abstract class ItemInsideSicknessBinding extends ViewDataBinding {
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final TextView contentText;
-
-  @NonNull
-  public final TextView name;
 
   @NonNull
   public final TextView tagText;
 
-  public ItemInsideSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView contentText, TextView name, TextView tagText) {
+  public ItemInsideSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.content = content;
     this.contentText = contentText;
-    this.name = name;
     this.tagText = tagText;
   }
 

@@ -21,23 +21,19 @@ public class ItemInsideSicknessBindingImpl extends ItemInsideSicknessBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.content_text, 2);
-        sViewsWithIds.put(com.brasano.provider.R.id.name, 3);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.tag_text, 4);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.content_text, 1);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.tag_text, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemInsideSicknessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemInsideSicknessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

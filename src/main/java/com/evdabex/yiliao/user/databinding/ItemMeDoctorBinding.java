@@ -16,22 +16,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemMeDoctorBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView avatar;
-
-  @NonNull
   public final RoundedImageView ivAvatar;
-
-  @NonNull
-  public final TextView name;
 
   @NonNull
   public final TextView nameText;
 
-  public ItemMeDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, RoundedImageView ivAvatar, TextView name, TextView nameText) {
+  public ItemMeDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
     this.ivAvatar = ivAvatar;
-    this.name = name;
     this.nameText = nameText;
   }
 

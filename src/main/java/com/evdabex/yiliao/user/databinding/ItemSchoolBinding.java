@@ -15,14 +15,10 @@ import com.evdabex.yiliao.user.R;
  */
 public abstract class ItemSchoolBinding extends ViewDataBinding {
   @NonNull
-  public final TextView name;
-
-  @NonNull
   public final TextView tvContent;
 
-  public ItemSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView tvContent) {
+  public ItemSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.name = name;
     this.tvContent = tvContent;
   }
 

@@ -15,14 +15,10 @@ import com.evdabex.yiliao.user.R;
  */
 public abstract class ItemSearchContentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final TextView textView;
 
-  public ItemSearchContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView textView) {
+  public ItemSearchContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.content = content;
     this.textView = textView;
   }
 

@@ -20,9 +20,6 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   public final RoundedImageView avatar;
 
   @NonNull
-  public final ImageView back;
-
-  @NonNull
   public final TextView detailText;
 
   @NonNull
@@ -34,10 +31,9 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, ImageView back, TextView detailText, ImageView ivCover, TextView subtitleText, TextView titleText) {
+  public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar, TextView detailText, ImageView ivCover, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.back = back;
     this.detailText = detailText;
     this.ivCover = ivCover;
     this.subtitleText = subtitleText;

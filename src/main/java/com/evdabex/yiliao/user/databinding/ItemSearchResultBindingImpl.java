@@ -22,26 +22,24 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
-        sViewsWithIds.put(com.brasano.provider.R.id.back, 2);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.detail_text, 3);
-        sViewsWithIds.put(R.id.iv_cover, 4);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.subtitle_text, 5);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.title_text, 6);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.detail_text, 2);
+        sViewsWithIds.put(R.id.iv_cover, 3);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.subtitle_text, 4);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.title_text, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

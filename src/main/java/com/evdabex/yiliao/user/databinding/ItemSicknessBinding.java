@@ -19,15 +19,11 @@ public abstract class ItemSicknessBinding extends ViewDataBinding {
   public final ImageView img;
 
   @NonNull
-  public final TextView name;
-
-  @NonNull
   public final TextView nameText;
 
-  public ItemSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView name, TextView nameText) {
+  public ItemSicknessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
-    this.name = name;
     this.nameText = nameText;
   }
 

@@ -22,20 +22,18 @@ public class ItemSicknessBindingImpl extends ItemSicknessBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(com.brasano.provider.R.id.name, 2);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.name_text, 3);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.name_text, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSicknessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSicknessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

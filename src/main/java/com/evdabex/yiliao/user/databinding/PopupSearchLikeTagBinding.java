@@ -23,15 +23,11 @@ public final class PopupSearchLikeTagBinding implements ViewBinding {
   public final TextView content;
 
   @NonNull
-  public final TextView name;
-
-  @NonNull
   public final RecyclerView rvLikeTag;
 
-  public PopupSearchLikeTagBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull TextView name, @NonNull RecyclerView rvLikeTag) {
+  public PopupSearchLikeTagBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull RecyclerView rvLikeTag) {
     this.rootView = rootView;
     this.content = content;
-    this.name = name;
     this.rvLikeTag = rvLikeTag;
   }
 
@@ -66,19 +62,13 @@ public final class PopupSearchLikeTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brasano.provider.R.id.name;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
-        break missingId;
-      }
-
       id = R.id.rv_like_tag;
       RecyclerView rvLikeTag = ViewBindings.findChildViewById(rootView, id);
       if (rvLikeTag == null) {
         break missingId;
       }
 
-      return new PopupSearchLikeTagBinding((LinearLayout) rootView, content, name, rvLikeTag);
+      return new PopupSearchLikeTagBinding((LinearLayout) rootView, content, rvLikeTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
