@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brasano.provider.R;
 
 /**
- * Binding for layout item_user_label, whose single bound view is label.
+ * Binding for layout item_user_label, whose single bound view is tvContent.
  */
 public abstract class ItemUserLabelBinding extends ViewDataBinding {
   @NonNull
-  public final TextView label;
+  public final TextView tvContent;
 
   public ItemUserLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label) {
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
+    this.tvContent = tvContent;
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public class ItemUserLabelBindingImpl extends ItemUserLabelBinding {
   }
 
   public ItemUserLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // The 1 is the number of views to collect, and bindings[0] becomes label.
+    // The 1 is the number of views to collect, and bindings[0] becomes tvContent.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   public ItemUserLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class ItemUserLabelBindingImpl extends ItemUserLabelBinding {
         , (TextView) bindings[0]
         );
     // Removes the lookup tag from the view once it has been mapped.
-    this.label.setTag(null);
+    this.tvContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

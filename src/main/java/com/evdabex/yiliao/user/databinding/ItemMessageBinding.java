@@ -3,6 +3,8 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,10 +16,26 @@ import com.evdabex.yiliao.user.R;
  */
 public abstract class ItemMessageBinding extends ViewDataBinding {
   @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final View vReadTag;
 
-  public ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, View vReadTag) {
+  public ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descText, ImageView icon, TextView timeText, TextView titleText, View vReadTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descText = descText;
+    this.icon = icon;
+    this.timeText = timeText;
+    this.titleText = titleText;
     this.vReadTag = vReadTag;
   }
 

@@ -21,17 +21,25 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.v_read_tag, 1);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.desc_text, 1);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.icon, 2);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.time_text, 3);
+        sViewsWithIds.put(com.duxing51.yljk.R.id.title_text, 4);
+        sViewsWithIds.put(R.id.v_read_tag, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
