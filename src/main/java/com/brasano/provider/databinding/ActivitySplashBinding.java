@@ -20,17 +20,13 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final TextView tvTiming;
 
   @NonNull
   public final RoundVideoPlayer videoPlayer;
 
-  public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull TextView tvTiming, @NonNull RoundVideoPlayer videoPlayer) {
+  public ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTiming, @NonNull RoundVideoPlayer videoPlayer) {
     this.rootView = rootView;
-    this.content = content;
     this.tvTiming = tvTiming;
     this.videoPlayer = videoPlayer;
   }
@@ -60,12 +56,6 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.evdabex.yiliao.user.R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.tv_timing;
       TextView tvTiming = ViewBindings.findChildViewById(rootView, id);
       if (tvTiming == null) {
@@ -78,7 +68,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySplashBinding((LinearLayout) rootView, content, tvTiming, videoPlayer);
+      return new ActivitySplashBinding((LinearLayout) rootView, tvTiming, videoPlayer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brasano.provider.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for layout item_select_img.
@@ -27,12 +27,12 @@ public abstract class ItemSelectImgBinding extends ViewDataBinding {
   public final CheckBox cb;
 
   @NonNull
-  public final ImageView iv;
+  public final RoundedImageView iv;
 
   @NonNull
   public final TextView tvNum;
 
-  public ItemSelectImgBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, Button btnChecked, CheckBox cb, ImageView iv, TextView tvNum) {
+  public ItemSelectImgBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, Button btnChecked, CheckBox cb, RoundedImageView iv, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
     this.btnChecked = btnChecked;

@@ -38,7 +38,7 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding  {
             , (android.view.View) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.CheckBox) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

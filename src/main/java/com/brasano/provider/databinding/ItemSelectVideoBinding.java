@@ -3,25 +3,25 @@ package com.brasano.provider.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brasano.provider.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for layout item_select_video.
  */
 public abstract class ItemSelectVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iv;
+  public final RoundedImageView iv;
 
   @NonNull
   public final TextView tvTime;
 
-  public ItemSelectVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView tvTime) {
+  public ItemSelectVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView iv, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.tvTime = tvTime;

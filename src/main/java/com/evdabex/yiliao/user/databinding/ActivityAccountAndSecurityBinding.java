@@ -26,7 +26,7 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView content;
+  public final ConstraintLayout content;
 
   @NonNull
   public final ImageView ivArrowPhone;
@@ -58,7 +58,7 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
   @NonNull
   public final TextView tvWechat;
 
-  public ActivityAccountAndSecurityBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView content, @NonNull ImageView ivArrowPhone, @NonNull ImageView ivArrowWechat, @NonNull RelativeLayout rlPhone, @NonNull RelativeLayout rlWechat, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvPassword, @NonNull TextView tvPhone, @NonNull TextView tvRevokedAccount, @NonNull TextView tvTitle, @NonNull TextView tvWechat) {
+  public ActivityAccountAndSecurityBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull ConstraintLayout content, @NonNull ImageView ivArrowPhone, @NonNull ImageView ivArrowWechat, @NonNull RelativeLayout rlPhone, @NonNull RelativeLayout rlWechat, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvPassword, @NonNull TextView tvPhone, @NonNull TextView tvRevokedAccount, @NonNull TextView tvTitle, @NonNull TextView tvWechat) {
     this.rootView = rootView;
     this.container = container;
     this.content = content;
@@ -106,7 +106,7 @@ public final class ActivityAccountAndSecurityBinding implements ViewBinding {
       }
 
       id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -23,10 +23,10 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CheckBox ctvGirl;
+  public final CheckedTextView ctvGirl;
 
   @NonNull
-  public final CheckBox ctvMan;
+  public final CheckedTextView ctvMan;
 
   @NonNull
   public final EditText etInput;
@@ -52,7 +52,7 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
   @NonNull
   public final TextView tvSave;
 
-  public ActivityAddOutpatientsBinding(@NonNull LinearLayout rootView, @NonNull CheckBox ctvGirl, @NonNull CheckBox ctvMan, @NonNull EditText etInput, @NonNull EditText etName, @NonNull EditText etPhone, @NonNull FrameLayout flDate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvBirthday, @NonNull TextView tvRemarksCount, @NonNull TextView tvSave) {
+  public ActivityAddOutpatientsBinding(@NonNull LinearLayout rootView, @NonNull CheckedTextView ctvGirl, @NonNull CheckedTextView ctvMan, @NonNull EditText etInput, @NonNull EditText etName, @NonNull EditText etPhone, @NonNull FrameLayout flDate, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvBirthday, @NonNull TextView tvRemarksCount, @NonNull TextView tvSave) {
     this.rootView = rootView;
     this.ctvGirl = ctvGirl;
     this.ctvMan = ctvMan;
@@ -92,13 +92,13 @@ public final class ActivityAddOutpatientsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctv_girl;
-      CheckBox ctvGirl = ViewBindings.findChildViewById(rootView, id);
+      CheckedTextView ctvGirl = ViewBindings.findChildViewById(rootView, id);
       if (ctvGirl == null) {
         break missingId;
       }
 
       id = R.id.ctv_man;
-      CheckBox ctvMan = ViewBindings.findChildViewById(rootView, id);
+      CheckedTextView ctvMan = ViewBindings.findChildViewById(rootView, id);
       if (ctvMan == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +31,7 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
   public final TextView btnSearch;
 
   @NonNull
-  public final TextView content;
+  public final ConstraintLayout content;
 
   @NonNull
   public final TextView edit;
@@ -53,7 +54,7 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityBusinessSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClear, @NonNull TextView btnSearch, @NonNull TextView content, @NonNull TextView edit, @NonNull View history, @NonNull MagicIndicator indicator, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvHistory, @NonNull LayoutTopBarBinding topbar, @NonNull ViewPager2 viewPager) {
+  public ActivityBusinessSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClear, @NonNull TextView btnSearch, @NonNull ConstraintLayout content, @NonNull TextView edit, @NonNull View history, @NonNull MagicIndicator indicator, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvHistory, @NonNull LayoutTopBarBinding topbar, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.btnClear = btnClear;
     this.btnSearch = btnSearch;
@@ -105,7 +106,7 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
       }
 
       id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,7 +24,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView content;
+  public final ConstraintLayout content;
 
   @NonNull
   public final EditText etInput;
@@ -46,7 +47,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull EditText etInput, @NonNull ImageView ivDelHistory, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvHot, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvSearch) {
+  public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout content, @NonNull EditText etInput, @NonNull ImageView ivDelHistory, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvHot, @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.content = content;
     this.etInput = etInput;
@@ -84,7 +85,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -3,20 +3,20 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.evdabex.yiliao.user.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for layout item_business_service.
  */
 public abstract class ItemBusinessServiceBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iv;
+  public final RoundedImageView iv;
 
   @NonNull
   public final TextView name;
@@ -24,7 +24,7 @@ public abstract class ItemBusinessServiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView price;
 
-  public ItemBusinessServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView name, TextView price) {
+  public ItemBusinessServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView iv, TextView name, TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.name = name;

@@ -3,7 +3,6 @@ package com.evdabex.yiliao.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evdabex.yiliao.user.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for layout item_business_store.
@@ -20,7 +20,7 @@ public abstract class ItemBusinessStoreBinding extends ViewDataBinding {
   public final TextView categoryName;
 
   @NonNull
-  public final ImageView iv;
+  public final RoundedImageView iv;
 
   @NonNull
   public final TextView name;
@@ -34,7 +34,7 @@ public abstract class ItemBusinessStoreBinding extends ViewDataBinding {
   @NonNull
   public final TextView serviceCategoryName;
 
-  public ItemBusinessStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView categoryName, ImageView iv, TextView name, RecyclerView rvServiceItem, RecyclerView rvStoreTags, TextView serviceCategoryName) {
+  public ItemBusinessStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView categoryName, RoundedImageView iv, TextView name, RecyclerView rvServiceItem, RecyclerView rvStoreTags, TextView serviceCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryName = categoryName;
     this.iv = iv;

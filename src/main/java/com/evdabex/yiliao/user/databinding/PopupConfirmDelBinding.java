@@ -28,15 +28,11 @@ public final class PopupConfirmDelBinding implements ViewBinding {
   @NonNull
   public final TextView btnReject;
 
-  @NonNull
-  public final TextView content;
-
-  public PopupConfirmDelBinding(@NonNull LinearLayout rootView, @NonNull ImageView bg, @NonNull TextView btnAgree, @NonNull TextView btnReject, @NonNull TextView content) {
+  public PopupConfirmDelBinding(@NonNull LinearLayout rootView, @NonNull ImageView bg, @NonNull TextView btnAgree, @NonNull TextView btnReject) {
     this.rootView = rootView;
     this.bg = bg;
     this.btnAgree = btnAgree;
     this.btnReject = btnReject;
-    this.content = content;
   }
 
   @Override
@@ -82,13 +78,7 @@ public final class PopupConfirmDelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
-      return new PopupConfirmDelBinding((LinearLayout) rootView, bg, btnAgree, btnReject, content);
+      return new PopupConfirmDelBinding((LinearLayout) rootView, bg, btnAgree, btnReject);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

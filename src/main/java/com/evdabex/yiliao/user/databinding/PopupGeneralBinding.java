@@ -19,17 +19,13 @@ public final class PopupGeneralBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final TextView tvCancel;
 
   @NonNull
   public final TextView tvOk;
 
-  public PopupGeneralBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull TextView tvCancel, @NonNull TextView tvOk) {
+  public PopupGeneralBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvOk) {
     this.rootView = rootView;
-    this.content = content;
     this.tvCancel = tvCancel;
     this.tvOk = tvOk;
   }
@@ -59,12 +55,6 @@ public final class PopupGeneralBinding implements ViewBinding {
   public static PopupGeneralBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
@@ -77,7 +67,7 @@ public final class PopupGeneralBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupGeneralBinding((LinearLayout) rootView, content, tvCancel, tvOk);
+      return new PopupGeneralBinding((LinearLayout) rootView, tvCancel, tvOk);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,9 +23,6 @@ public final class PopupMessageBinding implements ViewBinding {
   public final TextView btnConfirm;
 
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -34,10 +31,9 @@ public final class PopupMessageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public PopupMessageBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull TextView content, @NonNull NestedScrollView scrollView, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+  public PopupMessageBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull NestedScrollView scrollView, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
-    this.content = content;
     this.scrollView = scrollView;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
@@ -74,12 +70,6 @@ public final class PopupMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
@@ -98,7 +88,7 @@ public final class PopupMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupMessageBinding((LinearLayout) rootView, btnConfirm, content, scrollView, tvContent, tvTitle);
+      return new PopupMessageBinding((LinearLayout) rootView, btnConfirm, scrollView, tvContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

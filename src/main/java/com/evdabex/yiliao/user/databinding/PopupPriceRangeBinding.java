@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,11 +18,11 @@ public final class PopupPriceRangeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView content;
+  public final View layoutContent;
 
-  public PopupPriceRangeBinding(@NonNull LinearLayout rootView, @NonNull TextView content) {
+  public PopupPriceRangeBinding(@NonNull LinearLayout rootView, @NonNull View layoutContent) {
     this.rootView = rootView;
-    this.content = content;
+    this.layoutContent = layoutContent;
   }
 
   @Override
@@ -51,13 +50,13 @@ public final class PopupPriceRangeBinding implements ViewBinding {
   public static PopupPriceRangeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      id = com.duxing51.yljk.R.id.layout_content;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
         break missingId;
       }
 
-      return new PopupPriceRangeBinding((LinearLayout) rootView, content);
+      return new PopupPriceRangeBinding((LinearLayout) rootView, layoutContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,21 +34,17 @@ public final class PopupRedEnvelopeBinding implements ViewBinding {
   public final ConstraintLayout clOpen;
 
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final ImageView ivBg;
 
   @NonNull
   public final TextView tvAmount;
 
-  public PopupRedEnvelopeBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnOpen, @NonNull Button btnReceive, @NonNull ConstraintLayout clClosed, @NonNull ConstraintLayout clOpen, @NonNull TextView content, @NonNull ImageView ivBg, @NonNull TextView tvAmount) {
+  public PopupRedEnvelopeBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnOpen, @NonNull Button btnReceive, @NonNull ConstraintLayout clClosed, @NonNull ConstraintLayout clOpen, @NonNull ImageView ivBg, @NonNull TextView tvAmount) {
     this.rootView = rootView;
     this.btnOpen = btnOpen;
     this.btnReceive = btnReceive;
     this.clClosed = clClosed;
     this.clOpen = clOpen;
-    this.content = content;
     this.ivBg = ivBg;
     this.tvAmount = tvAmount;
   }
@@ -102,12 +98,6 @@ public final class PopupRedEnvelopeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
@@ -120,7 +110,7 @@ public final class PopupRedEnvelopeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupRedEnvelopeBinding((LinearLayout) rootView, btnOpen, btnReceive, clClosed, clOpen, content, ivBg, tvAmount);
+      return new PopupRedEnvelopeBinding((LinearLayout) rootView, btnOpen, btnReceive, clClosed, clOpen, ivBg, tvAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +19,10 @@ public final class PopupSearchLikeTagBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView content;
-
-  @NonNull
   public final RecyclerView rvLikeTag;
 
-  public PopupSearchLikeTagBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull RecyclerView rvLikeTag) {
+  public PopupSearchLikeTagBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvLikeTag) {
     this.rootView = rootView;
-    this.content = content;
     this.rvLikeTag = rvLikeTag;
   }
 
@@ -56,19 +51,13 @@ public final class PopupSearchLikeTagBinding implements ViewBinding {
   public static PopupSearchLikeTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.rv_like_tag;
       RecyclerView rvLikeTag = ViewBindings.findChildViewById(rootView, id);
       if (rvLikeTag == null) {
         break missingId;
       }
 
-      return new PopupSearchLikeTagBinding((LinearLayout) rootView, content, rvLikeTag);
+      return new PopupSearchLikeTagBinding((LinearLayout) rootView, rvLikeTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
