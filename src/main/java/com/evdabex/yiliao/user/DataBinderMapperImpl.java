@@ -23,6 +23,7 @@ import com.evdabex.yiliao.user.databinding.FragmentVideoPlayer2BindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemBrandStoreBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemBusinessCategoryBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemBusinessCategoryLeftBindingImpl;
+import com.evdabex.yiliao.user.databinding.ItemBusinessCategoryRightBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemBusinessFilterPriceBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemBusinessFilterTimeBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemBusinessServiceBindingImpl;
@@ -33,6 +34,7 @@ import com.evdabex.yiliao.user.databinding.ItemCollectGoodsBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemCollectVideoBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemDepartmentsBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemDepartmentsDetailBindingImpl;
+import com.evdabex.yiliao.user.databinding.ItemFeedbackImageBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemFollowBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemInquiryNameBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemInsideSicknessBindingImpl;
@@ -43,6 +45,7 @@ import com.evdabex.yiliao.user.databinding.ItemOutpatientListBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemPatientBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemPostBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemPriceBindingImpl;
+import com.evdabex.yiliao.user.databinding.ItemReportLabelsBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemReportTypeBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemReportTypeTitleBindingImpl;
 import com.evdabex.yiliao.user.databinding.ItemSchoolBindingImpl;
@@ -100,81 +103,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMBUSINESSCATEGORYLEFT = 15;
 
-  private static final int LAYOUT_ITEMBUSINESSFILTERPRICE = 16;
+  private static final int LAYOUT_ITEMBUSINESSCATEGORYRIGHT = 16;
 
-  private static final int LAYOUT_ITEMBUSINESSFILTERTIME = 17;
+  private static final int LAYOUT_ITEMBUSINESSFILTERPRICE = 17;
 
-  private static final int LAYOUT_ITEMBUSINESSSERVICE = 18;
+  private static final int LAYOUT_ITEMBUSINESSFILTERTIME = 18;
 
-  private static final int LAYOUT_ITEMBUSINESSSTORE = 19;
+  private static final int LAYOUT_ITEMBUSINESSSERVICE = 19;
 
-  private static final int LAYOUT_ITEMBUSINESSSTORESERVICE = 20;
+  private static final int LAYOUT_ITEMBUSINESSSTORE = 20;
 
-  private static final int LAYOUT_ITEMBUSINESSSTORETAG = 21;
+  private static final int LAYOUT_ITEMBUSINESSSTORESERVICE = 21;
 
-  private static final int LAYOUT_ITEMCOLLECTGOODS = 22;
+  private static final int LAYOUT_ITEMBUSINESSSTORETAG = 22;
 
-  private static final int LAYOUT_ITEMCOLLECTVIDEO = 23;
+  private static final int LAYOUT_ITEMCOLLECTGOODS = 23;
 
-  private static final int LAYOUT_ITEMDEPARTMENTS = 24;
+  private static final int LAYOUT_ITEMCOLLECTVIDEO = 24;
 
-  private static final int LAYOUT_ITEMDEPARTMENTSDETAIL = 25;
+  private static final int LAYOUT_ITEMDEPARTMENTS = 25;
 
-  private static final int LAYOUT_ITEMFOLLOW = 26;
+  private static final int LAYOUT_ITEMDEPARTMENTSDETAIL = 26;
 
-  private static final int LAYOUT_ITEMINQUIRYNAME = 27;
+  private static final int LAYOUT_ITEMFEEDBACKIMAGE = 27;
 
-  private static final int LAYOUT_ITEMINSIDESICKNESS = 28;
+  private static final int LAYOUT_ITEMFOLLOW = 28;
 
-  private static final int LAYOUT_ITEMMEDOCTOR = 29;
+  private static final int LAYOUT_ITEMINQUIRYNAME = 29;
 
-  private static final int LAYOUT_ITEMMESSAGE = 30;
+  private static final int LAYOUT_ITEMINSIDESICKNESS = 30;
 
-  private static final int LAYOUT_ITEMMYLIKEVIDEO = 31;
+  private static final int LAYOUT_ITEMMEDOCTOR = 31;
 
-  private static final int LAYOUT_ITEMOUTPATIENTLIST = 32;
+  private static final int LAYOUT_ITEMMESSAGE = 32;
 
-  private static final int LAYOUT_ITEMPATIENT = 33;
+  private static final int LAYOUT_ITEMMYLIKEVIDEO = 33;
 
-  private static final int LAYOUT_ITEMPOST = 34;
+  private static final int LAYOUT_ITEMOUTPATIENTLIST = 34;
 
-  private static final int LAYOUT_ITEMPRICE = 35;
+  private static final int LAYOUT_ITEMPATIENT = 35;
 
-  private static final int LAYOUT_ITEMREPORTTYPE = 36;
+  private static final int LAYOUT_ITEMPOST = 36;
 
-  private static final int LAYOUT_ITEMREPORTTYPETITLE = 37;
+  private static final int LAYOUT_ITEMPRICE = 37;
 
-  private static final int LAYOUT_ITEMSCHOOL = 38;
+  private static final int LAYOUT_ITEMREPORTLABELS = 38;
 
-  private static final int LAYOUT_ITEMSEARCHCONTENT = 39;
+  private static final int LAYOUT_ITEMREPORTTYPE = 39;
 
-  private static final int LAYOUT_ITEMSEARCHLIKETAG = 40;
+  private static final int LAYOUT_ITEMREPORTTYPETITLE = 40;
 
-  private static final int LAYOUT_ITEMSEARCHRESULT = 41;
+  private static final int LAYOUT_ITEMSCHOOL = 41;
 
-  private static final int LAYOUT_ITEMSERVERDETAILCONTENT = 42;
+  private static final int LAYOUT_ITEMSEARCHCONTENT = 42;
 
-  private static final int LAYOUT_ITEMSERVERDETAILTAG = 43;
+  private static final int LAYOUT_ITEMSEARCHLIKETAG = 43;
 
-  private static final int LAYOUT_ITEMSHORTVIDEOPLAYER2 = 44;
+  private static final int LAYOUT_ITEMSEARCHRESULT = 44;
 
-  private static final int LAYOUT_ITEMSICKNESS = 45;
+  private static final int LAYOUT_ITEMSERVERDETAILCONTENT = 45;
 
-  private static final int LAYOUT_ITEMSTOREDETAILPEOPLE = 46;
+  private static final int LAYOUT_ITEMSERVERDETAILTAG = 46;
 
-  private static final int LAYOUT_ITEMSTOREPEOPLELIST = 47;
+  private static final int LAYOUT_ITEMSHORTVIDEOPLAYER2 = 47;
 
-  private static final int LAYOUT_ITEMTAB = 48;
+  private static final int LAYOUT_ITEMSICKNESS = 48;
 
-  private static final int LAYOUT_ITEMVOUCHER = 49;
+  private static final int LAYOUT_ITEMSTOREDETAILPEOPLE = 49;
 
-  private static final int LAYOUT_ITEMWALLETSRECORD = 50;
+  private static final int LAYOUT_ITEMSTOREPEOPLELIST = 50;
 
-  private static final int LAYOUT_LAYOUTSHAREINFOVIEW = 51;
+  private static final int LAYOUT_ITEMTAB = 51;
 
-  private static final int LAYOUT_POPUPSHAREINFO = 52;
+  private static final int LAYOUT_ITEMVOUCHER = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final int LAYOUT_ITEMWALLETSRECORD = 53;
+
+  private static final int LAYOUT_LAYOUTSHAREINFOVIEW = 54;
+
+  private static final int LAYOUT_POPUPSHAREINFO = 55;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult_reply, LAYOUT_ACTIVITYCONSULTREPLY);
@@ -192,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_store, LAYOUT_ITEMBRANDSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_category, LAYOUT_ITEMBUSINESSCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_category_left, LAYOUT_ITEMBUSINESSCATEGORYLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_category_right, LAYOUT_ITEMBUSINESSCATEGORYRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_filter_price, LAYOUT_ITEMBUSINESSFILTERPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_filter_time, LAYOUT_ITEMBUSINESSFILTERTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_service, LAYOUT_ITEMBUSINESSSERVICE);
@@ -202,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_video, LAYOUT_ITEMCOLLECTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_departments, LAYOUT_ITEMDEPARTMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_departments_detail, LAYOUT_ITEMDEPARTMENTSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_image, LAYOUT_ITEMFEEDBACKIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow, LAYOUT_ITEMFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inquiry_name, LAYOUT_ITEMINQUIRYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inside_sickness, LAYOUT_ITEMINSIDESICKNESS);
@@ -212,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient, LAYOUT_ITEMPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_price, LAYOUT_ITEMPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_labels, LAYOUT_ITEMREPORTLABELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_type, LAYOUT_ITEMREPORTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_type_title, LAYOUT_ITEMREPORTTYPETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_school, LAYOUT_ITEMSCHOOL);
@@ -330,6 +342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_business_category_left is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBUSINESSCATEGORYRIGHT: {
+          if("layout/item_business_category_right_0".equals(tag)) {
+            return new ItemBusinessCategoryRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_business_category_right is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBUSINESSFILTERPRICE: {
           if("layout/item_business_filter_price_0".equals(tag)) {
             return new ItemBusinessFilterPriceBindingImpl(component, view);
@@ -390,6 +408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_departments_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFEEDBACKIMAGE: {
+          if("layout/item_feedback_image_0".equals(tag)) {
+            return new ItemFeedbackImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feedback_image is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFOLLOW: {
           if("layout/item_follow_0".equals(tag)) {
             return new ItemFollowBindingImpl(component, view);
@@ -449,6 +473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREPORTLABELS: {
+          if("layout/item_report_labels_0".equals(tag)) {
+            return new ItemReportLabelsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report_labels is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREPORTTYPE: {
           if("layout/item_report_type_0".equals(tag)) {
@@ -605,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(52);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(55);
 
     static {
       layoutIds.put("layout/activity_consult_reply_0", R.layout.activity_consult_reply);
@@ -623,6 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_brand_store_0", R.layout.item_brand_store);
       layoutIds.put("layout/item_business_category_0", R.layout.item_business_category);
       layoutIds.put("layout/item_business_category_left_0", R.layout.item_business_category_left);
+      layoutIds.put("layout/item_business_category_right_0", R.layout.item_business_category_right);
       layoutIds.put("layout/item_business_filter_price_0", R.layout.item_business_filter_price);
       layoutIds.put("layout/item_business_filter_time_0", R.layout.item_business_filter_time);
       layoutIds.put("layout/item_business_service_0", R.layout.item_business_service);
@@ -633,6 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_collect_video_0", R.layout.item_collect_video);
       layoutIds.put("layout/item_departments_0", R.layout.item_departments);
       layoutIds.put("layout/item_departments_detail_0", R.layout.item_departments_detail);
+      layoutIds.put("layout/item_feedback_image_0", R.layout.item_feedback_image);
       layoutIds.put("layout/item_follow_0", R.layout.item_follow);
       layoutIds.put("layout/item_inquiry_name_0", R.layout.item_inquiry_name);
       layoutIds.put("layout/item_inside_sickness_0", R.layout.item_inside_sickness);
@@ -643,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_patient_0", R.layout.item_patient);
       layoutIds.put("layout/item_post_0", R.layout.item_post);
       layoutIds.put("layout/item_price_0", R.layout.item_price);
+      layoutIds.put("layout/item_report_labels_0", R.layout.item_report_labels);
       layoutIds.put("layout/item_report_type_0", R.layout.item_report_type);
       layoutIds.put("layout/item_report_type_title_0", R.layout.item_report_type_title);
       layoutIds.put("layout/item_school_0", R.layout.item_school);
