@@ -80,7 +80,7 @@ public abstract class Hilt_StoreDetailActivity<VM extends AbstractMvvmViewModel>
       // Set before injecting, so a reentrant call during injection does not inject twice.
       injected = true;
       ((StoreDetailActivity_GeneratedInjector) generatedComponent())
-          .inject(((StoreDetailActivity) UnsafeCasts.unsafeCast(this)));
+          .injectStoreDetailActivity(((StoreDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

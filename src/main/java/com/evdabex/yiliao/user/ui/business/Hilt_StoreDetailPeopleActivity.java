@@ -80,7 +80,7 @@ public abstract class Hilt_StoreDetailPeopleActivity<VM extends AbstractMvvmView
       // Set before injecting, so a reentrant call during injection does not inject twice.
       injected = true;
       ((StoreDetailPeopleActivity_GeneratedInjector) generatedComponent())
-          .inject(((StoreDetailPeopleActivity) UnsafeCasts.unsafeCast(this)));
+          .injectStoreDetailPeopleActivity(((StoreDetailPeopleActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

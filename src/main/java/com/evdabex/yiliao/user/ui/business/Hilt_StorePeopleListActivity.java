@@ -80,7 +80,7 @@ public abstract class Hilt_StorePeopleListActivity<VM extends AbstractMvvmViewMo
       // Set before injecting, so a reentrant call during injection does not inject twice.
       injected = true;
       ((StorePeopleListActivity_GeneratedInjector) generatedComponent())
-          .inject(((StorePeopleListActivity) UnsafeCasts.unsafeCast(this)));
+          .injectStorePeopleListActivity(((StorePeopleListActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -18,5 +18,5 @@ public interface StoreDetailActivity_GeneratedInjector {
   /**
    * Fills the activity's injected fields from the activity component.
    */
-  void inject(StoreDetailActivity storeDetailActivity);
+  void injectStoreDetailActivity(StoreDetailActivity storeDetailActivity);
 }

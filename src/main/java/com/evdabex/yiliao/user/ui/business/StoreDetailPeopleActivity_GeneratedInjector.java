@@ -18,5 +18,5 @@ public interface StoreDetailPeopleActivity_GeneratedInjector {
   /**
    * Fills the activity's injected fields from the activity component.
    */
-  void inject(StoreDetailPeopleActivity storeDetailPeopleActivity);
+  void injectStoreDetailPeopleActivity(StoreDetailPeopleActivity storeDetailPeopleActivity);
 }

@@ -18,5 +18,5 @@ public interface StorePeopleListActivity_GeneratedInjector {
   /**
    * Fills the activity's injected fields from the activity component.
    */
-  void inject(StorePeopleListActivity storePeopleListActivity);
+  void injectStorePeopleListActivity(StorePeopleListActivity storePeopleListActivity);
 }

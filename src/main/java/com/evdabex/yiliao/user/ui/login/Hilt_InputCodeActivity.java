@@ -91,7 +91,7 @@ public abstract class Hilt_InputCodeActivity<VM extends AbstractMvvmViewModel> e
       InputCodeActivity_GeneratedInjector generatedInjector = (InputCodeActivity_GeneratedInjector) generatedComponent();
       // Only valid when the runtime object is an InputCodeActivity, the sole intended subclass.
       InputCodeActivity self = (InputCodeActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.inject(self);
+      generatedInjector.injectInputCodeActivity(self);
     }
   }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_InputPhoneActivity extends AbstractActivity implement
       InputPhoneActivity_GeneratedInjector generatedInjector = (InputPhoneActivity_GeneratedInjector) generatedComponent();
       // Assumes the runtime object is an InputPhoneActivity, the only intended subclass.
       InputPhoneActivity self = (InputPhoneActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.inject(self);
+      generatedInjector.injectInputPhoneActivity(self);
     }
   }
 

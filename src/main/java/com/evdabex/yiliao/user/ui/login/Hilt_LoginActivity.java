@@ -87,7 +87,7 @@ public abstract class Hilt_LoginActivity<VM extends AbstractMvvmViewModel> exten
       LoginActivity_GeneratedInjector generatedInjector = (LoginActivity_GeneratedInjector) generatedComponent();
       // Assumes the runtime object is a LoginActivity, the only intended subclass.
       LoginActivity self = (LoginActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.inject(self);
+      generatedInjector.injectLoginActivity(self);
     }
   }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_LoginIndexActivity<VM extends AbstractMvvmViewModel> 
       LoginIndexActivity_GeneratedInjector generatedInjector = (LoginIndexActivity_GeneratedInjector) generatedComponent();
       // Only valid when the runtime object is a LoginIndexActivity, the sole intended subclass.
       LoginIndexActivity self = (LoginIndexActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.inject(self);
+      generatedInjector.injectLoginIndexActivity(self);
     }
   }
 

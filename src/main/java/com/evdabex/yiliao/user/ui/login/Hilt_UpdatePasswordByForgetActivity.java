@@ -90,7 +90,7 @@ public abstract class Hilt_UpdatePasswordByForgetActivity<VM extends AbstractMvv
       // Assumes the runtime object is an UpdatePasswordByForgetActivity, the only intended
       // subclass.
       UpdatePasswordByForgetActivity self = (UpdatePasswordByForgetActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.inject(self);
+      generatedInjector.injectUpdatePasswordByForgetActivity(self);
     }
   }
 

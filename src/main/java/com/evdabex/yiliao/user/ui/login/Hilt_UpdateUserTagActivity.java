@@ -88,7 +88,7 @@ public abstract class Hilt_UpdateUserTagActivity<VM extends AbstractMvvmViewMode
       UpdateUserTagActivity_GeneratedInjector generatedInjector = (UpdateUserTagActivity_GeneratedInjector) generatedComponent();
       // Assumes the runtime object is an UpdateUserTagActivity, the only intended subclass.
       UpdateUserTagActivity self = (UpdateUserTagActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.inject(self);
+      generatedInjector.injectUpdateUserTagActivity(self);
     }
   }
 

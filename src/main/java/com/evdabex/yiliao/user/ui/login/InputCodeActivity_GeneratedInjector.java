@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface InputCodeActivity_GeneratedInjector {
-  void inject(InputCodeActivity inputCodeActivity);
+  void injectInputCodeActivity(InputCodeActivity inputCodeActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface InputPhoneActivity_GeneratedInjector {
-  void inject(InputPhoneActivity inputPhoneActivity);
+  void injectInputPhoneActivity(InputPhoneActivity inputPhoneActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface LoginActivity_GeneratedInjector {
-  void inject(LoginActivity loginActivity);
+  void injectLoginActivity(LoginActivity loginActivity);
 }

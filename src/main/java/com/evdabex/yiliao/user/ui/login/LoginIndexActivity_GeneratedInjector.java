@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface LoginIndexActivity_GeneratedInjector {
-  void inject(LoginIndexActivity loginIndexActivity);
+  void injectLoginIndexActivity(LoginIndexActivity loginIndexActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface UpdatePasswordByForgetActivity_GeneratedInjector {
-  void inject(UpdatePasswordByForgetActivity updatePasswordByForgetActivity);
+  void injectUpdatePasswordByForgetActivity(UpdatePasswordByForgetActivity updatePasswordByForgetActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface UpdateUserTagActivity_GeneratedInjector {
-  void inject(UpdateUserTagActivity updateUserTagActivity);
+  void injectUpdateUserTagActivity(UpdateUserTagActivity updateUserTagActivity);
 }

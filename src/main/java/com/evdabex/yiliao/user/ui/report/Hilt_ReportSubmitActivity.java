@@ -69,7 +69,7 @@ public abstract class Hilt_ReportSubmitActivity<VM extends AbstractMvvmViewModel
       // if inject throws.
       injected = true;
       ((ReportSubmitActivity_GeneratedInjector) generatedComponent())
-          .inject(UnsafeCasts.<ReportSubmitActivity>unsafeCast(this));
+          .injectReportSubmitActivity(UnsafeCasts.<ReportSubmitActivity>unsafeCast(this));
     }
   }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_ReportTypeActivity<VM extends AbstractMvvmViewModel> 
       // if inject throws.
       injected = true;
       ((ReportTypeActivity_GeneratedInjector) generatedComponent())
-          .inject(UnsafeCasts.<ReportTypeActivity>unsafeCast(this));
+          .injectReportTypeActivity(UnsafeCasts.<ReportTypeActivity>unsafeCast(this));
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ReportSubmitActivity_GeneratedInjector {
-  void inject(ReportSubmitActivity reportSubmitActivity);
+  void injectReportSubmitActivity(ReportSubmitActivity reportSubmitActivity);
 }

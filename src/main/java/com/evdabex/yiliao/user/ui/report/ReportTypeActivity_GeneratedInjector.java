@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ReportTypeActivity_GeneratedInjector {
-  void inject(ReportTypeActivity reportTypeActivity);
+  void injectReportTypeActivity(ReportTypeActivity reportTypeActivity);
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_SearchActivity<VM extends AbstractMvvmViewModel> exte
       // The flag is set before inject runs, so a second context callback never injects twice, even
       // if inject throws.
       injected = true;
-      ((SearchActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SearchActivity>unsafeCast(this));
+      ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity(UnsafeCasts.<SearchActivity>unsafeCast(this));
     }
   }
 

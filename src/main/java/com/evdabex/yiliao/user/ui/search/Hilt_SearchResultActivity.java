@@ -67,7 +67,7 @@ public abstract class Hilt_SearchResultActivity<VM extends AbstractMvvmViewModel
       // The flag is set before inject runs, so a second context callback never injects twice, even
       // if inject throws.
       injected = true;
-      ((SearchResultActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SearchResultActivity>unsafeCast(this));
+      ((SearchResultActivity_GeneratedInjector) generatedComponent()).injectSearchResultActivity(UnsafeCasts.<SearchResultActivity>unsafeCast(this));
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_SearchResultNewActivity<VM extends AbstractMvvmViewMo
       // The flag is set before inject runs, so a second context callback never injects twice, even
       // if inject throws.
       injected = true;
-      ((SearchResultNewActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SearchResultNewActivity>unsafeCast(this));
+      ((SearchResultNewActivity_GeneratedInjector) generatedComponent()).injectSearchResultNewActivity(UnsafeCasts.<SearchResultNewActivity>unsafeCast(this));
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SearchResultActivity_GeneratedInjector {
-  void inject(SearchResultActivity searchResultActivity);
+  void injectSearchResultActivity(SearchResultActivity searchResultActivity);
 }

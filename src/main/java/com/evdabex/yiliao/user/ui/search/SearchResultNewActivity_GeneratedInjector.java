@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SearchResultNewActivity_GeneratedInjector {
-  void inject(SearchResultNewActivity searchResultNewActivity);
+  void injectSearchResultNewActivity(SearchResultNewActivity searchResultNewActivity);
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_VideoPlayerActivity<VM extends AbstractMvvmViewModel>
   public final void addContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });

@@ -65,7 +65,7 @@ public abstract class Hilt_MeDoctorActivity<VM extends AbstractMvvmViewModel> ex
     // set before injecting.
     if (!injected) {
       injected = true;
-      ((MeDoctorActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((MeDoctorActivity_GeneratedInjector) generatedComponent()).injectMeDoctorActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

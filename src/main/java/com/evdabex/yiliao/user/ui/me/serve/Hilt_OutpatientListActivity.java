@@ -65,7 +65,7 @@ public abstract class Hilt_OutpatientListActivity<VM extends AbstractMvvmViewMod
     // set before injecting.
     if (!injected) {
       injected = true;
-      ((OutpatientListActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((OutpatientListActivity_GeneratedInjector) generatedComponent()).injectOutpatientListActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MeDoctorActivity_GeneratedInjector {
-  void inject(MeDoctorActivity meDoctorActivity);
+  void injectMeDoctorActivity(MeDoctorActivity meDoctorActivity);
 }

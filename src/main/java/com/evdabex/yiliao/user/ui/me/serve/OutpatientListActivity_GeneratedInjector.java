@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OutpatientListActivity_GeneratedInjector {
-  void inject(OutpatientListActivity outpatientListActivity);
+  void injectOutpatientListActivity(OutpatientListActivity outpatientListActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface AboutUsActivity_GeneratedInjector {
   // Hilt installs this entry point in the activity component. The inject call fills
   // AboutUsActivity's injected members from that component.
-  void inject(AboutUsActivity aboutUsActivity);
+  void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface AccountAndSecurityActivity_GeneratedInjector {
   // Entry point in the activity component. Hilt_AccountAndSecurityActivity casts the generated
   // component to this type to inject AccountAndSecurityActivity.
-  void inject(AccountAndSecurityActivity accountAndSecurityActivity);
+  void injectAccountAndSecurityActivity(AccountAndSecurityActivity accountAndSecurityActivity);
 }

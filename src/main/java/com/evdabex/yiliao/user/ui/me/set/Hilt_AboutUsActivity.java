@@ -78,7 +78,7 @@ public abstract class Hilt_AboutUsActivity<VM extends AbstractMvvmViewModel> ext
       // The flag is set before inject so a call that re-enters during injection does not inject a
       // second time.
       injected = true;
-      ((AboutUsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AboutUsActivity>unsafeCast(this));
+      ((AboutUsActivity_GeneratedInjector) generatedComponent()).injectAboutUsActivity(UnsafeCasts.<AboutUsActivity>unsafeCast(this));
     }
   }
 

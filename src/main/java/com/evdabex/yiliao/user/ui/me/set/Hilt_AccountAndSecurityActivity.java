@@ -78,7 +78,7 @@ public abstract class Hilt_AccountAndSecurityActivity<VM extends AbstractMvvmVie
       // The flag is set first so a re-entrant call made during inject returns without injecting
       // again.
       injected = true;
-      ((AccountAndSecurityActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AccountAndSecurityActivity>unsafeCast(this));
+      ((AccountAndSecurityActivity_GeneratedInjector) generatedComponent()).injectAccountAndSecurityActivity(UnsafeCasts.<AccountAndSecurityActivity>unsafeCast(this));
     }
   }
 
