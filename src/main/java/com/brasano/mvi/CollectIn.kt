@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ fun <T> Flow<T>.collectIn(owner: LifecycleOwner, minActiveState: Lifecycle.State
         // state drops below minActiveState and restarting it on return, so collect starts again
         // from scratch each time.
         owner.repeatOnLifecycle(minActiveState) {
-            d("Start collecting $owner $minActiveState...")
+            "Start collecting $owner $minActiveState...".logDebug()
             collect { action(it) }
         }
     }
@@ -38,7 +38,7 @@ fun <T> Flow<T>.collectInFragment(fragment: Fragment, minActiveState: Lifecycle.
     val owner = fragment.viewLifecycleOwner
     return owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(minActiveState) {
-            d("Start collecting $owner $minActiveState...")
+            "Start collecting $owner $minActiveState...".logDebug()
             collect { action(it) }
         }
     }

@@ -72,7 +72,7 @@ class WindowInsetsUtils(val window: Window) {
      * @param isLight 是否为浅色模式
      */
     fun setLightStatusBars(isLight: Boolean) {
-        insetsController.h(isLight)
+        insetsController.isAppearanceLightStatusBars = isLight
     }
 
     /**
@@ -80,7 +80,7 @@ class WindowInsetsUtils(val window: Window) {
      * @param isLight 是否为浅色模式
      */
     fun setLightNavigationBars(isLight: Boolean) {
-        insetsController.i(isLight)
+        insetsController.isAppearanceLightNavigationBars = isLight
     }
 
     /**
@@ -112,57 +112,57 @@ class WindowInsetsUtils(val window: Window) {
      * @return 是否可见
      */
     fun isStatusBarVisible() =
-        windowInsets?.isVisible(WindowInsetsCompat.Type.h()) ?: true
+        windowInsets?.isVisible(WindowInsetsCompat.Type.statusBars()) ?: true
 
     /**
      * 判断导航栏是否可见
      * @return 是否可见
      */
     fun isNavigationBarVisible() =
-        windowInsets?.isVisible(WindowInsetsCompat.Type.g()) ?: true
+        windowInsets?.isVisible(WindowInsetsCompat.Type.navigationBars()) ?: true
 
     /**
      * 判断输入法是否可见
      * @return 是否可见
      */
     fun isImeVisible() =
-        windowInsets?.isVisible(WindowInsetsCompat.Type.d()) ?: true
+        windowInsets?.isVisible(WindowInsetsCompat.Type.ime()) ?: true
 
     /**
      * 隐藏状态栏
      */
     fun hideStatusBars() =
-        insetsController.d(WindowInsetsCompat.Type.h())
+        insetsController.hide(WindowInsetsCompat.Type.statusBars())
 
     /**
      * 隐藏导航栏
      */
     fun hideNavigationBars() =
-        insetsController.d(WindowInsetsCompat.Type.g())
+        insetsController.hide(WindowInsetsCompat.Type.navigationBars())
 
     /**
      * 隐藏输入法
      */
     fun hideIme() =
-        insetsController.d(WindowInsetsCompat.Type.d())
+        insetsController.hide(WindowInsetsCompat.Type.ime())
 
     /**
      * 展示状态栏
      */
     fun showStatusBars() =
-        insetsController.k(WindowInsetsCompat.Type.h())
+        insetsController.show(WindowInsetsCompat.Type.statusBars())
 
     /**
      * 展示导航栏
      */
     fun showNavigationBars() =
-        insetsController.k(WindowInsetsCompat.Type.g())
+        insetsController.show(WindowInsetsCompat.Type.navigationBars())
 
     /**
      * 展示输入法
      */
     fun showIme() =
-        insetsController.k(WindowInsetsCompat.Type.d())
+        insetsController.show(WindowInsetsCompat.Type.ime())
 
     /**
      * 获取导航栏的topInsets
@@ -170,9 +170,9 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getNavigationBarTop(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.g())?.b
+        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars())?.top
             ?: 0
-        else windowInsets?.getInsets(WindowInsetsCompat.Type.g())?.b
+        else windowInsets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.top
             ?: 0
 
     /**
@@ -181,9 +181,9 @@ class WindowInsetsUtils(val window: Window) {
      * @return bottomInsets
      */
     fun getNavigationBarBottom(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.g())?.d
+        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars())?.bottom
             ?: 0
-        else windowInsets?.getInsets(WindowInsetsCompat.Type.g())?.d
+        else windowInsets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom
             ?: 0
 
     /**
@@ -199,8 +199,8 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getImeTop(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.d())?.b ?: 0
-        else windowInsets?.getInsets(WindowInsetsCompat.Type.d())?.b ?: 0
+        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.ime())?.top ?: 0
+        else windowInsets?.getInsets(WindowInsetsCompat.Type.ime())?.top ?: 0
 
     /**
      * 获取输入法的bottomInsets	==>统一使用insets.bottom
@@ -208,8 +208,8 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getImeBottom(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.d())?.d ?: 0
-        else windowInsets?.getInsets(WindowInsetsCompat.Type.d())?.d
+        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.ime())?.bottom ?: 0
+        else windowInsets?.getInsets(WindowInsetsCompat.Type.ime())?.bottom
             ?: 0
 
     /**
@@ -224,9 +224,9 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getStatusBarTop(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.h())?.b
+        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.statusBars())?.top
             ?: 0
-        else windowInsets?.getInsets(WindowInsetsCompat.Type.h())?.b
+        else windowInsets?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
             ?: 0
 
     /**
@@ -235,9 +235,9 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getStatusBarBottom(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.h())?.d
+        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.statusBars())?.bottom
             ?: 0
-        else windowInsets?.getInsets(WindowInsetsCompat.Type.h())?.d
+        else windowInsets?.getInsets(WindowInsetsCompat.Type.statusBars())?.bottom
             ?: 0
 
     /**

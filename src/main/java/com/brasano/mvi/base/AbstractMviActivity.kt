@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.brasano.common.base.activity.AbstractActivity
+import com.brasano.mvi.collectIn
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -36,16 +37,16 @@ abstract class AbstractMviActivity<I : MviIntent, S : MviViewState, E : MviSingl
     fun bindVM() {
 
         //Bind states到view
-        getViewModel().stateFlow().collectIn(this, Lifecycle.State.STARTED) {
-            renderState(it)
+        getViewModel().viewState.collectIn(this, Lifecycle.State.STARTED) {
+            render(it)
         }
         //Bind 事件到view
-        getViewModel().eventFlow().collectIn(this, Lifecycle.State.STARTED) {
+        getViewModel().singleEvent.collectIn(this, Lifecycle.State.STARTED) {
             handleSingleEvent(it)
         }
         //Bind intents到ViewModel
-        intents().mapLatest {
-            getViewModel().handleIntent(it)
+        viewIntents().mapLatest {
+            getViewModel().processIntent(it)
         }
             .launchIn(lifecycleScope)
     }
@@ -55,7 +56,7 @@ abstract class AbstractMviActivity<I : MviIntent, S : MviViewState, E : MviSingl
      */
     fun processIntent(intent: I) {
         flowOf(intent)
-            .map { getViewModel().handleIntent(it) }
+            .map { getViewModel().processIntent(it) }
             .launchIn(lifecycleScope)
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.brasano.common.base.fragment.AbstractFragment
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -46,7 +46,7 @@ abstract class AbstractMviFragment<I : MviIntent, S : MviViewState, E : MviSingl
             // restarts on START, so render receives the current state again after returning to the
             // foreground.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                d("Start collecting ${this@AbstractMviFragment} ${Lifecycle.State.STARTED}...")
+                "Start collecting ${this@AbstractMviFragment} ${Lifecycle.State.STARTED}...".logDebug()
                 dataFlow.collect {
                     render(it)
                 }
@@ -56,7 +56,7 @@ abstract class AbstractMviFragment<I : MviIntent, S : MviViewState, E : MviSingl
         val singleEventFlow= viewModel.singleEvent
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                d("Start collecting ${this@AbstractMviFragment} ${Lifecycle.State.STARTED}...")
+                "Start collecting ${this@AbstractMviFragment} ${Lifecycle.State.STARTED}...".logDebug()
                 singleEventFlow.collect {
                     handleSingleEvent(it)
                 }

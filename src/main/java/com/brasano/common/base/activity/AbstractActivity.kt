@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.annotation.LayoutRes
 import com.brasano.common.base.WindowInsetsUtils
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.ScreenUtils
 import com.brasano.net.manager.NetState
 import com.brasano.net.manager.NetworkStateManager
@@ -28,10 +28,10 @@ abstract class AbstractActivity(
     //竖屏按 414dp 宽度适配，横屏按 896dp 宽度适配
     private fun getScreenSizeInDp(): Float {
         return if (ScreenUtils.isPortrait()) {
-            d("竖屏")
+            "竖屏".logDebug()
             414f
         } else {
-            d("横屏")
+            "横屏".logDebug()
             896f
         }
     }
@@ -41,7 +41,7 @@ abstract class AbstractActivity(
 
         // Observing with this activity as owner ties delivery to its lifecycle.
         NetworkStateManager.INSTANCE.netState.observe(this) { netState ->
-            d("网络状态：" + netState.isSuccess())
+            ("网络状态：" + netState.isSuccess).logDebug()
             onNetworkStateChanged(netState)
         }
 
@@ -58,9 +58,9 @@ abstract class AbstractActivity(
         @ColorInt color: Int = Color.WHITE,
         isLight: Boolean = true
     ) {
-        mInsetsUtils.setImmersion(immersion)
+        mInsetsUtils.setFullScreen(immersion)
         mInsetsUtils.setStatusBarColor(color)
-        mInsetsUtils.setLightStatusBar(isLight)
+        mInsetsUtils.setLightStatusBars(isLight)
         // Pads the decor view by the top and bottom insets so content stays clear of the status
         // and navigation bars; left and right padding are kept.
         mInsetsUtils.setInsetsListener { insets ->
@@ -86,17 +86,17 @@ abstract class AbstractActivity(
     // 配置改变时会触发
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        d("Activity 配置变更：")
+        "Activity 配置变更：".logDebug()
         // Recomputes the base width when rotation delivers a configuration change instead of
         // recreating the activity.
         setScreenSizeInDp()
         when (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_YES -> {
-                d("当前是深色主题（Dark Theme）")
+                "当前是深色主题（Dark Theme）".logDebug()
             }
 
             Configuration.UI_MODE_NIGHT_NO -> {
-                d("当前是浅色主题（Light Theme）")
+                "当前是浅色主题（Light Theme）".logDebug()
             }
         }
     }
@@ -126,7 +126,7 @@ abstract class AbstractActivity(
         // conversion here; conversion only runs when the orientation differs from the last one
         // seen.
         if (isCurrentPortrait != ScreenUtils.isPortrait()) {
-            d("横竖屏切换")
+            "横竖屏切换".logDebug()
             AutoSize.autoConvertDensityBaseOnWidth(this, getScreenSizeInDp())
             // Updated only after converting, so a repeat call in the same orientation does
             // nothing.
