@@ -12,7 +12,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
-import com.brasano.common.ext.logE
+import com.brasano.common.ext.logError
 
 /**
  * 跳转方法工具类
@@ -54,14 +54,14 @@ object ActivityUtils {
                 if (context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     context.startActivity(intent)
                 } else {
-                    logE("activity not found for ${className.simpleName}")
+                    "activity not found for ${className.simpleName}".logError()
                 }
             }
             else -> {
                 if (context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     (context as Activity).startActivityForResult(intent, requestCode)
                 } else {
-                    logE("activity not found for ${className.simpleName}")
+                    "activity not found for ${className.simpleName}".logError()
                 }
             }
         }

@@ -15,7 +15,7 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.core.content.FileProvider
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.showToast
 import java.io.BufferedReader
 import java.io.File
@@ -390,8 +390,8 @@ object AppUtils {
             // started afterwards in every case.
             if (!isThirdPartyIntent(context, intent)) {
                 if (intent.resolveActivity(context.packageManager) != null) {
-                    logD("componentName = " +
-                            intent.resolveActivity(context.packageManager).className)
+                    ("componentName = " +
+                            intent.resolveActivity(context.packageManager).className).logDebug()
                     context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
                 } else {
                     showToast("请下载浏览器")

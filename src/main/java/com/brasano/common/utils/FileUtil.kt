@@ -50,7 +50,7 @@ object FileUtil {
             // Throws NullPointerException for a path with no parent; the catch below swallows it
             // and the input path is returned unchanged.
             if (file.parentFile.exists()) {
-                logDebug("----- 创建文件夹${file.absolutePath}")
+                "----- 创建文件夹${file.absolutePath}".logDebug()
                 file.mkdir()
                 return file.absolutePath
             }
@@ -58,7 +58,7 @@ object FileUtil {
             // Recurses up until an existing ancestor is found, then creates each level on the way
             // back down.
             createDir(file.parentFile.absolutePath)
-            logDebug("----- 创建文件夹${file.absolutePath}")
+            "----- 创建文件夹${file.absolutePath}".logDebug()
             file.mkdir()
         }catch (e:Exception){
             e.printStackTrace()
@@ -76,7 +76,7 @@ object FileUtil {
     fun createFile(file: File): String {
         try {
             if (file.parentFile.exists()) {
-                logDebug("----- 创建文件${file.absolutePath}")
+                "----- 创建文件${file.absolutePath}".logDebug()
                 file.createNewFile()
                 return file.absolutePath
             }
@@ -84,7 +84,7 @@ object FileUtil {
             // an empty string.
             createDir(file.parentFile.absolutePath)
             file.createNewFile()
-            logDebug("----- 创建文件${file.absolutePath}")
+            "----- 创建文件${file.absolutePath}".logDebug()
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -254,16 +254,16 @@ object FileUtil {
      * Same mounted test as getCachePath but always resolved against the application context.
      */
     fun getExternalCachePath(): String? = if (android.os.Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-        appContext().externalCacheDir!!.path
+        appContext.externalCacheDir!!.path
     } else {
-        appContext().cacheDir.path
+        appContext.cacheDir.path
     }
 
     fun getFilesDirPath(): String? = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
         // getExternalFilesDir can return null even when mounted, which throws here.
-        appContext().getExternalFilesDir(null)!!.path //SD卡路径 /storage/emulated/0/Android/data/<application package>/files
+        appContext.getExternalFilesDir(null)!!.path //SD卡路径 /storage/emulated/0/Android/data/<application package>/files
     } else {
-        appContext().filesDir.path //内部存储空间 /data/user/0/<application package>/files
+        appContext.filesDir.path //内部存储空间 /data/user/0/<application package>/files
     }
     fun fileExists(file: File): Boolean{
         return file.exists()
@@ -295,11 +295,11 @@ object FileUtil {
         // 设置图片的格式
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         // 添加图片到系统媒体库
-        val uri: Uri? = appContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        val uri: Uri? = appContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         // 通知系统扫描该文件
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
         // If insert returned null, the broadcast carries a null data URI.
-        appContext().sendBroadcast(intent)
+        appContext.sendBroadcast(intent)
     }
 
 }

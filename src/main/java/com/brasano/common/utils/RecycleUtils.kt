@@ -20,9 +20,10 @@ object RecycleUtils {
         runCatching {
             val index = when (val layoutManager = recyclerView.layoutManager) {
                 is StaggeredGridLayoutManager -> {
-                    // B is called with null and the first element of the result is taken as the
-                    // index; this branch is reached only for a StaggeredGridLayoutManager.
-                    layoutManager.B(null)[0]
+                    // findFirstVisibleItemPositions is called with null and the first element of
+                    // the result is taken as the index; this branch is reached only for a
+                    // StaggeredGridLayoutManager.
+                    layoutManager.findFirstVisibleItemPositions(null)[0]
                 }
                 is LinearLayoutManager -> {
                     layoutManager.findFirstVisibleItemPosition()
@@ -36,7 +37,7 @@ object RecycleUtils {
                     null
                 }
             }
-            logDebug("第一个可见项下标[index]："+index)
+            ("第一个可见项下标[index]："+index).logDebug()
             return index
         }.onFailure {
             it.fillInStackTrace()

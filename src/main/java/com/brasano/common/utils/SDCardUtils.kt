@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.blankj.utilcode.util.UriUtils
-import com.brasano.common.base.getApp
+import com.brasano.common.base.appContext
 import com.brasano.common.ext.logInfo
 import java.io.File
 import java.io.FileNotFoundException
@@ -53,7 +53,7 @@ object SDCardUtils {
      * @return 根据包名，获取该App在SD卡中的目录
      */
     private fun getAppDirectory(): String {
-        val path = storageRoot + getApp().packageName + File.separator
+        val path = storageRoot + appContext.packageName + File.separator
         val file = File(path)
         // mkdir creates a single level only, so this relies on storageRoot already existing.
         if (!file.exists()) file.mkdir()
@@ -65,7 +65,7 @@ object SDCardUtils {
      * @return 外部缓存图片目录
      */
     private fun getExternalCacheImageDir(): String {
-        val file = File(getApp().externalCacheDir, "images")
+        val file = File(appContext.externalCacheDir, "images")
         if (!file.exists()) file.mkdir()
 
         return file.absolutePath + File.separator
@@ -124,7 +124,7 @@ object SDCardUtils {
                     // cleared to 0 after the bytes are written.
                     contentValues.put(MediaStore.Images.Media.IS_PENDING, 1)
 
-                    val contentResolver = getApp().contentResolver
+                    val contentResolver = appContext.contentResolver
                     val openOutput = contentResolver.insert(uri, contentValues)
 
                     if(openOutput == null){
@@ -169,17 +169,17 @@ object SDCardUtils {
                     val uri = Uri.fromFile(file)
                     // The media scanner broadcast makes the new file appear in the gallery on
                     // versions before Q.
-                    getApp().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+                    appContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
                 }
 
-                logInfo("图片地址："+file?.absolutePath)
+                ("图片地址："+file?.absolutePath).logInfo()
 
-                MainLooper.getInstance().runOnMainThread {
+                MainLooper.instance.runOnMainThread {
                     callback?.invoke(true, file)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                MainLooper.getInstance().runOnMainThread {
+                MainLooper.instance.runOnMainThread {
                     callback?.invoke(false, null)
                 }
             }
@@ -264,11 +264,11 @@ object SDCardUtils {
             values.put(MediaStore.Images.Media.DATA, file.absolutePath)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
 
-            val uri = getApp().contentResolver
+            val uri = appContext.contentResolver
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
             // The uri may be null if the insert failed, and the broadcast is still sent.
-            getApp().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+            appContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
 
             callback?.invoke(true, file)
         } catch (e: Exception) {

@@ -13,9 +13,10 @@ import android.util.DisplayMetrics
 import android.view.Surface
 import android.view.WindowManager
 import androidx.annotation.RequiresPermission
-import com.brasano.common.base.getApp
-import com.brasano.common.ext.getKeyguardManager
-import com.brasano.common.ext.getWindowManager
+import com.brasano.common.base.appContext
+import com.brasano.common.ext.keyguardManager
+import com.brasano.common.ext.windowManager
+import com.blankj.utilcode.util.ImageUtils
 
 /**
  * 描述 ：屏幕属性工具类
@@ -43,7 +44,7 @@ object ScreenUtils {
     fun getScreenHeight(): Int {
         // This returns -1 when no WindowManager is available, and callers must treat that value as
         // unknown.
-        val wm = getWindowManager(getApp()) ?: return -1
+        val wm = appContext.windowManager ?: return -1
         val point = Point()
         // getSize reports the app's usable area, which can exclude system bars. The getRealSize
         // methods below include them.
@@ -55,7 +56,7 @@ object ScreenUtils {
      * 返回屏幕的宽度（分辨率）
      */
     fun getScreenWidth(): Int {
-        val wm = getWindowManager(getApp()) ?: return -1
+        val wm = appContext.windowManager ?: return -1
         val point = Point()
         wm.defaultDisplay.getSize(point)
         return point.x
@@ -78,7 +79,7 @@ object ScreenUtils {
      * 返回屏幕的高度（真实包含状态栏高度）
      */
     fun getRealScreenHeight(): Int {
-        val wm = getWindowManager(getApp()) ?: return -1
+        val wm = appContext.windowManager ?: return -1
         val point = Point()
         wm.defaultDisplay.getRealSize(point)
         return point.y
@@ -101,7 +102,7 @@ object ScreenUtils {
      * 返回屏幕的真实宽度
      */
     fun getRealScreenWidth(): Int {
-        val wm = getWindowManager(getApp()) ?: return -1
+        val wm = appContext.windowManager ?: return -1
         val point = Point()
         wm.defaultDisplay.getRealSize(point)
         return point.x
@@ -126,7 +127,7 @@ object ScreenUtils {
      */
     fun getScreenOffTimeout(): Int {
         return runCatching {
-            Settings.System.getInt(getApp().contentResolver, Settings.System.SCREEN_OFF_TIMEOUT)
+            Settings.System.getInt(appContext.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT)
         }.onFailure {
             it.printStackTrace()
         }.getOrElse { -123 }
@@ -145,7 +146,7 @@ object ScreenUtils {
      * 判断是否横屏
      */
     fun isLandscape(): Boolean {
-        return getApp().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        return appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     }
 
@@ -153,14 +154,14 @@ object ScreenUtils {
      * 判断是否竖屏
      */
     fun isPortrait(): Boolean {
-        return getApp().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        return appContext.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
     /**
      * 判断屏幕是否锁定
      */
     fun isScreenLocked(): Boolean {
-        val manager = getKeyguardManager(getApp()) ?: return false
+        val manager = appContext.keyguardManager ?: return false
 
         // This method reports whether keyguard restricts input, and false is returned when no
         // KeyguardManager is available.
@@ -177,7 +178,7 @@ object ScreenUtils {
         isDeleteStatusBar: Boolean
     ): Bitmap? {
         val decorView = activity.window.decorView
-        val bmp = ImageUtils.captureView(decorView) ?: return null
+        val bmp = ImageUtils.view2Bitmap(decorView) ?: return null
         val dm = DisplayMetrics()
         activity.windowManager
             .defaultDisplay
@@ -232,7 +233,7 @@ object ScreenUtils {
     fun setScreenOffTimeout(duration: Int) {
         // The value is in milliseconds, as read back by getScreenOffTimeout, and it changes the
         // setting for the whole device.
-        Settings.System.putInt(getApp().contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, duration)
+        Settings.System.putInt(appContext.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, duration)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.brasano.common.utils
 
 import android.app.Application
-import com.brasano.common.ext.printLog
+import com.brasano.common.ext.logDebug
 import com.brasano.net.moshiFactories.MoshiUtils
 import com.brasano.net.moshiFactories.TypeToken
 import com.tencent.mmkv.MMKV
@@ -24,7 +24,7 @@ object SpUtils {
      */
     fun init(application: Application) {
         val logPath = MMKV.initialize(application)
-        printLog("SP 存储路径：$logPath", logTag)
+        "SP 存储路径：$logPath".logDebug(logTag)
     }
 
     /**

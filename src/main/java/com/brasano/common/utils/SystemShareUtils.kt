@@ -477,9 +477,9 @@ object SystemShareUtils {
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 // Registers the saved file in MediaStore, then the scan broadcast asks the media
                 // scanner to index it.
-                val uri = appContext().contentResolver
+                val uri = appContext.contentResolver
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                appContext().sendBroadcast(
+                appContext.sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         uri
@@ -499,7 +499,7 @@ object SystemShareUtils {
          * @return 当前应用根目录路径
          */
         fun getAppDir(): String {
-            val path = (rootDir + appContext().packageName + File.separator)
+            val path = (rootDir + appContext.packageName + File.separator)
             val file = File(path)
             if (!file.exists()) {
                 // mkdir creates only one level; it fails if rootDir itself is missing.
