@@ -52,22 +52,22 @@ class ClipPagerTitleView : View, IMeasurablePagerTitleView {
     }
 
     private fun init(context: Context) {
-        // Initial paint size of 16dp in pixels; b and d overwrite it with textSize or
+        // Initial paint size of 16dp in pixels; onEnter and onLeave overwrite it with textSize or
         // clipTextSize.
-        val textSize = UIUtil.a(context, 16.0).toFloat()
+        val textSize = UIUtil.dip2px(context, 16.0).toFloat()
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint!!.textSize = textSize
-        var padding = UIUtil.a(context, 10.0)
+        var padding = UIUtil.dip2px(context, 10.0)
         setPadding(padding, 0, padding, 0)
     }
 
-    override fun a(index: Int, totalCount: Int) {}
-    override fun c(index: Int, totalCount: Int) {}
+    override fun onSelected(index: Int, totalCount: Int) {}
+    override fun onDeselected(index: Int, totalCount: Int) {}
     /**
      * Stores the direction and fraction for onDraw; clipTextSize of 0 means fall back to textSize,
      * and bold applies only here.
      */
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         this.leftToRight = leftToRight
         percent = enterPercent
         paint!!.textSize = if (clipTextSize == 0f) textSize else clipTextSize
@@ -75,7 +75,7 @@ class ClipPagerTitleView : View, IMeasurablePagerTitleView {
         invalidate()
     }
 
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         // Direction is inverted and the fraction is 1 minus leavePercent, so the clipped region
         // shrinks from the side it grew from.
         this.leftToRight = !leftToRight
@@ -86,7 +86,7 @@ class ClipPagerTitleView : View, IMeasurablePagerTitleView {
     }
 
     fun setBold(bold: Boolean) {
-        // Takes effect only on the next call to b, which sets the typeface.
+        // Takes effect only on the next call to onEnter, which sets the typeface.
         this.bold = bold
     }
 

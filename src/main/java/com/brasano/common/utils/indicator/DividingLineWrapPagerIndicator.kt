@@ -17,7 +17,7 @@ class DividingLineWrapPagerIndicator(context: Context) : WrapPagerIndicator(cont
     private var dividerPaint: Paint? = null
 
     /** 控制线条长度 */
-    private var verticalPadding = UIUtil.a(context, 0.0)
+    private var verticalPadding = UIUtil.dip2px(context, 0.0)
 
     /** 接收排列数据 */
     private var dataList: List<PositionData>? = null
@@ -30,8 +30,8 @@ class DividingLineWrapPagerIndicator(context: Context) : WrapPagerIndicator(cont
             context.resources.getColor(R.color.Gray7D7D7D, context.theme)
     }
 
-    override fun a(dataList: List<PositionData>) {
-        super.a(dataList)
+    override fun onPositionDataProvide(dataList: List<PositionData>) {
+        super.onPositionDataProvide(dataList)
         // Kept so onDraw can place dividers using the same position data.
         this.dataList = dataList
     }
@@ -45,8 +45,8 @@ class DividingLineWrapPagerIndicator(context: Context) : WrapPagerIndicator(cont
                 val startIndex = 0
                 // Vertical extent comes from the first entry only, widened by verticalPadding,
                 // which is 0 here.
-                val start: Int = data!!.f - verticalPadding
-                val stop: Int = data.h + verticalPadding
+                val start: Int = data!!.mContentTop - verticalPadding
+                val stop: Int = data.mContentBottom + verticalPadding
 
                 //根据tab个数,等比例分配每个tab的宽度
                 val xOffset = measuredWidth / count

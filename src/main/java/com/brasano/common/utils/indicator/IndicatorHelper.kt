@@ -1,10 +1,11 @@
 package com.brasano.common.utils.indicator
 
 import android.content.Context
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.TriangularPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator
 
@@ -64,7 +65,7 @@ object IndicatorHelper {
      */
     @JvmOverloads
     fun createLineIndicator(
-        context: Context?, lineWidth: Int = (20.dp).toInt(), xOffset: Float = 0f, vararg colors: Int?
+        context: Context?, lineWidth: Int = (20.dpToPx()).toInt(), xOffset: Float = 0f, vararg colors: Int?
     ): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.setRoundRadius(dpToPx(context!!, 1.5f).toFloat())
@@ -94,7 +95,7 @@ object IndicatorHelper {
     ): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // Height is reduced by twice a half-dp, so passing 0 gives a negative height.
-        indicator.setLineHeight(navigatorHeight - 2 * UIUtil.a(context, 0.5).toFloat())
+        indicator.setLineHeight(navigatorHeight - 2 * UIUtil.dip2px(context, 0.5).toFloat())
         indicator.setRoundRadius(roundRadius)
         indicator.setColors(*colors)
         return indicator
@@ -115,7 +116,7 @@ object IndicatorHelper {
         val indicator = MinWidthWrapPagerIndicator(context)
         // Vertical padding is fixed at 3dp; horizontal padding and minimum width come from the
         // caller.
-        indicator.setVerticalPadding((3.dp).toInt())
+        indicator.setVerticalPadding((3.dpToPx()).toInt())
         indicator.setHorizontalPadding(horizontalPadding)
         indicator.setMinWidth(minWidth)
         indicator.setFillColor(color)
