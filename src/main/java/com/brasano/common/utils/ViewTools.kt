@@ -540,7 +540,7 @@ object ViewTools {
         // Save the name and description of a media in the ContentResolver.
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-            put(MediaStore.MediaColumns.DESCRIPTION, filename)
+            put(MediaStore.Images.ImageColumns.DESCRIPTION, filename)
 
             // Save the image to the collection directory, or a sub-directory in it.
             when {

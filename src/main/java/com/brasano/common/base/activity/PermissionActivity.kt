@@ -210,8 +210,8 @@ abstract class PermissionActivity(@LayoutRes contentLayoutId: Int) :
         // the latest popup is dismissed there.
         xPopup = XPopup.Builder(this)
             .popupAnimation(PopupAnimation.TranslateFromTop)
-            .b(2000)
-            .S(false)
+            .animationDuration(2000)
+            .hasShadowBg(false)
             .asCustom(PermissionTipPopupView(this, tips = tips))
             .show()
     }

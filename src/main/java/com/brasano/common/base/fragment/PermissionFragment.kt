@@ -174,9 +174,9 @@ abstract class PermissionFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     open fun showPermissionUserTipsPopup(tips: String) {
         xPopup = XPopup.Builder(requireContext())
             .popupAnimation(PopupAnimation.TranslateFromTop)
-            .b(2000)
-            .S(false)
-            .asCustom(PermissionTipPopupView(requireContext(), content = tips))
+            .animationDuration(2000)
+            .hasShadowBg(false)
+            .asCustom(PermissionTipPopupView(requireContext(), tips = tips))
             .show()
     }
 

@@ -3,7 +3,7 @@ package com.brasano.common.utils.image
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.FileUtil
 import com.brasano.common.utils.TimeHelp
 import java.io.File
@@ -99,7 +99,7 @@ object CompressUtils {
 
         // The target file is created first, then the source bytes are copied into it.
         FileUtil.copyFile(file, newFile)
-        "old File：${file.absolutePath}，new File：${newFileName}".d()
+        "old File：${file.absolutePath}，new File：${newFileName}".logDebug()
         return newFile
     }
 }
