@@ -347,11 +347,11 @@ class PageIndicatorHelper(builder: Builder) {
                                     clipTextSize = spToPx(
                                             this@PageIndicatorHelper.context!!,
                                             this@PageIndicatorHelper.clipTextSize.toFloat(),
-                                    )
+                                    ).toFloat()
                                     this.textSize = spToPx(
                                             this@PageIndicatorHelper.context!!,
                                             this@PageIndicatorHelper.textSize.toFloat(),
-                                    )
+                                    ).toFloat()
                                     // canClick is read at click time, not at build time, so a
                                     // later setCanClick call takes effect on titles that already
                                     // exist.
