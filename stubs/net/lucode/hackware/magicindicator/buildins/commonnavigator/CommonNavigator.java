@@ -67,7 +67,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         } else {
             mTotalCount = 0;
         }
-        init();
+        // Views are built when the navigator is attached to its MagicIndicator; an adapter set
+        // afterwards rebuilds them.
+        if (mTitleContainer != null) {
+            init();
+        }
     }
 
     public CommonNavigatorAdapter getAdapter() {
@@ -125,6 +129,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         mIndicator = mAdapter.getIndicator(context);
         if (mIndicator instanceof View) {
+            // The adapter may hand back the same indicator on a rebuild; take it out of the old
+            // container first.
+            if (((View) mIndicator).getParent() instanceof ViewGroup) {
+                ((ViewGroup) ((View) mIndicator).getParent()).removeView((View) mIndicator);
+            }
             mIndicatorContainer.addView((View) mIndicator, new LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
