@@ -1,0 +1,41 @@
+package com.brasano.provider.data.model.bean
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 商户（医生/门店）
+ */
+@Keep
+data class MerchantBean(
+    @SerializedName("merchantId")
+    val merchantId: String? = "",
+    @SerializedName("createBy")
+    val createBy: String? = "",
+    @SerializedName("id")
+    val id: String? = "",
+    @SerializedName("name")
+    val name: String? = "",
+    @SerializedName("logo")
+    val logo: String? = "",
+    @SerializedName("phone")
+    val phone: String? = "",
+    @SerializedName("profile")
+    val profile: String? = "",
+    @SerializedName("skill")
+    val skill: String? = "",
+    @SerializedName("hospitalName")
+    val hospitalName: String? = "",
+    @SerializedName("hospitalTags")
+    val hospitalTags: String? = "",
+    @SerializedName("fansCountStr")
+    val fansCountStr: String? = "",
+    @SerializedName("imAccountUserid")
+    val imAccountUserid: String? = "",
+    @SerializedName("imgTextInquirySetting")
+    val imgTextInquirySetting: ImgTextInquirySetting? = null,
+    @SerializedName("isFollow")
+    val isFollow: Boolean = false,
+    @SerializedName("attention")
+    var attention: Boolean? = false,
+)
