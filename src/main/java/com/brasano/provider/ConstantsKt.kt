@@ -5,7 +5,7 @@ package com.brasano.provider
 import android.os.Bundle
 import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import com.brasano.provider.router.interceptor.LoginNavigationCallback
 import java.io.Serializable
 
@@ -39,12 +39,12 @@ const val SHARE_LINK_DOMAIN = "https://web.example"     // 分享链接域名
 
 
 /** 路由跳转 */
-fun navigateTo(path: String, bundle: Bundle? = null, dataMap: MutableMap<String,Any?>?=null) {
+fun navigateTo(path: String, bundle: Bundle? = null, dataMap: Map<String, Any?>? = null) {
     // Builds an ARouter postcard; the bundle is added first, then dataMap entries, so a key
     // present in both takes the dataMap value.
     val mPostcard = ARouter.getInstance()
         .build(path)
-    d("Router 跳转 -> 携带参数：$bundle")
+    "Router 跳转 -> 携带参数：$bundle".logDebug()
     bundle?.let {
         mPostcard.with(bundle)
     }

@@ -13,11 +13,11 @@ import com.brasano.provider.showLoadingExt
 abstract class BaseFragment<VM : AbstractMvvmViewModel>(@LayoutRes contentLayoutId: Int) :
     AbstractMvvmFragment<VM>(contentLayoutId) {
     override fun showLoading(message:String) {
-        showLoadingExt(this,message)
+        showLoadingExt(message)
     }
 
     override fun dismissLoading() {
-        dismissLoadingExt(this)
+        dismissLoadingExt()
     }
 
     override fun createObserver() {

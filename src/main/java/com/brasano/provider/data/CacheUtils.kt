@@ -1,6 +1,6 @@
 package com.brasano.provider.data
 
-import com.brasano.common.ext.log
+import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.SpUtils
 import com.brasano.net.moshiFactories.MoshiUtils
@@ -69,8 +69,8 @@ object CacheUtils {
         SpUtils.putString("UID",user?.id)
         // The change event is posted only when the write succeeds and user is non-null, so
         // clearing never notifies listeners.
-        if (SpUtils.put(USER_INFO, user) && user != null) {
-            log("缓存用户信息：成功")
+        if (SpUtils.putObject(USER_INFO, user) && user != null) {
+            "缓存用户信息：成功".logDebug()
             LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                 GeneralEvent.LocalUserInfoChange(user)
             )
@@ -82,8 +82,8 @@ object CacheUtils {
     fun saveMerchantInfo(merchant: MerchantBean?) {
         // UID is shared with saveUserInfo, so whichever of the two saves last decides uid().
         SpUtils.putString("UID",merchant?.id)
-        if (SpUtils.put(MERCHANT_INFO, merchant) && merchant != null) {
-            log("缓存用户信息：成功")
+        if (SpUtils.putObject(MERCHANT_INFO, merchant) && merchant != null) {
+            "缓存用户信息：成功".logDebug()
             LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                 GeneralEvent.LocalMerchantInfoChange(merchant)
             )
@@ -186,7 +186,7 @@ object CacheUtils {
         // Uses the caller's key, such as B_IM or C_IM, so each role keeps its own IM account; the
         // event fires only for a non-null account that was written successfully.
         if (SpUtils.putString(key,adapter.toJson(im) ?: "")&& im!=null) {
-            log("缓存C端IM信息：成功")
+            "缓存C端IM信息：成功".logDebug()
             LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                 GeneralEvent.LocalImAccountChange(im)
             )

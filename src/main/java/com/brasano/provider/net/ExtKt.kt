@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.copyText
-import com.brasano.common.ext.logE
+import com.brasano.common.ext.logError
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.mvvm.base.AbstractMvvmActivity
@@ -28,8 +28,8 @@ fun <T, R> BaseResponse<T>.parseResponse(
     successful: (data: T) -> R,
     failure: (code: Int, message: String) -> R
 ): R {
-    return if (isSuccess) {
-        successful.invoke(responseData)
+    return if (isSuccess()) {
+        successful.invoke(responseData as T)
     } else if (responseCode == 401) {
         KtxActivityManger.currentActivity()?.let { showTokenInvaildPopup(it, responseMsg) }
         failure.invoke(-1, "")
@@ -49,7 +49,7 @@ fun <T, R> Flow<BaseResponse<T>>.parseResponse(
         it.parseResponse(successful, failure)
     }.onStart { c?.let { emit(it.invoke()) } }.catch {
         val errorMessage = "Error parsing response: ${it.message}"
-        errorMessage.logE()
+        errorMessage.logError()
         emit(failure(-1, errorMessage))
     }
 }
@@ -69,7 +69,7 @@ fun <T, R> Flow<T>.parseResponseX(
         successful.invoke(it)
     }.onStart { c?.let { emit(it.invoke()) } }.catch {
         val errorMessage = "Error parsing response: ${it.message}"
-        errorMessage.logE()
+        errorMessage.logError()
         emit(failure(-1, errorMessage))
     }
 }
@@ -101,7 +101,7 @@ fun <T> AbstractMvvmActivity<*>.parseState(
             } else if (onError != null) {
                 onError.invoke(resultState.error)
             } else {
-                resultState.error.errorMsg.showToast()
+                showToast(resultState.error.errorMsg)
             }
         }
     }
@@ -136,7 +136,7 @@ fun <T> AbstractMvvmFragment<*>.parseState(
             } else if (onError != null) {
                 onError.invoke(resultState.error)
             } else {
-                resultState.error.errorMsg.showToast()
+                showToast(resultState.error.errorMsg)
             }
         }
     }
@@ -155,18 +155,18 @@ private fun showTokenInvaildPopup(activity: Activity, tips: String? = null) {
             val userType = CacheUtils.appType()
             if (userType == "C") {
                 navigateTo(
-                    path = "/user/login_index", params = mapOf("is_need_jump_to_home" to true)
+                    path = "/user/login_index", dataMap = mapOf("is_need_jump_to_home" to true)
                 )
             } else {
                 navigateTo(
-                    path = "/merchant/login", params = mapOf("is_need_jump_to_home" to true)
+                    path = "/merchant/login", dataMap = mapOf("is_need_jump_to_home" to true)
                 )
             }
         })
-        XPopup.Builder(activity).N(false).M(false).asCustom(mTokenInvalidPopup)
+        XPopup.Builder(activity).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(mTokenInvalidPopup)
     }
     if (mTokenInvalidPopup?.isShown == false) {
-        appContext().copyText(CacheUtils.token(), "用户token：")
+        appContext.copyText(CacheUtils.token(), "用户token：")
         mTokenInvalidPopup?.show()
     }
 }

@@ -43,12 +43,12 @@ class NetworkApi : BaseNetworkApi() {
 
             addInterceptor(RequestParamsInterceptor())
 
-            cookieJar(CookieManager(appContext()))
+            cookieJar(CookieManager(appContext))
 
             addInterceptor(ResponseInterceptor())
 
             //设置 请求的缓存的大小跟位置
-            val cacheFile = File(appContext().cacheDir, "OkHttpCache");
+            val cacheFile = File(appContext.cacheDir, "OkHttpCache");
             // MAX_CACHE_SIZE is 1024 * 1024 * 10, which is 10 MiB; the cache lives in the app
             // cache directory.
             cache(Cache(cacheFile, MAX_CACHE_SIZE));

@@ -2,7 +2,7 @@ package com.brasano.provider.utils
 
 import android.app.Activity
 import android.content.Context
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import com.brasano.net.moshiFactories.toJson
 import com.brasano.provider.data.model.annotationclazz.PaySource
 import com.brasano.provider.data.model.annotationclazz.PayWay
@@ -28,7 +28,7 @@ object PayUtils {
      * @param params 支付参数
      */
     internal fun wxPay(context: Context?, params: PayBean) {
-        d("微信支付：${params.toJson()}")
+        "微信支付：${params.toJson()}".logDebug()
         // The app id is passed both to the factory and to registerApp before any request is sent.
         val wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true).apply {
             registerApp("YOUR_WX_APP_ID")

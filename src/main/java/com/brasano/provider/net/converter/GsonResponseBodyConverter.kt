@@ -1,6 +1,6 @@
 package com.brasano.provider.net.converter
 
-import com.brasano.common.ext.loge
+import com.brasano.common.ext.logError
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.ResponseBody
@@ -40,7 +40,7 @@ class GsonResponseBodyConverter<T>(
                 adapter.fromJson(jsonObject.toString())
             }
         } catch (e: Exception) {
-            loge("解析报错：${e.message}", "xlog")
+            "解析报错：${e.message}".logError("xlog")
             e.fillInStackTrace()
             var e1: Exception? = null
             try {
@@ -62,7 +62,7 @@ class GsonResponseBodyConverter<T>(
                     e1 = e4
                 }
             }
-            loge("解析报错e1：${e1?.message}", "xlog")
+            "解析报错e1：${e1?.message}".logError("xlog")
             // Any failure that reaches this point is rethrown wrapped in a RuntimeException.
             throw RuntimeException(e1)
         } finally {

@@ -1,10 +1,10 @@
 package com.brasano.provider.ui.popup
 
 import android.content.Context
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setupRecycler
-import com.brasano.common.ext.show
+import com.brasano.common.ext.init
+import com.brasano.common.ext.visible
 import com.brasano.provider.R
 import com.brasano.provider.data.model.bean.MenuBean
 import com.brasano.provider.databinding.PopupBottomMenuBinding
@@ -34,13 +34,13 @@ class BottomMenuPopup(
                 // A null or blank title hides the title row entirely instead of showing an empty
                 // line.
                 title.isNotNullOrBlank() -> tvTitle.apply {
-                    show()
+                    visible()
                     text = title
                 }
 
-                else -> tvTitle.hide()
+                else -> tvTitle.gone()
             }
-            rvMenu.setupRecycler(adapter = mAdapter.apply {
+            rvMenu.init(adapter = mAdapter.apply {
                 // The listener is attached before setList so every row is clickable from the first
                 // frame; getItem(i) reads the adapter's list, not datas.
                 setOnItemClickListener { _, _, i ->

@@ -1,7 +1,6 @@
 package com.brasano.provider.ui.popup
 
 import android.content.Context
-import com.brasano.common.ext.setImage
 import com.brasano.common.utils.DeviceUtils
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupCallServiceBinding
@@ -17,7 +16,7 @@ class CallServicePopup(context: Context) : CenterPopupView(context) {
     override fun initPopupContent() {
         super.initPopupContent()
         PopupCallServiceBinding.bind(popupImplView).run {
-            bg.setImage(R.drawable.bg_white)
+            bg.setImageResource(R.drawable.bg_white)
             btnAgree.setOnClickListener {
                 // The call starts before dismiss, while the popup's context is still attached.
                 DeviceUtils.callPhone(context, "400-555-0100")

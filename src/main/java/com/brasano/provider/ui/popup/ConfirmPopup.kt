@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.setOnSingleClick
-import com.brasano.common.ext.setVisible
+import androidx.core.view.isVisible
 import com.brasano.provider.R
 import com.brasano.provider.databinding.ProviderXpopupConfirmBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -33,11 +33,11 @@ class ConfirmPopup(
         ProviderXpopupConfirmBinding.bind(popupImplView).apply {
             tvTitle.run {
                 // Title and content hide when null or blank so no empty gap is left.
-                setVisible(title.isNotNullOrBlank())
+                isVisible = title.isNotNullOrBlank()
                 text = title
             }
             tvContent.run {
-                setVisible(content.isNotNullOrBlank())
+                isVisible = content.isNotNullOrBlank()
                 text = content
             }
             // Blank button labels keep the layout's default text instead of clearing it.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.setOnSingleClick
-import com.brasano.common.ext.setVisible
+import androidx.core.view.isVisible
 import com.brasano.provider.R
 import com.brasano.provider.databinding.ProviderXpopupConfirm2Binding
 import com.lxj.xpopup.core.CenterPopupView
@@ -37,12 +37,12 @@ class ConfirmPopup2(
 
                 // Null or blank titles hide the view; the text is still assigned, so a hidden view
                 // may hold a blank value.
-                setVisible(title.isNotNullOrBlank())
+                isVisible = title.isNotNullOrBlank()
                 text = title
             }
 
             tvContent.apply {
-                setVisible(content.isNotNullOrBlank())
+                isVisible = content.isNotNullOrBlank()
                 text = content
             }
 

@@ -3,7 +3,6 @@ package com.brasano.provider.ui.popup
 import android.content.Context
 import android.text.TextUtils
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.setDrawableRes
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupConfrimNewBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -33,7 +32,7 @@ class ConfirmPopup3(
 
             btnAgree.text = confrim
             btnReject.text = cancel
-            bg.setDrawableRes(R.drawable.bg_white)
+            bg.setImageResource(R.drawable.bg_white)
             // Unlike the cancel button, the confirm callback runs before dismissal.
             btnAgree.setOnClickListener {
                 onConfrim?.invoke()

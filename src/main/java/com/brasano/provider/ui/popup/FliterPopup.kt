@@ -3,7 +3,7 @@ package com.brasano.provider.ui.popup
 import android.content.Context
 import android.graphics.Typeface
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.init
 import com.brasano.provider.R
 import com.brasano.provider.data.model.bean.FilterBean
 import com.brasano.provider.databinding.ItemFliterBinding
@@ -38,7 +38,7 @@ class FliterPopup(
                 }
 
             }.also {
-                rvFilter.setupRecyclerView(adapter = it)
+                rvFilter.init(adapter = it)
             }
             mAdapter.setList(data)
             // The initial selection is applied after the list is set, since selectById only

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.brasano.common.ext.getDrawable
-import com.brasano.common.ext.getTextString
+import com.brasano.common.ext.textString
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupInputBinding
@@ -59,19 +59,19 @@ class InputPopup(
                     // example, "  hi " shows 5/200 yet passes "hi".
                     onTextChanged(s.toString().trim())
                     btnSend.background = if (s!!.isNotEmpty())
-                        getDrawable(R.mipmap.ic_send_comment)
-                    else getDrawable(R.mipmap.ic_send_comment2)
+                        R.mipmap.ic_send_comment.getDrawable()
+                    else R.mipmap.ic_send_comment2.getDrawable()
                 }
 
             })
             // Because the watcher missed the prefilled text, the active send icon is set here by
             // hand when a comment is restored.
             if (!TextUtils.isEmpty(oldComment)) {
-                btnSend.background = getDrawable(R.mipmap.ic_send_comment)
+                btnSend.background = R.mipmap.ic_send_comment.getDrawable()
             }
 
             btnSend.setOnClickListener {
-                onSent(etInputContent.getTextString())
+                onSent(etInputContent.textString)
                 // The popup dismisses right after onSent returns, so the callback runs while it is
                 // still showing.
                 dismiss()

@@ -59,7 +59,7 @@ class InstructionsForUsePopup(
                     super.updateDrawState(ds)
                     // Link spans drop the default underline and use colour alone.
                     ds.isUnderlineText = false
-                    ds.color = ColorUtils.a(R.color.text_red)
+                    ds.color = ColorUtils.getColor(R.color.text_red)
                 }
             }, start2, start2 + spanStr2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -75,7 +75,7 @@ class InstructionsForUsePopup(
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
-                    ds.color = ColorUtils.a(R.color.text_red)
+                    ds.color = ColorUtils.getColor(R.color.text_red)
                 }
             }, start3, start3 + spanStr3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.singleClick
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.provider.R
 import com.brasano.provider.data.model.bean.ImgListBean
 import com.brasano.provider.databinding.PopupPriceInventoryBinding
@@ -41,7 +41,7 @@ class PriceSpecificationPopup(
         with(PopupPriceInventoryBinding.bind(popupImplView)) {
             xbanner.setBannerData(imgList)
 
-            xbanner.u { _, model, view, position ->
+            xbanner.loadImage { _, model, view, position ->
                 (view as ImageView).scaleType = ImageView.ScaleType.CENTER
                 view.loadImage((model as ImgListBean).xBannerUrl)
                 // This records the position of the page just bound, so the arrow buttons step from
@@ -75,26 +75,26 @@ class PriceSpecificationPopup(
                 }
             }
 
-            ivClear.singleClick {
+            ivClear.setOnSingleClick {
                 dismiss()
             }
 
-            ivLeft.singleClick {
+            ivLeft.setOnSingleClick {
                 // The pre-decrement stores the new index in current before it is passed, so both
                 // stay in step.
                 xbanner.setBannerCurrentItem(--popup.current)
             }
 
-            ivRight.singleClick {
+            ivRight.setOnSingleClick {
                 // The pre-increment keeps current equal to the requested page.
                 xbanner.setBannerCurrentItem(++popup.current)
             }
 
-            tvCancel.singleClick {
+            tvCancel.setOnSingleClick {
                 dismiss()
             }
 
-            tvOk.singleClick {
+            tvOk.setOnSingleClick {
                 dismiss()
             }
         }

@@ -63,7 +63,7 @@ class PrivacyPolicyPopup(
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = true
-                    ds.color = ColorUtils.a(R.color.text_black_33)
+                    ds.color = ColorUtils.getColor(R.color.text_black_33)
                     // The background is cleared so this span shows no colour behind it.
                     ds.bgColor = Color.TRANSPARENT
                 }
@@ -76,13 +76,13 @@ class PrivacyPolicyPopup(
                 override fun onClick(widget: View) {
                     // The URL goes to the "/yl/easy_web" route under the "url" key in the data
                     // map.
-                    navigateTo("/yl/easy_web", data = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/protocol"))
+                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/protocol"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
-                    ds.color = ColorUtils.a(R.color.color_0F172A)
+                    ds.color = ColorUtils.getColor(R.color.color_0F172A)
                 }
             }, start2, start2 + spanStr2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -90,13 +90,13 @@ class PrivacyPolicyPopup(
             val start3 = content.indexOf(spanStr3)
             spannableStr.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    navigateTo("/yl/easy_web", data = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy$from"))
+                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy$from"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
-                    ds.color = ColorUtils.a(R.color.color_0F172A)
+                    ds.color = ColorUtils.getColor(R.color.color_0F172A)
                 }
             }, start3, start3 + spanStr3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -105,13 +105,13 @@ class PrivacyPolicyPopup(
             spannableStr.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // spanStr4 opens the same URL as spanStr3.
-                    navigateTo("/yl/easy_web", data = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy$from"))
+                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy$from"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
-                    ds.color = ColorUtils.a(R.color.color_0F172A)
+                    ds.color = ColorUtils.getColor(R.color.color_0F172A)
                 }
             }, start4, start4 + spanStr4.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

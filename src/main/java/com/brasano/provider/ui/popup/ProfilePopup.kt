@@ -2,7 +2,7 @@ package com.brasano.provider.ui.popup
 
 import android.content.Context
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setupRecycler
+import com.brasano.common.ext.init
 import com.brasano.provider.R
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.ProfileBean
@@ -35,16 +35,16 @@ class ProfilePopup(context: Context, var list: MutableList<ProfileBean>? = null)
         val merchantInfo = CacheUtils.merchantInfo()
         merchantInfo?.apply {
             binding.avatar.loadImage(logo, R.drawable.ic_def_avatar)
-            binding.tvName.text = name()
+            binding.tvName.text = name
         }
         binding.tvTitle.text = "简介"
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.rvContent.setupRecycler(adapter = mAdapter)
+        binding.rvContent.init(adapter = mAdapter)
 
         // The adapter takes the list itself as its data, so later changes to it can show up in the
         // popup.
         list?.let {
-            mAdapter.data = it
+            mAdapter.setNewInstance(it)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.brasano.provider.ui.popup
 
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.show
+import com.brasano.common.ext.visible
 import com.brasano.provider.R
 import com.brasano.provider.databinding.ItemSelectImgBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,11 +17,11 @@ class SelectImgAdapter :
             // whatever item holds that slot.
             if (holder.layoutPosition == 0) {
                 iv.loadImage("")
-                add.show()
+                add.visible()
             } else {
                 // Other positions load the item's image, with the default image as placeholder.
-                iv.loadImage(item.I(), R.drawable.ic_def_image)
-                add.hide()
+                iv.loadImage(item.path, R.drawable.ic_def_image)
+                add.gone()
             }
         }
     }

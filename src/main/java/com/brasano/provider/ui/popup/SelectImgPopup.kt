@@ -2,7 +2,7 @@ package com.brasano.provider.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.brasano.common.ext.setupRecycler
+import com.brasano.common.ext.init
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupSelectImgBinding
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
@@ -37,7 +37,7 @@ class SelectImgPopup(
             btnClose.setOnClickListener {
                 dismiss()
             }
-            rvImg.setupRecycler(adapter = mAdapter.apply {
+            rvImg.init(adapter = mAdapter.apply {
                 // Position 0 calls onAdd instead of onSelectImg, so the placeholder item is never
                 // passed on. The popup closes after either tap.
                 setOnItemClickListener { adapter, view, position ->

@@ -2,9 +2,9 @@ package com.brasano.provider.ui.popup
 
 import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.show
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.provider.R
 import com.brasano.provider.databinding.ItemSelectImgBinding
@@ -43,12 +43,12 @@ class SelectMoreImgAdapter(val max: Int, val onSelectImg: (Int) -> Unit) :
         holder.dataBinding?.apply {
             if (holder.layoutPosition == 0) {
                 iv.loadImage("")
-                add.show()
-                btnChecked.hide()
+                add.visible()
+                btnChecked.gone()
             } else {
-                iv.loadImage(item.I(), R.drawable.ic_def_image)
-                add.hide()
-                btnChecked.show()
+                iv.loadImage(item.path, R.drawable.ic_def_image)
+                add.gone()
+                btnChecked.visible()
 
                 // A full bind works out the badge again from selectList, so recycled views match
                 // the current picks.
@@ -56,13 +56,13 @@ class SelectMoreImgAdapter(val max: Int, val onSelectImg: (Int) -> Unit) :
                     cb.setImageDrawable(mCheckDrawable)
                     for ((index, el) in selectList.withIndex()) {
                         if (holder.layoutPosition == el) {
-                            tvNum.show()
+                            tvNum.visible()
                             tvNum.text = "${index + 1}"
                             break
                         }
                     }
                 } else {
-                    tvNum.hide()
+                    tvNum.gone()
                     cb.setImageDrawable(mUnCheckDrawable)
                 }
             }
@@ -81,7 +81,7 @@ class SelectMoreImgAdapter(val max: Int, val onSelectImg: (Int) -> Unit) :
                 when (payloads[0]) {
                     PAYLOADS_ADD -> {
                         cb.setImageDrawable(mCheckDrawable)
-                        tvNum.show()
+                        tvNum.visible()
                         // ADD is only sent right after the position is appended, so the badge
                         // equals the new list size.
                         tvNum.text = "${selectList.size}"
@@ -93,18 +93,18 @@ class SelectMoreImgAdapter(val max: Int, val onSelectImg: (Int) -> Unit) :
                             cb.setImageDrawable(mCheckDrawable)
                             for ((index, el) in selectList.withIndex()) {
                                 if (holder.layoutPosition == el) {
-                                    tvNum.show()
+                                    tvNum.visible()
                                     tvNum.text = "${index + 1}"
                                     break
                                 }
                             }
                         } else {
-                            tvNum.hide()
+                            tvNum.gone()
                             cb.setImageDrawable(mUnCheckDrawable)
                         }
                     }
                     PAYLOADS_REMOVE2 -> {
-                        tvNum.hide()
+                        tvNum.gone()
                         cb.setImageDrawable(mUnCheckDrawable)
                     }
                 }

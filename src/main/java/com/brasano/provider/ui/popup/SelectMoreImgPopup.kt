@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import com.brasano.common.ext.setup
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupSelectMoreImgBinding
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
@@ -61,7 +61,7 @@ class SelectMoreImgPopup(
             // each change.
             btnSend.text = "发送(0/$size)"
 
-            rvImg.setup(
+            rvImg.init(
                 adapter = mAdapter.apply {
                     setOnItemClickListener { adapter, view, position ->
                         val item = getItem(position)
@@ -82,30 +82,30 @@ class SelectMoreImgPopup(
             })
 
             btnSend.setOnClickListener {
-                if (mAdapter.selectList.isEmpty()) {
-                    "最少选择一张图片".toast()
+                if (mAdapter.getSelectList().isEmpty()) {
+                    showToast("最少选择一张图片")
                     return@setOnClickListener
                 }
 
                 // When cb is checked, the selected images are passed on as they are, with no
                 // compression.
                 if (cb.isChecked) {
-                    onSelectImg(mAdapter.selectList)
+                    onSelectImg(mAdapter.getSelectList())
                     dismiss()
                 } else {
                     // Keyed by path so each compression callback, which reports its source path,
                     // can find its LocalMedia.
                     val concurrentHashMap = ConcurrentHashMap<String, LocalMedia>()
                     val images: ArrayList<Uri> = ArrayList<Uri>()
-                    val selectedImages = mAdapter.selectList
+                    val selectedImages = mAdapter.getSelectList()
                     var index = 0
                     var count = 0
                     val result = ArrayList<LocalMedia>()
                     while (index < selectedImages.size) {
                         val media = selectedImages[index]
                         val path = media.availablePath
-                        if (PictureMimeType.i(media.E())) {
-                            images.add(if (PictureMimeType.d(path)) {
+                        if (PictureMimeType.isHasImage(media.mimeType)) {
+                            images.add(if (PictureMimeType.isContent(path)) {
                                 Uri.parse(path)
                             } else {
                                 Uri.fromFile(File(path))
@@ -123,11 +123,11 @@ class SelectMoreImgPopup(
                                 if (dotIndex != -1) filePath.substring(dotIndex) else ".jpg"
                             DateUtils.getCreateFileName("CMP_") + pathExtension
                         }.filter { path: String? ->
-                            (PictureMimeType.q(
+                            (PictureMimeType.isUrlHasImage(
                                 path
-                            ) && !PictureMimeType.h(
+                            ) && !PictureMimeType.isHasHttp(
                                 path
-                            ) || !PictureMimeType.p(path))
+                            ) || !PictureMimeType.isUrlHasGif(path))
                         }.setCompressListener(object : OnNewCompressListener {
                             override fun onStart() {
                             }
@@ -137,10 +137,10 @@ class SelectMoreImgPopup(
                             override fun onSuccess(source: String, compressFile: File) {
                                 if (!TextUtils.isEmpty(source)) {
                                     concurrentHashMap[source]?.apply {
-                                        H0(compressFile.absolutePath)
+                                        compressPath = compressFile.absolutePath
                                     }
                                     concurrentHashMap[source]?.apply {
-                                        I0(true)
+                                        isCompressed = true
                                     }
                                     // result is filled in callback order, so its order can differ
                                     // from the selection order.

@@ -14,10 +14,10 @@ class SelectVideoAdapter : BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<It
         val binding = holder.dataBinding
         binding?.apply {
             // Each cell shows a thumbnail, with a default image while it loads or if it fails.
-            iv.loadImage(item.I(), R.drawable.ic_def_image)
+            iv.loadImage(item.path, R.drawable.ic_def_image)
             // Integer division by 1000 drops the sub-second part. For example, 125999 becomes 125,
             // which is shown as "02:05".
-            tvTime.text = TimeHelp.formatSeconds((item.v() / 1000).toString(), "mm:ss")
+            tvTime.text = TimeHelp.formatSeconds((item.duration / 1000).toString(), "mm:ss")
         }
     }
 

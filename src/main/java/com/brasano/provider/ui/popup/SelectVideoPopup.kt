@@ -2,7 +2,7 @@ package com.brasano.provider.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupSelectImgBinding
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
@@ -36,7 +36,7 @@ class SelectVideoPopup(
                 dismiss()
             }
 
-            rvImg.setup(
+            rvImg.init(
                 adapter = mAdapter.apply {
                     // A single tap chooses that video and closes the popup. Only one video can be
                     // returned per opening.

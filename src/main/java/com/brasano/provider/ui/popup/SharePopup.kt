@@ -3,7 +3,7 @@ package com.brasano.provider.ui.popup
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.init
 import com.brasano.provider.R
 import com.brasano.provider.data.model.bean.ShareMenuBean
 import com.brasano.provider.databinding.PopupShareBinding
@@ -31,7 +31,7 @@ class SharePopup(
         super.initPopupContent()
         val mBinding = PopupShareBinding.bind(popupImplView)
         mBinding.apply {
-            rvShareWay.setupRecyclerView(
+            rvShareWay.init(
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false),
                 mAdapter.apply {
                     // The menu callback runs before dismiss, so the caller receives the chosen

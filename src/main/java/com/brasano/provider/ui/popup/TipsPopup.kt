@@ -24,8 +24,8 @@ class TipsPopup(
         super.initPopupContent()
         val binding = ProviderPopupTipsBinding.bind(popupImplView)
         // Only a null title hides the view; an empty string still shows an empty title.
-        if (title == null) binding.tvTitle.gone else binding.tvTitle.text = title!!
-        if (content == null) binding.tvContent.gone else binding.tvContent.text = content ?: ""
+        if (title == null) binding.tvTitle.gone() else binding.tvTitle.text = title!!
+        if (content == null) binding.tvContent.gone() else binding.tvContent.text = content ?: ""
         // A null confirm falls back to the built-in label.
         binding.btnConfirm.text = confirm ?: "我知道了"
         binding.btnConfirm.setOnClickListener {

@@ -1,7 +1,7 @@
 package com.brasano.provider.ui.popup
 
 import android.content.Context
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupVersionBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -15,7 +15,7 @@ class VersionPopup(
     override fun getImplLayoutId() = R.layout.popup_version
     override fun getMaxWidth(): Int {
         // Caps the popup at 328dp, converted to pixels for the current screen density.
-        return 328.dp.toInt()
+        return 328.dpToPx().toInt()
     }
 
     override fun getMaxHeight() = 0

@@ -11,11 +11,10 @@ import android.webkit.JavascriptInterface
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.getLocationManager
+import com.brasano.common.ext.locationManager
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.logInfo
-import com.brasano.common.ext.logTagged
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.mecrypt_utils.Base64
@@ -44,15 +43,15 @@ class AndroidJs(
 ) {
     private var locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
-            logTagged("onLocationChanged: 经纬度发生变化" + toJson(location), "xlog")
+            ("onLocationChanged: 经纬度发生变化" + location.toJson()).logDebug("xlog")
         }
 
         override fun onProviderDisabled(provider: String) {
-            logTagged("onProviderDisabled: ", "xlog")
+            "onProviderDisabled: ".logDebug("xlog")
         }
 
         override fun onProviderEnabled(provider: String) {
-            logTagged("onProviderEnabled: ", "xlog")
+            "onProviderEnabled: ".logDebug("xlog")
         }
     }
 
@@ -63,7 +62,7 @@ class AndroidJs(
     fun getLocationAndroid(): String {
         //获取地理位置管理器
         val locationManager: LocationManager? =
-            activity.getLocationManager()
+            activity.locationManager
         var result = "";
         if (locationManager == null) {
             return result
@@ -89,26 +88,24 @@ class AndroidJs(
                 //获取当前位置
                 val l = locationManager.getLastKnownLocation(provider)
                 if (l != null) {
-                    logTagged("$provider 精度为：${l.accuracy}}", "xlog")
+                    "$provider 精度为：${l.accuracy}}".logDebug("xlog")
                     if (location == null || l.accuracy < location.accuracy) {
                         // 寻找精度更高的位置信息
                         location = l
                     }
                 }
                 if (l == null) {
-                    logTagged("$provider 获取到的位置为null}", "xlog")
+                    "$provider 获取到的位置为null}".logDebug("xlog")
                 }
             }
             if (location != null) {
                 result = location.longitude.toString() + "|" + location.latitude
-                logTagged(
-                    "精度最高的获取方式：" + location.provider + ""
-                            + " 经度：" + location.longitude + "  纬度：" + location.latitude, "xlog"
-                )
+                ("精度最高的获取方式：" + location.provider + ""
+                            + " 经度：" + location.longitude + "  纬度：" + location.latitude).logDebug("xlog")
             }
 
             if (location == null) {
-                logTagged("getLocationInfo: 获取到的经纬度均为空，已开启连续定位监听", "xlog")
+                "getLocationInfo: 获取到的经纬度均为空，已开启连续定位监听".logDebug("xlog")
             }
         }
         return result
@@ -125,19 +122,19 @@ class AndroidJs(
             "token" to token,
             "appType" to appType
         )
-        return toJson(json)
+        return json.toJson() ?: ""
     }
 
     @JavascriptInterface
     fun permissions(type: String) {
-        logInfo("相机、储存权限申请" + type)
+        ("相机、储存权限申请" + type).logInfo()
         requestPermissions.invoke(type)
     }
 
     @JavascriptInterface
     fun pay(json: String) {
-        logDebug("支付参数：$json")
-        val payBean = runCatching { JsonUtil.instance.fromJson(json, PayBean::class.java) }
+        "支付参数：$json".logDebug()
+        val payBean = runCatching { JsonUtil.fromJson(json, PayBean::class.java) }
         if (payBean.isSuccess) {
             val payInfo = payBean.getOrThrow()
             PayUtils.mPaySource = 1
@@ -146,7 +143,7 @@ class AndroidJs(
 
         payBean.exceptionOrNull()?.also { ex ->
             ex.printStackTrace()
-            "支付参数解析异常".showToast()
+            showToast("支付参数解析异常")
         }
     }
 
@@ -157,7 +154,7 @@ class AndroidJs(
         req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"    // 客服链接
 
         val api: IWXAPI =
-            WXAPIFactory.createWXAPI(appContext(), "YOUR_WX_APP_ID")
+            WXAPIFactory.createWXAPI(appContext, "YOUR_WX_APP_ID")
         // 微信版本需支持打开客服会话
         if (api.wxAppSupportAPI >= 671090490) {
             api.sendReq(req)
@@ -177,35 +174,35 @@ class AndroidJs(
 
     @JavascriptInterface
     fun backToHome(index: Int) {
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .post(GeneralEvent.JumpToIndex(index, 0))
         activity.finish()
     }
 
     @JavascriptInterface
     fun navigateTo(url: String) {
-        navigateTo("/yl/easy_web", params = mutableMapOf("url" to url))
+        navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to url))
     }
 
     @JavascriptInterface
     fun shareMin(json: String) {
-        logDebug("H5 分享：$json")
-        val shareBean = runCatching { JsonUtil.instance.fromJson(json, ShareBean::class.java) }
+        "H5 分享：$json".logDebug()
+        val shareBean = runCatching { JsonUtil.fromJson(json, ShareBean::class.java) }
         if (shareBean.isSuccess) {
             val shareInfo = shareBean.getOrThrow()
             UMUtils.Share.share(
                 UMUtils.Share.createUMMin(
                     url = shareInfo.url.takeIf { it.isNotNullOrBlank() } ?: "http://",
-                    thumb = UMUtils.Share.createUMImage(activity, shareInfo.thumb),
+                    image = UMUtils.Share.createUMImage(activity, shareInfo.thumb),
                     title = shareInfo.title,
-                    desc = shareInfo.description,
+                    description = shareInfo.description,
                     path = shareInfo.path,
                     userName = shareInfo.userName
                 ), activity, null,
                 SHARE_MEDIA.WEIXIN,
-                UMUtils.Share.JUMShareListener(onSuccess = { "分享成功".showToast() },
+                UMUtils.Share.JUMShareListener(onSuccess = { showToast("分享成功") },
                     onError = { _, msg ->
-                        msg.showToast()
+                        showToast(msg)
                     })
             )
         }
@@ -218,7 +215,7 @@ class AndroidJs(
         runCatching {
             val arr = image.split(",")
             val bytes = Base64.decode(arr[1])
-            logDebug("H5 分享：$image")
+            "H5 分享：$image".logDebug()
             UMUtils.Share.createUMImage(
                 activity,
                 bytes,
@@ -226,9 +223,9 @@ class AndroidJs(
                 UMUtils.Share.share(
                     umImage, activity, null,
                     SHARE_MEDIA.WEIXIN,
-                    UMUtils.Share.JUMShareListener(onSuccess = { "分享成功".showToast() },
+                    UMUtils.Share.JUMShareListener(onSuccess = { showToast("分享成功") },
                         onError = { _, msg ->
-                            msg.showToast()
+                            showToast(msg)
                         })
                 )
             }
@@ -239,21 +236,21 @@ class AndroidJs(
 
     @JavascriptInterface
     fun shareWeb(json: String) {
-        logDebug("H5 分享：$json")
-        val shareBean = runCatching { JsonUtil.instance.fromJson(json, ShareBean::class.java) }
+        "H5 分享：$json".logDebug()
+        val shareBean = runCatching { JsonUtil.fromJson(json, ShareBean::class.java) }
         if (shareBean.isSuccess) {
             val shareInfo = shareBean.getOrThrow()
             UMUtils.Share.share(
                 UMUtils.Share.createUMWeb(
                     url = shareInfo.url.takeIf { it.isNotNullOrBlank() } ?: "http://",
-                    thumb = UMUtils.Share.createUMImage(activity, shareInfo.thumb),
+                    image = UMUtils.Share.createUMImage(activity, shareInfo.thumb),
                     title = shareInfo.title,
-                    desc = shareInfo.description
+                    description = shareInfo.description
                 ), activity, null,
                 SHARE_MEDIA.WEIXIN,
-                UMUtils.Share.JUMShareListener(onSuccess = { "分享成功".showToast() },
+                UMUtils.Share.JUMShareListener(onSuccess = { showToast("分享成功") },
                     onError = { _, msg ->
-                        msg.showToast()
+                        showToast(msg)
                     })
             )
         }
@@ -263,7 +260,7 @@ class AndroidJs(
 
     @JavascriptInterface
     fun userInfo():String{
-        val userInfo = CacheUtils.userInfo()?.let { toJson(it) }
+        val userInfo = CacheUtils.userInfo()?.let { it.toJson() }
         return userInfo ?: ""
     }
 
@@ -287,7 +284,7 @@ class AndroidJs(
             CacheUtils.saveActivity(info)
         }
         url?.let {
-            navigateTo("/authentication/authenticationActivity3", params = mutableMapOf("url" to it))
+            navigateTo("/authentication/authenticationActivity3", dataMap = mutableMapOf("url" to it))
         }
     }
 }

@@ -12,11 +12,11 @@ import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.clickNoRepeat
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.image.GlideEngine
 import com.brasano.net.moshiFactories.toJson
@@ -25,7 +25,7 @@ import com.brasano.provider.R
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
-import com.brasano.provider.data.getApiService
+import com.brasano.provider.data.apiService
 import com.brasano.provider.data.model.bean.MediaBean
 import com.brasano.provider.data.model.bean.OssDataBean
 import com.brasano.provider.dismissLoadingExt
@@ -86,14 +86,14 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
                 requestPermissionsExt(*cameraStorage, tip = "", onAllGranted = {
                     selectVideo(it)
                 }, onNotAllGranted = {
-                    toast("缺失权限 " + it.toJson())
+                    showToast("缺失权限 " + it.toJson())
                 })
             })
-        binding.topbar.btnLeft.clickNoRepeat {
+        binding.topbar.btnLeft.setOnSingleClick {
             if (!agentWeb.back()) finish()
         }
         postLoginInfoToJs()
-        LiveEventBusHelper.instance.createService(EventDefine::class.java)
+        LiveEventBusHelper.createService(EventDefine::class.java)
             .general().run {
                 observe(this@EasyWebActivity) {
                     when (it) {
@@ -137,13 +137,13 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
     @SuppressLint("SetTextI18n")
     private fun getOssData() {
         mJob = GlobalScope.launch(Dispatchers.IO) {
-            val response = getApiService().getOssData()
-            if (response.isSuccess) {
+            val response = apiService.getOssData()
+            if (response.isSuccess()) {
                 response.data?.let { oss ->
                     mMediaData?.let { uploadFile(oss, it) }
                 }
             } else {
-                toast(response.message)
+                showToast(response.message)
             }
         }
     }
@@ -186,11 +186,11 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
                     "file",   //参数名
                     file.name, file.asRequestBody("multipart/form-data".toMediaType()) //文件命名和文件
                 )
-            val response = getApiService().uploadFile(requestBody.build())
-            if (response.isSuccess) {
+            val response = apiService.uploadFile(requestBody.build())
+            if (response.isSuccess()) {
                 val data = response.data
             } else {
-                toast(response.message)
+                showToast(response.message)
             }
         }
     }
@@ -202,7 +202,7 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
         ).toJson()
         agentWeb.jsAccessEntrace.quickCallJs("getAppFile", object : ValueCallback<String?> {
             override fun onReceiveValue(value: String?) {
-                logDebug("javascript 回调：${value}")
+                "javascript 回调：${value}".logDebug()
             }
         }, rec)
     }
@@ -220,7 +220,7 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
         ).toJson()
         agentWeb.jsAccessEntrace.quickCallJs("appLogin", object : ValueCallback<String?> {
             override fun onReceiveValue(value: String?) {
-                logDebug("javascript 回调：${value}")
+                "javascript 回调：${value}".logDebug()
             }
         }, rec)
     }
@@ -231,15 +231,15 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
     private fun postPayResultToJs(result: String) {
         agentWeb.jsAccessEntrace.quickCallJs("appPay", object : ValueCallback<String?> {
             override fun onReceiveValue(value: String?) {
-                logDebug("javascript 回调：${value}")
+                "javascript 回调：${value}".logDebug()
             }
         }, result)
     }
 
     internal fun selectVideo(type: String) {
         PictureSelector.create(this)
-            .j(SelectMimeType.c())
-            .t0(1)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
             .setImageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
             .setCompressEngine(CompressObj.ImageFileCompressEngine())// 压缩
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -269,7 +269,7 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
                 }
 
                 override fun onCancel() {
-                    logInfo("PictureSelector Cancel")
+                    "PictureSelector Cancel".logInfo()
                 }
             })
     }

@@ -111,15 +111,13 @@ object AliYunOssUtils {
                 // 请求异常
                 clientException?.printStackTrace()
                 serviceException?.let {
-                    logError(
-                        """
+                    """
                             ErrorCode = ${it.errorCode}
                             RequestId = ${it.requestId}
                             HostId = ${it.hostId}
                             RawMessage = ${it.rawMessage}
                         """
-                        , TAG
-                    )
+                        .logError(TAG)
                 }
 
                 onFailure.invoke()
@@ -144,7 +142,7 @@ object AliYunOssUtils {
 
         // 设置进度回调
         put.setProgressCallback { request, currentSize, totalSize ->
-            logInfo("上传进度：$currentSize - $totalSize", TAG)
+            "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度从0到1
             onProgress.invoke(currentSize * 1.0f / totalSize)
         }
@@ -153,7 +151,7 @@ object AliYunOssUtils {
         return asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // 上传成功
-                logInfo("上传成功：ETag=${result.eTag}, RequestId=${result.requestId}", TAG)
+                "上传成功：ETag=${result.eTag}, RequestId=${result.requestId}".logInfo(TAG)
 
                 // Hop to the main thread so callers can touch UI directly.
                 MainLooper.getInstance().runOnMainThread { onSuccess.invoke() }
@@ -163,15 +161,13 @@ object AliYunOssUtils {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 serviceException?.let {
-                    logError(
-                        """
+                    """
                             ErrorCode = ${it.errorCode}
                             RequestId = ${it.requestId}
                             HostId = ${it.hostId}
                             RawMessage = ${it.rawMessage}
                         """
-                        , TAG
-                    )
+                        .logError(TAG)
                 }
 
                 MainLooper.getInstance().runOnMainThread { onFailure.invoke() }
@@ -194,7 +190,7 @@ object AliYunOssUtils {
 
         // 设置进度回调
         put.setProgressCallback { request, currentSize, totalSize ->
-            logInfo("上传进度：$currentSize - $totalSize", TAG)
+            "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度从0到1
             onProgress.invoke(currentSize * 1.0f / totalSize)
         }
@@ -216,7 +212,7 @@ object AliYunOssUtils {
 
         // 设置进度回调
         put.setProgressCallback { request, currentSize, totalSize ->
-            logInfo("上传进度：$currentSize - $totalSize", TAG)
+            "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度为百分比
             MainLooper.getInstance().runOnMainThread { listener.onProgress(filePath, currentSize, totalSize,currentSize * 100.0f / totalSize) }
         }
@@ -226,7 +222,7 @@ object AliYunOssUtils {
         return asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // 上传成功
-                logInfo("上传成功：ETag=${result.eTag}, RequestId=${result.requestId}", TAG)
+                "上传成功：ETag=${result.eTag}, RequestId=${result.requestId}".logInfo(TAG)
 
                 MainLooper.getInstance().runOnMainThread {
                     // The returned URL is the fixed host plus the object name, so it must match
@@ -239,16 +235,14 @@ object AliYunOssUtils {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 serviceException?.let {
-                    logError(
-                        """
+                    """
                             上传失败：
                             ErrorCode = ${it.errorCode}
                             RequestId = ${it.requestId}
                             HostId = ${it.hostId}
                             RawMessage = ${it.rawMessage}
                         """
-                        , TAG
-                    )
+                        .logError(TAG)
                 }
 
                 MainLooper.getInstance().runOnMainThread {
@@ -286,7 +280,7 @@ object AliYunOssUtils {
                     // path that contains this host would end the chain too early.
                     if (filePaths[0].indexOf("https://media-bucket.example") > -1) {
                         // 多图上传完成
-                        logInfo("多图上传完成：${filePaths}", TAG)
+                        "多图上传完成：${filePaths}".logInfo(TAG)
 
                         listener.onSuccess(filePaths)
                     } else {

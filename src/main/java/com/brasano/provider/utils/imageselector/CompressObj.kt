@@ -28,8 +28,8 @@ object CompressObj {
             val uriList = ArrayList<Uri>()
             for (index in list.indices) {
                 val path = list[index].g()
-                val uri = if ((PictureMimeType.d(path)
-                        || PictureMimeType.h(path))
+                val uri = if ((PictureMimeType.isContent(path)
+                        || PictureMimeType.isHasHttp(path))
                 ) Uri.parse(
                     path
                 ) else Uri.fromFile(File(path))
@@ -44,8 +44,8 @@ object CompressObj {
             Luban.o(context).y(uriList).p(
                 100
             ).l { source ->
-                (PictureMimeType.q(source)
-                        && !PictureMimeType.h(source))
+                (PictureMimeType.isUrlHasImage(source)
+                        && !PictureMimeType.isHasHttp(source))
             }.E { s ->
                 val index = s.lastIndexOf(".")
                 // Keeps the source extension from its last dot, e.g. "a/b.png" gives ".png"; a
@@ -112,9 +112,9 @@ object CompressObj {
                 DateUtils.e("CMP_"
                 ) + ext
             }.l { source ->
-                (PictureMimeType.q(source)
-                        && !PictureMimeType.h(source)
-                        || !PictureMimeType.p(source))
+                (PictureMimeType.isUrlHasImage(source)
+                        && !PictureMimeType.isHasHttp(source)
+                        || !PictureMimeType.isUrlHasGif(source))
             }.C(object : OnNewCompressListener {
                 override fun onStart() {
                 }

@@ -52,12 +52,12 @@ object CropObj {
     }
 
     /**
-     * Returns null when crop is false; otherwise the two types from PictureMimeType.w() and B().
+     * Returns null when crop is false; otherwise the two types from PictureMimeType.ofGIF() and B().
      */
     fun getNotSupportCrop(crop: Boolean): Array<String>? {
         return if (crop) arrayOf(
-            PictureMimeType.w(),
-            PictureMimeType.B()
+            PictureMimeType.ofGIF(),
+            PictureMimeType.ofWEBP()
         ) else null
     }
 
@@ -72,8 +72,8 @@ object CropObj {
             // Paths matched by d or h are parsed as they stand; any other path is treated as a
             // local file.
             val inputUri =
-                (if ((PictureMimeType.d(currentCropPath)
-                        || PictureMimeType.h(currentCropPath))
+                (if ((PictureMimeType.isContent(currentCropPath)
+                        || PictureMimeType.isHasHttp(currentCropPath))
                 ) Uri.parse(
                     currentCropPath
                 ) else Uri.fromFile(File(currentCropPath)))

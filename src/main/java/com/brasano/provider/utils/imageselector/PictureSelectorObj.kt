@@ -20,11 +20,11 @@ object PictureSelectorObj {
             if (0 == media.width || 0 == media.height) {
                 // Image and video sizes are read by different helpers; media of any other type
                 // keeps its zero width or height.
-                if (PictureMimeType.i(media.E())) {
+                if (PictureMimeType.isHasImage(media.mimeType)) {
                     val extraInfo = MediaUtils.g(context, media.I())
                     media.t0(extraInfo.e())
                     media.r0(extraInfo.b())
-                } else if (PictureMimeType.j(media.E())) {
+                } else if (PictureMimeType.j(media.mimeType)) {
                     val extraInfo = MediaUtils.o(context, media.I())
                     media.t0(extraInfo.e())
                     media.r0(extraInfo.b())

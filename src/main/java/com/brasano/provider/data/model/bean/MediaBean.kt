@@ -3,7 +3,7 @@ package com.brasano.provider.data.model.bean
 import android.net.Uri
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.brasano.common.base.getAppContext
+import com.brasano.common.base.appContext
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.image.FileUriUtil
@@ -31,24 +31,24 @@ data class MediaBean(
         val remote = remotePath
         if (remote == null || !remote.isNotNullOrBlank()) {
             localMedia?.apply {
-                // compressPath is used only when f0() holds and it is not just "/".
-                path = if (f0() && compressPath.trim() != "/") {
+                // compressPath is used only when isCompressed holds and it is not just "/".
+                path = if (isCompressed && compressPath.trim() != "/") {
                     compressPath
-                } else if (g0()) {
-                    t()
+                } else if (isCut) {
+                    cutPath
                 } else {
-                    I()
+                    this.path
                 }
             }
         } else {
             path = remote
         }
-        // Paths that PictureMimeType.d accepts are parsed as a Uri and replaced by FileUriUtil's
+        // Paths that PictureMimeType.isContent accepts are parsed as a Uri and replaced by FileUriUtil's
         // result.
-        if (PictureMimeType.d(path)) {
-            path = FileUriUtil.getPathFromUri(getAppContext(), Uri.parse(path))
+        if (PictureMimeType.isContent(path)) {
+            path = FileUriUtil.getPathFromUri(appContext, Uri.parse(path))
         }
-        logDebug("获取图片路径：$path")
+        "获取图片路径：$path".logDebug()
         return path
     }
 
@@ -56,8 +56,8 @@ data class MediaBean(
      * 是否是视频
      */
     fun isVideo(): Boolean {
-        // A null localMedia or null E() gives false.
-        return localMedia?.E()?.startsWith("video/") == true
+        // A null localMedia or null mimeType gives false.
+        return localMedia?.mimeType?.startsWith("video/") == true
     }
 
 }

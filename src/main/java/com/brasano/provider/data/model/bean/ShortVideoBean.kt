@@ -1,10 +1,11 @@
 package com.brasano.provider.data.model.bean
 
 import androidx.annotation.Keep
+import com.brasano.txplayer.IPlayerModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * 短视频
+ * 短视频; played through txplayer as an IPlayerModel.
  */
 @Keep
 data class ShortVideoBean(
@@ -56,10 +57,26 @@ data class ShortVideoBean(
     /** Whether the video shows its web link page (local state, not sent by the server). */
     @Transient
     var isWeb: Boolean = false,
-) {
+) : IPlayerModel {
     val isLiked: Boolean
         get() = likes == "1"
 
     val isFollowed: Boolean
         get() = follow == "1"
+
+    override fun placeholderImage(): Int = 0
+
+    override fun videoURL(): String = url ?: ""
+
+    override fun duration(): Long = 0L
+
+    override fun coverPictureUrl(): String = cover ?: ""
+
+    override fun title(): String = name ?: ""
+
+    override fun desc(): String = describe ?: ""
+
+    override fun isEnableDownload(): Boolean = false
+
+    override fun playAction(): Int = IPlayerModel.PLAY_ACTION_AUTO_PLAY
 }
