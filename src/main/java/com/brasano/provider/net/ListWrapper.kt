@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * 列表数据封装，包含分页信息
@@ -14,7 +15,7 @@ data class ListWrapper<T : Any>(
     @SerializedName("pageSize") val pageSize: Int = 10,
     @SerializedName("totalPage") val totalPage: Int = 1,
     @SerializedName("total") val total: Int = 1,
-    @Json(name = "list") val list: List<T>
+    @Json(name = "list") val list: @RawValue List<T>
 ) : Parcelable {
     // 是否有更多数据
     fun hasMore(): Boolean {

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class BottomMenuPopup(
     context: Context,
     val title: String? = null,
-    val datas: MutableList<MenuBean>,
+    val datas: List<MenuBean>,
     val onClick: (MenuBean) -> Unit
 ) : BottomPopupView(context) {
 

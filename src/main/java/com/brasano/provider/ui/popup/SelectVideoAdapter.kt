@@ -17,7 +17,7 @@ class SelectVideoAdapter : BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<It
             iv.loadImage(item.path, R.drawable.ic_def_image)
             // Integer division by 1000 drops the sub-second part. For example, 125999 becomes 125,
             // which is shown as "02:05".
-            tvTime.text = TimeHelp.formatSeconds((item.duration / 1000).toString(), "mm:ss")
+            tvTime.text = TimeHelp.formatTime((item.duration / 1000).toString(), "mm:ss")
         }
     }
 

@@ -2,7 +2,7 @@ package com.brasano.provider.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.brasano.common.ext.logd
+import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.TimeHelp
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupTimePickerBinding
@@ -55,7 +55,7 @@ class TimePickerPopup(
             setDefaultMillisecond(defaultTimeMillis)
             // The floor is 1920-01-01 parsed to seconds and multiplied by 1000 for milliseconds;
             // if parsing yields null the floor becomes 0 ms.
-            setMinMillisecond((TimeHelp.dateToSeconds("1920-01-01".trim(), "yyyy-MM-dd")?.toLong() ?: 0L) * 1000)
+            setMinMillisecond((TimeHelp.dateToStamp("1920-01-01".trim(), "yyyy-MM-dd").toLongOrNull() ?: 0L) * 1000)
             // When limited, the maximum is the current time read once at setup, so a popup left
             // open does not advance it.
             if (limitMaxTime) setMaxMillisecond(System.currentTimeMillis())
@@ -63,7 +63,7 @@ class TimePickerPopup(
             // Records each change so confirm sends the latest selected date.
             setOnDateTimeChangedListener { timeMillis: Long ->
                 mTimeMillis = timeMillis
-                "当前选择时间：${mTimeMillis} —> ${TimeHelp.formatTimestamp(mTimeMillis.toString(), "yyyy-MM-dd")}".logd()
+                "当前选择时间：${mTimeMillis} —> ${TimeHelp.formatTime(mTimeMillis.toString(), "yyyy-MM-dd")}".logDebug()
             }
         }
     }

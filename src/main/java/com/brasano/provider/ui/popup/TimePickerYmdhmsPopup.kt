@@ -2,7 +2,7 @@ package com.brasano.provider.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.brasano.common.ext.logd
+import com.brasano.common.ext.logDebug
 import com.brasano.common.utils.TimeHelp
 import com.brasano.provider.R
 import com.brasano.provider.databinding.PopupTimePickerBinding
@@ -61,7 +61,7 @@ class TimePickerYmdhmsPopup(
             // Tracks every wheel change so the confirm button returns the current full timestamp.
             setOnDateTimeChangedListener { timeMillis: Long ->
                 mTimeMillis = timeMillis
-                "当前选择时间：${mTimeMillis} —> ${TimeHelp.formatTimestamp(mTimeMillis.toString(), "yyyy-MM-dd HH:mm:ss")}".logd()
+                "当前选择时间：${mTimeMillis} —> ${TimeHelp.formatTime(mTimeMillis.toString(), "yyyy-MM-dd HH:mm:ss")}".logDebug()
             }
         }
     }

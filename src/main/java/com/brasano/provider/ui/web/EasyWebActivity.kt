@@ -83,9 +83,9 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
         buildAgentWeb()
         agentWeb.jsInterfaceHolder.addJavaObject(
             "android", AndroidJs(this, lifecycleScope, agentWeb) {
-                requestPermissionsExt(*cameraStorage, tip = "", onAllGranted = {
+                requestPermissionsExt(cameraStorage, tips = "", allGranted = {
                     selectVideo(it)
-                }, onNotAllGranted = {
+                }, deniedList = {
                     showToast("缺失权限 " + it.toJson())
                 })
             })
@@ -159,7 +159,7 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
         )
         // 上传的 key，也可以说上传到 OSS 上的文件路径和文件名称
         val objectKey = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
-        val file = mediaData.filePath!!
+        val file = mediaData.getFilePath()!!
         AliYunOssUtils.uploadFile(ossClient, objectKey, file, object : UploadFileListener {
             override fun onFailed(msg: String) {
                 dismissLoadingExt()
@@ -214,7 +214,7 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
         val id = CacheUtils.uid()
         val token = CacheUtils.token()
         val rec = mapOf(
-            "isLogin" to Constants.isLogin,
+            "isLogin" to Constants.isLogin(),
             "id" to id,
             "token" to token
         ).toJson()

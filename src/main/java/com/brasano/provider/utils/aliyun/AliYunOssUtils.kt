@@ -154,7 +154,7 @@ object AliYunOssUtils {
                 "上传成功：ETag=${result.eTag}, RequestId=${result.requestId}".logInfo(TAG)
 
                 // Hop to the main thread so callers can touch UI directly.
-                MainLooper.getInstance().runOnMainThread { onSuccess.invoke() }
+                MainLooper.instance.runOnMainThread { onSuccess.invoke() }
             }
 
             override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
@@ -170,7 +170,7 @@ object AliYunOssUtils {
                         .logError(TAG)
                 }
 
-                MainLooper.getInstance().runOnMainThread { onFailure.invoke() }
+                MainLooper.instance.runOnMainThread { onFailure.invoke() }
             }
         })
     }
@@ -202,7 +202,8 @@ object AliYunOssUtils {
     /**
      * 上传文件
      */
-    fun OSS.uploadFile(
+    fun uploadFile(
+        oss: OSS,
         fileName: String,
         filePath: String,
         listener: UploadFileListener
@@ -214,17 +215,17 @@ object AliYunOssUtils {
         put.setProgressCallback { request, currentSize, totalSize ->
             "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度为百分比
-            MainLooper.getInstance().runOnMainThread { listener.onProgress(filePath, currentSize, totalSize,currentSize * 100.0f / totalSize) }
+            MainLooper.instance.runOnMainThread { listener.onProgress(filePath, currentSize, totalSize,currentSize * 100.0f / totalSize) }
         }
 
         // Unlike the private variants, progress here is a percentage from 0 to 100, for example
         // 512 of 2048 bytes gives 25.0.
-        return asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        return oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // 上传成功
                 "上传成功：ETag=${result.eTag}, RequestId=${result.requestId}".logInfo(TAG)
 
-                MainLooper.getInstance().runOnMainThread {
+                MainLooper.instance.runOnMainThread {
                     // The returned URL is the fixed host plus the object name, so it must match
                     // the check in uploadFiles.
                     listener.onSuccess("https://media-bucket.example/$fileName")
@@ -245,7 +246,7 @@ object AliYunOssUtils {
                         .logError(TAG)
                 }
 
-                MainLooper.getInstance().runOnMainThread {
+                MainLooper.instance.runOnMainThread {
                     // Every failure, client or server, reaches the listener as the same fixed
                     // message.
                     listener.onFailed("图片上传失败")
@@ -265,6 +266,7 @@ object AliYunOssUtils {
         // Uploads run one at a time: each success starts the next upload, and the first failure
         // stops the chain.
         return uploadFile(
+            this,
             fileNames[0],
             filePaths[0],
             object : UploadFileListener {

@@ -27,7 +27,7 @@ object CompressObj {
         ) {
             val uriList = ArrayList<Uri>()
             for (index in list.indices) {
-                val path = list[index].g()
+                val path = list[index].availablePath
                 val uri = if ((PictureMimeType.isContent(path)
                         || PictureMimeType.isHasHttp(path))
                 ) Uri.parse(
@@ -38,26 +38,26 @@ object CompressObj {
             // uriList has one entry per item, so this only triggers for an empty list, which the
             // listener then receives unchanged.
             if (uriList.size == 0) {
-                listener.a(list)
+                listener.onCall(list)
                 return
             }
-            Luban.o(context).y(uriList).p(
+            Luban.with(context).load(uriList).ignoreBy(
                 100
-            ).l { source ->
+            ).filter { source ->
                 (PictureMimeType.isUrlHasImage(source)
                         && !PictureMimeType.isHasHttp(source))
-            }.E { s ->
+            }.setRenameListener { s ->
                 val index = s.lastIndexOf(".")
                 // Keeps the source extension from its last dot, e.g. "a/b.png" gives ".png"; a
                 // name with no dot falls back to ".jpg".
                 val ext = if (index != -1) {
                     s.substring(index)
                 } else ".jpg"
-                val fileName = DateUtils.e(
+                val fileName = DateUtils.getCreateFileName(
                     "CMP_"
                 )
                 fileName + ext
-            }.B(object : OnCompressListener {
+            }.setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
@@ -68,14 +68,14 @@ object CompressObj {
                             compressFile.absolutePath
                         )
                     ) {
-                        media.I0(true)
-                        media.H0(compressFile.absolutePath)
-                        media.g1(if (SdkVersionUtils.f()) media.k() else null)
+                        media.isCompressed = true
+                        media.compressPath = compressFile.absolutePath
+                        media.sandboxPath = if (SdkVersionUtils.isQ()) media.compressPath else null
                     }
                     // The listener fires once, when the result for the last index arrives; earlier
                     // results only update their own item.
                     if (index == list.size - 1) {
-                        listener.a(list)
+                        listener.onCall(list)
                     }
                 }
 
@@ -84,15 +84,15 @@ object CompressObj {
                     // called.
                     if (index != -1) {
                         val media = list[index]
-                        media.I0(false)
-                        media.H0(null)
-                        media.g1(null)
+                        media.isCompressed = false
+                        media.compressPath = null
+                        media.sandboxPath = null
                         if (index == list.size - 1) {
-                            listener.a(list)
+                            listener.onCall(list)
                         }
                     }
                 }
-            }).r()
+            }).launch()
         }
     }
 
@@ -103,32 +103,32 @@ object CompressObj {
             source: ArrayList<Uri>,
             call: OnKeyValueResultCallbackListener
         ) {
-            // In the filter below, && binds tighter than ||, so it reads (q && !h) || !p.
-            Luban.o(context).y(source).p(100).E { s ->
+            // In the filter below, && binds tighter than ||, so it reads (isUrlHasImage && !isHasHttp) || !isUrlHasGif.
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener { s ->
                 val index = s.lastIndexOf(".")
                 val ext = if (index != -1) {
                     s.substring(index)
                 } else ".jpg"
-                DateUtils.e("CMP_"
+                DateUtils.getCreateFileName("CMP_"
                 ) + ext
-            }.l { source ->
+            }.filter { source ->
                 (PictureMimeType.isUrlHasImage(source)
                         && !PictureMimeType.isHasHttp(source)
                         || !PictureMimeType.isUrlHasGif(source))
-            }.C(object : OnNewCompressListener {
+            }.setCompressListener(object : OnNewCompressListener {
                 override fun onStart() {
                 }
 
                 // Each source is reported on its own: the compressed file's absolute path on
                 // success, null on error.
                 override fun onSuccess(source: String, compressFile: File) {
-                    call?.a(source, compressFile.absolutePath)
+                    call?.onCallback(source, compressFile.absolutePath)
                 }
 
                 override fun onError(source: String, e: Throwable) {
-                    call?.a(source, null)
+                    call?.onCallback(source, null)
                 }
-            }).r()
+            }).launch()
         }
     }
 

@@ -41,18 +41,18 @@ object CropObj {
      */
     fun buildOptions(context: Context): UCrop.Options {
         val options = UCrop.Options()
-        options.x(getSandboxPath(context))
+        options.setCropOutputPathDir(getSandboxPath(context))
 
-        options.b(false)
-        options.f(true)
+        options.isCropDragSmoothToCenter(false)
+        options.isForbidSkipMultipleCrop(true)
 
-        options.E(10f)
+        options.setMaxScaleMultiplier(10f)
 
         return options
     }
 
     /**
-     * Returns null when crop is false; otherwise the two types from PictureMimeType.ofGIF() and B().
+     * Returns null when crop is false; otherwise the two types from PictureMimeType.ofGIF() and ofWEBP().
      */
     fun getNotSupportCrop(crop: Boolean): Array<String>? {
         return if (crop) arrayOf(
@@ -68,8 +68,8 @@ object CropObj {
             dataSource: ArrayList<LocalMedia>,
             requestCode: Int
         ) {
-            val currentCropPath = currentLocalMedia.g()
-            // Paths matched by d or h are parsed as they stand; any other path is treated as a
+            val currentCropPath = currentLocalMedia.availablePath
+            // Paths matched by isContent or isHasHttp are parsed as they stand; any other path is treated as a
             // local file.
             val inputUri =
                 (if ((PictureMimeType.isContent(currentCropPath)
@@ -80,7 +80,7 @@ object CropObj {
             // The output always gets a ".jpg" extension, whatever the input type, and is written
             // to the sandbox directory.
             val imageFileName =
-                DateUtils.a("CROP_") + ".jpg"
+                DateUtils.getCreateFileName("CROP_") + ".jpg"
             val outputUri = Uri.fromFile(
                 File(
                     getSandboxPath(fragment.requireContext()), imageFileName
@@ -89,24 +89,24 @@ object CropObj {
 
             val options = buildOptions(fragment.requireContext())
 
-            // Holds g() of every item in dataSource order; entries may be null.
+            // Holds availablePath of every item in dataSource order; entries may be null.
             val dataCropSource = ArrayList<String?>()
             for (i in dataSource.indices) {
-                dataCropSource.add(dataSource[i].g())
+                dataCropSource.add(dataSource[i].availablePath)
             }
 
             val uCrop =
-                UCrop.l(inputUri, outputUri, dataCropSource)
-            uCrop.v(options)
-            uCrop.m(object : UCropImageEngine {
+                UCrop.of(inputUri, outputUri, dataCropSource)
+            uCrop.withOptions(options)
+            uCrop.setImageEngine(object : UCropImageEngine {
                 override fun loadImage(context: Context, url: String, imageView: ImageView) {
                     // Nothing is loaded when assertValidRequest rejects the context; thumbnails
                     // are requested at 180 by 180.
                     if (!ImageLoaderUtils.assertValidRequest(context)) {
                         return
                     }
-                    Glide.E(context).i(url).G0(180, 180)
-                        .A1(imageView)
+                    Glide.with(context).load(url).override(180, 180)
+                        .into(imageView)
                 }
 
                 override fun loadImage(
@@ -118,7 +118,7 @@ object CropObj {
                 ) {
                 }
             })
-            uCrop.q(fragment.requireActivity(), fragment, requestCode)
+            uCrop.start(fragment.requireActivity(), fragment, requestCode)
         }
     }
 
@@ -141,7 +141,7 @@ object CropObj {
             if (options == null)
                 options = buildOptions(fragment.requireContext())
 
-            val uCrop = UCrop.l(srcUri, destinationUri, dataSource)
+            val uCrop = UCrop.of(srcUri, destinationUri, dataSource)
             // A blank title leaves the options unchanged. Otherwise every dataSource item gets the
             // same ratio, and aspectRatioX and aspectRatioY must then be non-null or the !!
             // throws.
@@ -151,7 +151,7 @@ object CropObj {
                     dataSource.forEachIndexed { i, _ ->
                         ratiosArray[i] = AspectRatio(aspectRatioTitle, aspectRatioX!!, aspectRatioY!!)
                     }
-                    options?.F(*ratiosArray)
+                    options?.setMultipleCropAspectRatio(*ratiosArray)
 
                 }
             }
@@ -160,17 +160,17 @@ object CropObj {
                 dataSource.forEachIndexed { i, _ ->
                     ratiosArray[i] = AspectRatio(aspectRatioTitle, aspectRatioX!!, aspectRatioY!!)
                 }
-                options?.F(*ratiosArray)
+                options?.setMultipleCropAspectRatio(*ratiosArray)
 
             }
-            uCrop.v(options!!)
-            uCrop.m(object : UCropImageEngine {
+            uCrop.withOptions(options!!)
+            uCrop.setImageEngine(object : UCropImageEngine {
                 override fun loadImage(context: Context, url: String, imageView: ImageView) {
                     if (!ImageLoaderUtils.assertValidRequest(context)) {
                         return
                     }
-                    Glide.E(context).i(url).G0(180, 180)
-                        .A1(imageView)
+                    Glide.with(context).load(url).override(180, 180)
+                        .into(imageView)
                 }
 
                 override fun loadImage(
@@ -182,22 +182,22 @@ object CropObj {
                 ) {
                     // The requested size is maxWidth by maxHeight; when the target is cleared the
                     // callback receives null.
-                    Glide.E(context).m().b(url).G0(maxWidth, maxHeight)
-                        .w1(object : CustomTarget<Bitmap>() {
+                    Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
+                        .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
                             ) {
-                                call?.a(resource)
+                                call?.onCall(resource)
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                call?.a(null)
+                                call?.onCall(null)
                             }
                         })
                 }
             })
-            uCrop.q(fragment.requireActivity(), fragment, requestCode)
+            uCrop.start(fragment.requireActivity(), fragment, requestCode)
         }
     }
 

@@ -25,7 +25,7 @@ object EmptyViewUtils {
         widthDp: Int = 0,
         heightDp: Int = 0
     ): View {
-        var view = ViewUtils.instance.inflateLayout(
+        var view = ViewUtils.inflateLayout(
             appContext,
             R.layout.layout_empty_view
         )
@@ -36,10 +36,10 @@ object EmptyViewUtils {
         // When the inflated view has no layoutParams, widthDp and heightDp are ignored.
         view.layoutParams?.let {
             if (widthDp > 0) {
-                it.width = dpToPx(widthDp).toInt()
+                it.width = widthDp.dpToPx().toInt()
             }
             if (heightDp > 0){
-                it.height = dpToPx(heightDp).toInt()
+                it.height = heightDp.dpToPx().toInt()
             }
         }
 
@@ -80,7 +80,7 @@ object EmptyViewUtils {
             }
             "comment" ->{
                 // 评论区为空
-                view = ViewUtils.instance.inflateLayout(
+                view = ViewUtils.inflateLayout(
                     appContext,
                     R.layout.layout_empty_comment_view
                 )

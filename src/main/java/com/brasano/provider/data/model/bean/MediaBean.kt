@@ -46,7 +46,7 @@ data class MediaBean(
         // Paths that PictureMimeType.isContent accepts are parsed as a Uri and replaced by FileUriUtil's
         // result.
         if (PictureMimeType.isContent(path)) {
-            path = FileUriUtil.getPathFromUri(appContext, Uri.parse(path))
+            path = FileUriUtil.getFilePathByUri(appContext, Uri.parse(path))
         }
         "获取图片路径：$path".logDebug()
         return path
