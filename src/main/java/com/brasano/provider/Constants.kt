@@ -1,8 +1,8 @@
 package com.brasano.provider
 
-import com.brasano.common.ext.formatScaled
+import com.brasano.common.ext.divide2
 import com.brasano.common.ext.isDigitsOnly
-import com.brasano.common.ext.toIntOrZero
+import com.brasano.common.ext.toIntOr
 import com.brasano.provider.data.model.annotationclazz.Role
 
 object Constants {
@@ -25,7 +25,7 @@ object Constants {
      */
     fun formatQuantity(number: Int): String {
         return if (number >= 10000)
-            (number * 1.0).formatScaled(10000.0, 1, 4) + "w"
+            (number * 1.0).divide2(10000.0, 1, 4).toString() + "w"
         else number.toString()
     }
 
@@ -33,5 +33,5 @@ object Constants {
      * Null gives "0"; strings that are not all digits are returned unchanged.
      */
     fun formatQuantity(number: String?): String =
-        if (number == null) "0" else (if (number.isDigitsOnly()) formatQuantity(number.toIntOrZero()) else number)
+        if (number == null) "0" else (if (number.isDigitsOnly()) formatQuantity(number.toIntOr(0)) else number)
 }

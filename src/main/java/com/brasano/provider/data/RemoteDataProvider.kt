@@ -9,7 +9,7 @@ import okhttp3.RequestBody
  * first calls create it only once.
  */
 val apiService: ApiServiceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiServiceProvider::class.java, "https://app-server.example")
+    NetworkApi.INSTANCE.getApi(ApiServiceProvider::class.java, System.getProperty("yljk.api.url", "https://app-server.example"))
 }
 
 /**

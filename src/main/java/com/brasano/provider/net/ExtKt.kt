@@ -3,7 +3,7 @@ package com.brasano.provider.net
 import android.annotation.SuppressLint
 import android.app.Activity
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.copyText
+import com.brasano.common.ext.copyToClipboard
 import com.brasano.common.ext.logError
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.lifecycle.KtxActivityManger
@@ -166,7 +166,7 @@ private fun showTokenInvaildPopup(activity: Activity, tips: String? = null) {
         XPopup.Builder(activity).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(mTokenInvalidPopup)
     }
     if (mTokenInvalidPopup?.isShown == false) {
-        appContext.copyText(CacheUtils.token(), "用户token：")
+        appContext.copyToClipboard(CacheUtils.token(), "用户token：")
         mTokenInvalidPopup?.show()
     }
 }
