@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * response's code and message; a thrown exception becomes Error through ExceptionHandle.
  */
 fun <T> AbstractMvvmViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     resultState: MutableLiveData<ResultState<T>>,
     showLoading: Boolean = false,
     loadingMessage: String = "请求网络中..."

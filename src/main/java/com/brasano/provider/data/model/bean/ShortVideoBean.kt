@@ -1,13 +1,16 @@
 package com.brasano.provider.data.model.bean
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.brasano.txplayer.IPlayerModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * 短视频; played through txplayer as an IPlayerModel.
  */
 @Keep
+@Parcelize
 data class ShortVideoBean(
     @SerializedName("id")
     val id: String = "",
@@ -57,7 +60,7 @@ data class ShortVideoBean(
     /** Whether the video shows its web link page (local state, not sent by the server). */
     @Transient
     var isWeb: Boolean = false,
-) : IPlayerModel {
+) : IPlayerModel, Parcelable {
     val isLiked: Boolean
         get() = likes == "1"
 
