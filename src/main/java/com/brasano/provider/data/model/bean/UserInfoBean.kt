@@ -12,6 +12,8 @@ data class UserInfoBean(
     val id: String? = "",
     @SerializedName("phone")
     val phone: String? = "",
+    @SerializedName("name")
+    private val name: String? = "",
     @SerializedName("avatar")
     val avatar: String? = "",
     @SerializedName("profile")
@@ -40,6 +42,9 @@ data class UserInfoBean(
     @SerializedName("openid")
     val openid: String? = "",
 ) {
+    /** Display name; "" when the server sends none. */
+    fun name(): String = name ?: ""
+
     val sexStr: String
         get() = when (sex) {
             1 -> "男"
