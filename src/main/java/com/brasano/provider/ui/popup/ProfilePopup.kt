@@ -35,7 +35,7 @@ class ProfilePopup(context: Context, var list: MutableList<ProfileBean>? = null)
         val merchantInfo = CacheUtils.merchantInfo()
         merchantInfo?.apply {
             binding.avatar.loadImage(logo, R.drawable.ic_def_avatar)
-            binding.tvName.text = name()
+            binding.tvName.text = name
         }
         binding.tvTitle.text = "简介"
         binding.ivClose.setOnClickListener { dismiss() }

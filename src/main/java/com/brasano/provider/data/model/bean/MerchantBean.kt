@@ -15,7 +15,7 @@ data class MerchantBean(
     @SerializedName("id")
     val id: String? = "",
     @SerializedName("name")
-    private val name: String? = "",
+    val name: String? = "",
     @SerializedName("logo")
     val logo: String? = "",
     @SerializedName("phone")
@@ -38,7 +38,4 @@ data class MerchantBean(
     val isFollow: Boolean = false,
     @SerializedName("attention")
     var attention: Boolean? = false,
-) {
-    /** Display name; "" when the server sends none. */
-    fun name(): String = name ?: ""
-}
+)

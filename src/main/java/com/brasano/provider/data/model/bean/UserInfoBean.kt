@@ -13,7 +13,7 @@ data class UserInfoBean(
     @SerializedName("phone")
     val phone: String? = "",
     @SerializedName("name")
-    private val name: String? = "",
+    val name: String? = "",
     @SerializedName("avatar")
     val avatar: String? = "",
     @SerializedName("profile")
@@ -42,9 +42,6 @@ data class UserInfoBean(
     @SerializedName("openid")
     val openid: String? = "",
 ) {
-    /** Display name; "" when the server sends none. */
-    fun name(): String = name ?: ""
-
     val sexStr: String
         get() = when (sex) {
             1 -> "男"
