@@ -1,7 +1,8 @@
 // Stand-in for the XPopup library (com.github.li-xiaojun:XPopup, not served here): the base popup.
 // A popup is a full-window overlay added to the activity's decor view: a (shadowed) background
 // that takes outside touches, and a container holding the content inflated from
-// getImplLayoutId(). Back presses go through the activity's OnBackPressedDispatcher.
+// getImplLayoutId(). Back presses go through the activity's OnBackPressedDispatcher. The popup is a
+// LifecycleOwner: created with its content, started while shown, destroyed with its activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -19,9 +20,11 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     /** Holds the content; subclasses place it (center, bottom, next to the anchor). */
     protected final FrameLayout popupContainer;
@@ -30,11 +33,18 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean showing = false;
     private OnBackPressedCallback backCallback;
     private DefaultLifecycleObserver hostObserver;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
         popupContainer = new MaxSizeFrameLayout(context);
         popupContainer.setClickable(true);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     protected int getImplLayoutId() {
@@ -126,6 +136,7 @@ public abstract class BasePopupView extends FrameLayout {
             });
         }
         created = true;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (info().xPopupCallback != null) info().xPopupCallback.onCreated(this);
         initPopupContent();
         onCreate();
@@ -168,6 +179,7 @@ public abstract class BasePopupView extends FrameLayout {
         decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         watchHost(activity);
         onShow();
         if (info().xPopupCallback != null) info().xPopupCallback.onShow(this);
@@ -194,6 +206,7 @@ public abstract class BasePopupView extends FrameLayout {
                     hostObserver = null;
                     if (showing) dismiss();
                     BasePopupView.this.onDestroy();
+                    if (created) lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 }
             };
             ((LifecycleOwner) activity).getLifecycle().addObserver(hostObserver);
@@ -239,6 +252,7 @@ public abstract class BasePopupView extends FrameLayout {
             if (imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (info().xPopupCallback != null) info().xPopupCallback.onDismiss(this);
     }
