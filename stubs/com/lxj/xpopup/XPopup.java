@@ -51,11 +51,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder hasBlurBg(boolean hasBlurBg) {
-            popupInfo.hasBlurBg = hasBlurBg;
-            return this;
-        }
-
         public Builder popupAnimation(PopupAnimation popupAnimation) {
             popupInfo.popupAnimation = popupAnimation;
             return this;

@@ -12,7 +12,6 @@ public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
     public Boolean hasShadowBg = true;
-    public Boolean hasBlurBg = false;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;
     public int animationDuration = -1;
