@@ -14,4 +14,8 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Releases the render surface; there is none here. */
+    public void onDestroy() {
+    }
 }
