@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +24,7 @@ public abstract class ItemSelectImgBinding extends ViewDataBinding {
   public final Button btnChecked;
 
   @NonNull
-  public final CheckBox cb;
+  public final ImageView cb;
 
   @NonNull
   public final RoundedImageView iv;
@@ -32,7 +32,7 @@ public abstract class ItemSelectImgBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum;
 
-  public ItemSelectImgBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, Button btnChecked, CheckBox cb, RoundedImageView iv, TextView tvNum) {
+  public ItemSelectImgBinding(Object _bindingComponent, View _root, int _localFieldCount, View add, Button btnChecked, ImageView cb, RoundedImageView iv, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
     this.btnChecked = btnChecked;

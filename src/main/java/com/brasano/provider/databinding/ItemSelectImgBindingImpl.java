@@ -37,7 +37,7 @@ public class ItemSelectImgBindingImpl extends ItemSelectImgBinding  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -3,6 +3,8 @@ package com.brasano.common.base.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
+import com.brasano.common.base.WindowInsetsUtils
+import com.brasano.common.base.activity.AbstractActivity
 
 /**
  * 懒加载 Fragment 基类：视图创建后调用 [initView]，第一次可见（onResume）时调用 [lazyLoadData]
@@ -10,6 +12,12 @@ import androidx.annotation.LayoutRes
 abstract class AbstractFragment(@LayoutRes contentLayoutId: Int) : PermissionFragment(contentLayoutId) {
 
     private var isLoaded = false
+
+    /**
+     * 宿主 Activity 的状态栏/导航栏工具
+     */
+    val mInsetsUtils: WindowInsetsUtils?
+        get() = (activity as? AbstractActivity)?.mInsetsUtils
 
     /**
      * 初始化视图

@@ -1,12 +1,15 @@
 package com.brasano.provider.data.model.bean
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * 用户信息
  */
 @Keep
+@Parcelize
 data class UserInfoBean(
     @SerializedName("id")
     val id: String? = "",
@@ -41,7 +44,7 @@ data class UserInfoBean(
     val unionid: String? = "",
     @SerializedName("openid")
     val openid: String? = "",
-) {
+) : Parcelable {
     val sexStr: String
         get() = when (sex) {
             1 -> "男"
