@@ -2,7 +2,7 @@ package com.evdabex.yiliao.user.base
 
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brasano.common.ext.d
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.utils.LiveEventBusHelper
@@ -32,7 +32,7 @@ object UserConstants {
 
         // Delayed 500 ms so the tag screen opens after the navigation below runs.
         if (loginBean.firstLogin) {
-            LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+            LiveEventBusHelper.createService(EventDefine::class.java).general()
                 .postDelay(GeneralEvent.ToUpdateUserTag, 500)
         }
 
@@ -47,7 +47,7 @@ object UserConstants {
                     KtxActivityManger.remove(InputCodeActivity::class.java)
                     KtxActivityManger.remove(InputPhoneActivity::class.java)
                     KtxActivityManger.remove(UpdateUserTagActivity::class.java)
-                    d("目标路径：$path")
+                    "目标路径：$path".logDebug()
                     // The whole bundle is forwarded, so the target receives router_path and any
                     // other extras too.
                     ARouter.getInstance().build(path)
@@ -57,7 +57,7 @@ object UserConstants {
                     if (needJump) {
                         // Login screens are not removed on this branch; the home route gets the
                         // LoginBean under "data".
-                        navigateTo("/user/index", data = mapOf("data" to loginBean))
+                        navigateTo("/user/index", dataMap = mutableMapOf("data" to loginBean))
                     } else {
                         KtxActivityManger.remove(LoginActivity::class.java)
                         KtxActivityManger.remove(LoginIndexActivity::class.java)
@@ -70,7 +70,7 @@ object UserConstants {
              null ->  {
                  val needJump = bundle?.getBoolean("is_need_jump_to_home", false) == true
                  if (needJump) {
-                     navigateTo("/user/index", data = mapOf("data" to loginBean))
+                     navigateTo("/user/index", dataMap = mutableMapOf("data" to loginBean))
                  } else {
                      KtxActivityManger.remove(LoginActivity::class.java)
                      KtxActivityManger.remove(LoginIndexActivity::class.java)
@@ -82,7 +82,7 @@ object UserConstants {
         }
 
         // Posted after caching, so listeners reading CacheUtils see the new role and token.
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .post(GeneralEvent.RoleChanged(1))
     }
 

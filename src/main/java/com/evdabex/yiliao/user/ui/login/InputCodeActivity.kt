@@ -90,7 +90,7 @@ class InputCodeActivity :
                         // the reset screen; it is not verified here.
                         navigateTo(
                             "/user/update_password_by_forget",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "phone" to phone,
                                 "code" to content
                             )

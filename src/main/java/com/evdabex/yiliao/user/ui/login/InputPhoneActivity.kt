@@ -41,7 +41,7 @@ class InputPhoneActivity :
         binding.btnGetCode.setOnClickListener {
             navigateTo(
                 "/user/input_code",
-                params = mapOf(
+                dataMap = mutableMapOf(
                     "source" to source,
                     "phone" to binding.etPhone.textOf()
                 )

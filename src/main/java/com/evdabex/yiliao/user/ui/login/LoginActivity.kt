@@ -16,16 +16,15 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.base.IBaseActivity
 import com.brasano.common.ext.countDown
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.logI
-import com.brasano.common.ext.resString
-import com.brasano.common.ext.setOnViewsClick
-import com.brasano.common.ext.showTip
-import com.brasano.common.ext.textValue
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.logInfo
+import com.brasano.common.ext.getString2
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
+import com.brasano.common.ext.textString
 import com.brasano.common.ext.visible
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.utils.DeviceUtils
@@ -59,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
 
     private val viewModel: LoginVM by viewModels()
-    override fun getVm(): LoginVM = viewModel
+    override val vm: LoginVM get() = viewModel
 
     private val binding by viewBinding<ActivityLoginBinding>()
 
@@ -77,7 +76,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
         // first login attempt unless something writes it back.
         CacheUtils.clearAll()
 
-        getMInsetsUtils().apply {
+        mInsetsUtils.apply {
             setImmersive(true)
             doOnInsets {
                 binding.llTopbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -104,7 +103,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
             .withNormalColor(ColorUtils.getColor(R.color.text_gray))
             .withTextSize(20)
             .withPagerIndicator(
-                IndicatorHelper.createLineIndicator(this, 18.dp().toInt(), colors = ColorUtils.getColor(R.color.color_0F172A))
+                IndicatorHelper.createLineIndicator(this, 18.dpToPx().toInt(), colors = ColorUtils.getColor(R.color.color_0F172A))
             )
             .withOnTabClick { _, position ->
                 if (position == 1) {
@@ -137,13 +136,13 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                     0 ->
                         navigateTo(
                             "/yl/easy_web",
-                            params = hashMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/protocol")
+                            dataMap = hashMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/protocol")
                         )
 
                     1 ->
                         navigateTo(
                             "/yl/easy_web",
-                            params = hashMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/policy?from=c")
+                            dataMap = hashMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/policy?from=c")
                         )
                 }
             },
@@ -235,30 +234,30 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                 binding.tvForgetPassword -> {
                     navigateTo(
                         "/user/input_phone",
-                        params = hashMapOf("source" to "FORGET_PWD")
+                        dataMap = hashMapOf("source" to "FORGET_PWD")
                     )
                 }
 
                 binding.btnGetCode -> {
-                    getVm().sendCode(binding.etPhone.textValue())
+                    vm.sendCode(binding.etPhone.textString)
                 }
 
                 binding.btnLoginByPassword -> {
 
                     // These values are read at click time and used for code login. The password
                     // branch re-reads the fields when the device id callback fires.
-                    val phone = binding.etPhone.textValue()
-                    val password = binding.etPassword.textValue()
-                    val code = binding.etCode.textValue()
+                    val phone = binding.etPhone.textString
+                    val password = binding.etPassword.textString
+                    val code = binding.etCode.textString
 
                     // Order matters: privacy consent first, then the device id, and only then the
                     // login request. If consent is refused, no permission prompt is shown.
                     checkPrivacyAgreed {
                         requestDeviceId { deviceId ->
                             if (passwordLoginMode) {
-                                getVm().loginByCode(phone, deviceId = deviceId, code = code)
+                                vm.loginByCode(phone, deviceId = deviceId, code = code)
                             } else {
-                                getVm().loginByPassword(binding.etPhone.textValue(), deviceId = deviceId, password = binding.etPassword.textValue())
+                                vm.loginByPassword(binding.etPhone.textString, deviceId = deviceId, password = binding.etPassword.textString)
                             }
                         }
                     }
@@ -272,7 +271,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                             authWeChat {
                                 //调用微信登录
                                 if (it.unionid != null && it.openid != null) {
-                                    getVm().loginByWx(
+                                    vm.loginByWx(
                                         unionId = it.unionid!!,
                                         openId = it.openid!!,
                                         deviceId = deviceId
@@ -319,21 +318,21 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
     }
 
     override fun createObserver() {
-        getVm().codeState.observe(this) { resultState ->
+        vm.codeState.observe(this) { resultState ->
             parseState(
                 resultState,
                 {
                     // A successful send shows the message and locks the button for the countdown.
-                    it?.showTip(type = 1)
+                    showToast(it)
                     startCountdown()
                 },
                 {
-                    it.errorMsg.showTip()
+                    showToast(it.errorMsg)
                 }
             )
         }
 
-        getVm().loginState.observe(this) { resultState ->
+        vm.loginState.observe(this) { resultState ->
             parseState(
                 resultState,
                 {
@@ -341,8 +340,8 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                     // this path. Any other non-null value takes the run block below.
                     if ((it as Any?) is String) {
                         if ((it as CharSequence).isNotNullOrBlank()) {
-                            "登录成功".showTip(type = 1)
-                            "登录  ${it.toJson()}".logI()
+                            showToast("登录成功")
+                            "登录  ${it.toJson()}".logInfo()
                             //缓存IM账号
                             val account: ImAccountBean? = it.imAccount
                             if (account != null) {
@@ -355,8 +354,8 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                         }
                     } else {
                         it?.run {
-                            "登录成功".showTip(type = 1)
-                            "登录  ${toJson()}".logI()
+                            showToast("登录成功")
+                            "登录  ${toJson()}".logInfo()
                             //缓存IM账号
                             val account: ImAccountBean? = imAccount
                             if (account != null) {
@@ -366,10 +365,10 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                             return@parseState
                         }
                     }
-                    "回调数据为空".toast()
+                    showToast("回调数据为空")
                 },
                 {
-                    it.errorMsg.showTip()
+                    showToast(it.errorMsg)
                 }
             )
         }
@@ -384,7 +383,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                 KtxActivityManger.exitApp()
             } else {
                 lastBackPressTime = System.currentTimeMillis()
-                com.brasano.provider.R.string.home_exit_tips.resString().toast()
+                showToast(com.brasano.provider.R.string.home_exit_tips.getString2())
             }
             return true
         }
@@ -416,7 +415,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                     arrayOf(Manifest.permission.READ_PHONE_STATE),
                     "",
                     granted = {
-                        "动态权限授权成功".logD()
+                        "动态权限授权成功".logDebug()
                         val deviceId = DeviceUtils.getUuid(this@LoginActivity).let {
                             // Granted and denied both take element 1 of getUuid and cache it.
                             // Login therefore goes ahead whether or not the permission is given.
@@ -426,7 +425,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                         onDeviceId(deviceId)
                     },
                     denied = {
-                        "动态权限授权失败".logD()
+                        "动态权限授权失败".logDebug()
                         val deviceId = DeviceUtils.getUuid(this@LoginActivity).let {
                             it[1]
                         }
@@ -466,7 +465,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                 media = SHARE_MEDIA.WEIXIN,
                 onSuccess = {
                     it.toJson().let { data ->
-                        "微信授权成功".logD()
+                        "微信授权成功".logDebug()
                         // The SDK result is turned into UMAuthBean by a JSON round trip, so only
                         // fields whose names match are filled.
                         JsonUtil.fromJson(
@@ -479,10 +478,10 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                     }
                 },
                 onFailed = {
-                    "微信授权失败".toast()
+                    showToast("微信授权失败")
                 },
                 onCancel = {
-                    "取消微信授权".toast()
+                    showToast("取消微信授权")
                 }
             )
         }

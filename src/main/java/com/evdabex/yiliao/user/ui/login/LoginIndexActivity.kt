@@ -6,10 +6,10 @@ import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.getStringRes
+import com.brasano.common.ext.getString2
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logDebug
-import com.brasano.common.ext.setDebouncedClick
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.utils.DeviceUtils
@@ -78,7 +78,7 @@ class LoginIndexActivity :
                     0 -> {
                         navigateTo(
                             "/yl/easy_web",
-                            params = mapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/protocol")
+                            dataMap = mutableMapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/protocol")
                         )
                     }
                     // Index 1 is the privacy policy. Its URL carries from=c, the same value passed
@@ -86,7 +86,7 @@ class LoginIndexActivity :
                     1 -> {
                         navigateTo(
                             "/yl/easy_web",
-                            params = mapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/policy?from=c")
+                            dataMap = mutableMapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/policy?from=c")
                         )
                     }
                 }
@@ -272,7 +272,7 @@ class LoginIndexActivity :
                 KtxActivityManger.exitApp()
             } else {
                 lastBackPressTime = currentTime
-                showToast(com.brasano.provider.R.string.home_exit_tips.getStringRes())
+                showToast(com.brasano.provider.R.string.home_exit_tips.getString2())
             }
             // Returning true consumes the back key, so the system never finishes this page on its
             // own. Only the double press leaves.

@@ -6,10 +6,9 @@ import android.text.InputType
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.getTrimmedText
+import com.brasano.common.ext.trimmedText
 import com.brasano.common.ext.onTextChanged
-import com.brasano.common.ext.setThrottledClick
-import com.brasano.common.ext.showMessage
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -49,10 +48,10 @@ class UpdatePasswordByForgetActivity : BaseActivity<UpdatePasswordVM>(R.layout.a
             parseState(it, {
                 // On success a non-null result is shown as a message before the screen closes; a
                 // null result closes it silently.
-                it?.let { it1 -> it1.showMessage(type = 1) }
+                it?.let { it1 -> showToast(it1) }
                 finish()
             }, {
-                it.errorMsg.showMessage()
+                showToast(it.errorMsg)
             })
         }
     }
@@ -118,28 +117,28 @@ class UpdatePasswordByForgetActivity : BaseActivity<UpdatePasswordVM>(R.layout.a
                 binding.btnConfirm -> {
                     // Checked again on click, since enablement follows text changes only; trimmed
                     // lengths 7 or 13 show the format toast and send nothing.
-                    val lengthInt = binding.etNewPassword.getTrimmedText().length
+                    val lengthInt = binding.etNewPassword.trimmedText.length
                     if (lengthInt !in 8..12) {
-                        "密码格式错误".showToast()
+                        showToast("密码格式错误")
                         return@setThrottledClick
                     }
 
-                    if (binding.etNewPassword.getTrimmedText() != binding.etConfirmPassword.getTrimmedText()) {
-                        "两次输入密码不一致".showToast()
+                    if (binding.etNewPassword.trimmedText != binding.etConfirmPassword.trimmedText) {
+                        showToast("两次输入密码不一致")
                         return@setThrottledClick
                     }
 
                     // The trimmed text is sent, so leading or trailing spaces typed by the user
                     // are never part of the password.
-                    vm.updatePassword(phone, code, binding.etNewPassword.getTrimmedText())
+                    vm.updatePassword(phone, code, binding.etNewPassword.trimmedText)
                 }
             }
         }
     }
 
     private fun updateConfirmButton() {
-        val newPassword = binding.etNewPassword.getTrimmedText()
-        val confirmPassword = binding.etConfirmPassword.getTrimmedText()
+        val newPassword = binding.etNewPassword.trimmedText
+        val confirmPassword = binding.etConfirmPassword.trimmedText
 
         val lengthInt = newPassword.length
         // Enables confirm only when the trimmed new password is 8 to 12 characters and equals the

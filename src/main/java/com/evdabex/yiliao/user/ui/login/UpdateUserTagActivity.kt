@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.base.BaseActivity
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.setOnClickNoRepeat
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -93,43 +93,43 @@ class UpdateUserTagActivity :
                         marriageStatus = "已婚"
                         ll1.background = checkedBackground
                         marriedIcon.isVisible = true
-                        marriedLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        marriedLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
 
                         ll2.background = uncheckedBackground
                         // isInvisible keeps the icon's space, so the row keeps its layout when the
                         // mark moves to the other option.
                         unmarriedIcon.isInvisible = true
-                        unmarriedLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        unmarriedLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
                     }
                     ll2 -> {
                         marriageStatus = "未婚"
                         ll1.background = uncheckedBackground
                         marriedIcon.isInvisible = true
-                        marriedLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        marriedLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
 
                         ll2.background = checkedBackground
                         unmarriedIcon.isVisible = true
-                        unmarriedLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        unmarriedLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
                     }
                     ll3 -> {
                         childStatus = "已育"
                         ll3.background = checkedBackground
                         haveIcon.isVisible = true
-                        haveLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        haveLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
 
                         ll4.background = uncheckedBackground
                         noIcon.isInvisible = true
-                        noLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        noLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
                     }
                     ll4 -> {
                         childStatus = "未育"
                         ll3.background = uncheckedBackground
                         haveIcon.isInvisible = true
-                        haveLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        haveLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
 
                         ll4.background = checkedBackground
                         noIcon.isVisible = true
-                        noLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        noLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
                     }
                 }
             }
@@ -140,7 +140,7 @@ class UpdateUserTagActivity :
         super.createObserver()
         // The page closes only on success; on failure it stays open so confirm can be tapped
         // again.
-        vm.resultState.observe(this) { parseState(it,onSuccess = {it?.toast()
+        vm.resultState.observe(this) { parseState(it,onSuccess = {showToast(it)
             finish()}) }
     }
 }

@@ -7,14 +7,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.bindAdapter
+import com.brasano.common.ext.init
 import com.brasano.common.ext.copyToClipboard
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.colorRes
-import com.brasano.common.ext.drawableRes
+import com.brasano.common.ext.getColor
+import com.brasano.common.ext.getDrawable
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.throttleClick
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.toLongOr
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.TimeHelp
@@ -59,17 +59,17 @@ class CommentAdapter(
                 tvLikeNum.text = item.praiseNum.toString()
                 tvLikeNum.setTextColor(
                     if (item.isPraise == 1) {
-                        colorRes(R.color.color_FF244D)
+                        R.color.color_FF244D.getColor()
                     } else {
-                        colorRes(R.color.color_94A3B8)
+                        R.color.color_94A3B8.getColor()
                     }
                 )
                 tvTime.text =
                     TimeHelp.formatTime(TimeHelp.dateToStamp(item.createTime, "yyyy-MM-dd HH:mm:ss").toLongOr() * 1000)
                 ivLike.background = if (item.isPraise == 1) {
-                    drawableRes(com.brasano.provider.R.mipmap.ic_comm_like1)
+                    com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable()
                 } else {
-                    drawableRes(com.brasano.provider.R.mipmap.ic_comm_like0)
+                    com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
                 }
                 tvReplyDelete.visibility =
                     if (CacheUtils.userInfo()?.id?.let { item.userId == it.toInt() } == true) View.VISIBLE else View.GONE
@@ -85,17 +85,17 @@ class CommentAdapter(
                 commentOne.tvLikeNum.text = item.praiseNum.toString()
                 commentOne.tvLikeNum.setTextColor(
                     if (item.isPraise == 1) {
-                        colorRes(R.color.color_FF244D)
+                        R.color.color_FF244D.getColor()
                     } else {
-                        colorRes(R.color.color_94A3B8)
+                        R.color.color_94A3B8.getColor()
                     }
                 )
                 commentOne.tvTime.text =
                     TimeHelp.formatTime(TimeHelp.dateToStamp(item.createTime, "yyyy-MM-dd HH:mm:ss").toLongOr() * 1000)
                 commentOne.ivLike.background = if (item.isPraise == 1) {
-                    drawableRes(com.brasano.provider.R.mipmap.ic_comm_like1)
+                    com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable()
                 } else {
-                    drawableRes(com.brasano.provider.R.mipmap.ic_comm_like0)
+                    com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
                 }
                 commentOne.tvReplyDelete.visibility =
                     if (CacheUtils.userInfo()?.id?.let { item.userId == it.toInt() } == true) View.VISIBLE else View.GONE
@@ -171,11 +171,11 @@ class CommentAdapter(
                         .asCustom(CommentAttachPopup(mAdapter.context) {
                             if (it == 1) {
                                 showToast("复制成功!")
-                                appContext().copyToClipboard(data.content)
+                                appContext.copyToClipboard(data.content)
                             } else {
                                 navigateTo(
                                     "/user/report_type",
-                                    params = mapOf("ID" to data.id, "type" to "4")
+                                    dataMap = mutableMapOf("ID" to data.id, "type" to "4")
                                 )
                             }
                         })
@@ -205,15 +205,15 @@ class CommentAdapter(
                     tvLikeNum.text = item.praiseNum.toString()
                     tvLikeNum.setTextColor(
                         if (item.isPraise == 1) {
-                            colorRes(R.color.color_FF244D)
+                            R.color.color_FF244D.getColor()
                         } else {
-                            colorRes(R.color.color_94A3B8)
+                            R.color.color_94A3B8.getColor()
                         }
                     )
                     ivLike.background = if (item.isPraise == 1) {
-                        drawableRes(com.brasano.provider.R.mipmap.ic_comm_like1)
+                        com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable()
                     } else {
-                        drawableRes(com.brasano.provider.R.mipmap.ic_comm_like0)
+                        com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
                     }
                 }
 
@@ -221,15 +221,15 @@ class CommentAdapter(
                     commentOne.tvLikeNum.text = item.praiseNum.toString()
                     commentOne.tvLikeNum.setTextColor(
                         if (item.isPraise == 1) {
-                            colorRes(R.color.color_FF244D)
+                            R.color.color_FF244D.getColor()
                         } else {
-                            colorRes(R.color.color_94A3B8)
+                            R.color.color_94A3B8.getColor()
                         }
                     )
                     commentOne.ivLike.background = if (item.isPraise == 1) {
-                        drawableRes(com.brasano.provider.R.mipmap.ic_comm_like1)
+                        com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable()
                     } else {
-                        drawableRes(com.brasano.provider.R.mipmap.ic_comm_like0)
+                        com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
                     }
                 }
             }

@@ -5,9 +5,9 @@ import android.content.Context
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.copyToClipboard
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setupRecyclerView
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.event.EventDefine
@@ -20,7 +20,7 @@ import com.duxing51.yljk.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.evdabex.yiliao.user.data.remote.getApiService
+import com.evdabex.yiliao.user.data.remote.apiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -94,8 +94,8 @@ class CommentPopup(
                                 // Choice 1 from the attach popup copies the text; any other value
                                 // is treated as a report.
                                 if (it == 1) {
-                                    toast("复制成功!")
-                                    copyToClipboard(appContext(), item.commentContent)
+                                    showToast("复制成功!")
+                                    copyToClipboard(appContext, item.commentContent)
                                 } else {
                                     onReport.invoke(item)
                                     logD("举报：" + i + " -> " + item.commentContent)
@@ -122,7 +122,7 @@ class CommentPopup(
         }
         loadCommentList(1)
         //接受评论内容发生变化的事件
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).video()
+        LiveEventBusHelper.createService(EventDefine::class.java).video()
             .observe(this) { event ->
                 when (event) {
                     is VideoEvent.CommentChanged -> {
@@ -144,11 +144,11 @@ class CommentPopup(
             try {
                 // Any thrown error, including a network failure, is swallowed with no toast, so
                 // the list simply stays as it was.
-                val resp = getApiService().deleteComment(commentId)
+                val resp = apiService.deleteComment(commentId)
                 if (resp.isSuccess()) {
                     mAdapter.m("ReplyDeleteOne",commentId,"")
                 } else {
-                    toast(resp.message)
+                    showToast(resp.message)
                 }
             } catch (e: Throwable) {
                 // 忽略请求异常
@@ -162,12 +162,12 @@ class CommentPopup(
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
                 val data = mapOf("commentId" to commentId)
-                val resp = getApiService().praiseComment(createRequestBody(data))
+                val resp = apiService.praiseComment(createRequestBody(data))
                 if (resp.isSuccess()) {
                     mAdapter.f("LikeOne", commentId, "")
 
                 } else {
-                    toast(resp.message)
+                    showToast(resp.message)
                 }
             } catch (e: Throwable) {
                 // 忽略请求异常
@@ -181,7 +181,7 @@ class CommentPopup(
         this.page = page
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
-                val resp = getApiService().getVideoComments(videoId, page, 10)
+                val resp = apiService.getVideoComments(videoId, page, 10)
                 if (resp.isSuccess()) {
                     resp.data?.let {
                         // Each comment is tagged before it reaches the adapter: type 2 when it has
@@ -218,7 +218,7 @@ class CommentPopup(
                     }
 
                 } else {
-                    toast(resp.message)
+                    showToast(resp.message)
                 }
             } catch (e: Throwable) {
                 // 忽略请求异常
@@ -241,13 +241,13 @@ class CommentPopup(
 
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
-                val resp = getApiService().getCommentReplies(id, page, 10)
+                val resp = apiService.getCommentReplies(id, page, 10)
                 if (resp.isSuccess()) {
                     resp.data?.let {
                         mAdapter.o(id,it.list,it.page,it.totalPage)
                     }
                 } else {
-                    toast(resp.message)
+                    showToast(resp.message)
                 }
             } catch (e: Throwable) {
                 // 忽略请求异常
@@ -269,13 +269,13 @@ class CommentPopup(
 
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
-                val res = getApiService().deleteCommentReply(replyId)
+                val res = apiService.deleteCommentReply(replyId)
                 if (res.isSuccess()) {
                     // Removing a reply needs both the parent id and the reply id, because replies
                     // are held under their top-level comment.
                     mAdapter.m("ReplyDeleteTwo",parentId,replyId)
                 } else {
-                    toast(res.message)
+                    showToast(res.message)
                 }
             } catch (e: Throwable) {
                 // 忽略请求异常
@@ -288,14 +288,14 @@ class CommentPopup(
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
                 val data = mapOf("replyId" to replyId)
-                val resp = getApiService().praiseCommentReply(createRequestBody(data))
+                val resp = apiService.praiseCommentReply(createRequestBody(data))
                 if (resp.isSuccess()) {
                     // The like is marked on the client only after the server accepts it, so there
                     // is no optimistic update to undo.
                     mAdapter.f("LikeTwo", parentId, replyId)
 
                 } else {
-                    toast(resp.message)
+                    showToast(resp.message)
                 }
             } catch (e: Throwable) {
                 // 忽略请求异常

@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.ui.popup
 
-import com.brasano.common.ext.printLog
+import com.brasano.common.ext.logDebug
 import com.brasano.net.moshiFactories.toJson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -17,7 +17,7 @@ fun createRequestBody(map: Map<String, Any>): RequestBody {
 fun Map<String, Any>.createJsonRequestBody(): RequestBody {
     val json: String = this.toJson()
     // The serialized JSON is logged under the "http" tag before the body is built.
-    printLog("请求参数：$json", "http")
+    "请求参数：$json".logDebug("http")
     val requestBody = (json).toRequestBody("Content-Type, application/json".toMediaTypeOrNull());
     return requestBody
 }

@@ -1,12 +1,12 @@
 package com.evdabex.yiliao.user.ui.popup
 
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.onSingleClick
-import com.brasano.common.ext.show
-import com.brasano.common.ext.toColor
-import com.brasano.common.ext.toResDrawable
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.visible
+import com.brasano.common.ext.getColor
+import com.brasano.common.ext.getDrawable
 import com.brasano.common.utils.TimeHelp
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.CommentTwoBean
@@ -31,7 +31,7 @@ class CommentTwoAdapter(val oneName:String? = null,private val onTwoClick: ((typ
             tvLikeNum.text = item.praiseNum.toString()
             // isPraise() equal to 1 means liked and gives the red count; any other value gives the
             // grey count.
-            tvLikeNum.setTextColor((if (item.isPraise() == 1) R.color.color_FF244D else R.color.color_94A3B8).toColor())
+            tvLikeNum.setTextColor((if (item.isPraise() == 1) R.color.color_FF244D else R.color.color_94A3B8).getColor())
             tvTime.text = TimeHelp.formatTime(item.createTime.toLong())
             ivReport.hide()
             // The delete button and reply-target row are set up only for replies posted by the
@@ -51,7 +51,7 @@ class CommentTwoAdapter(val oneName:String? = null,private val onTwoClick: ((typ
 
             // This uses the same liked rule as the count colour, so the icon and the number always
             // agree.
-            ivLike.background = if (item.isPraise() == 1) com.brasano.provider.R.mipmap.ic_comm_like1.toResDrawable() else com.brasano.provider.R.mipmap.ic_comm_like0.toResDrawable()
+            ivLike.background = if (item.isPraise() == 1) com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable() else com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
 
             // The strings "Reply", "ReplyDeleteTwo" and "LikeTwo" are the keys the caller switches
             // on. A null callback makes every tap a no-op.

@@ -1,7 +1,7 @@
 package com.evdabex.yiliao.user.ui.popup
 
 import android.content.Context
-import com.brasano.common.ext.onSingleClick
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.provider.databinding.PopupCommentLongClickBinding
 import com.lxj.xpopup.core.BottomPopupView
 

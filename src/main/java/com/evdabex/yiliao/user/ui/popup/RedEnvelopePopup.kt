@@ -6,11 +6,11 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.animation.LinearInterpolator
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.lifecycle.KtxActivityManger
-import com.brasano.common.ext.logd
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -21,7 +21,7 @@ import com.brasano.provider.data.event.GeneralEvent
 import com.brasano.provider.navigateTo
 import com.lxj.xpopup.core.CenterPopupView
 import com.evdabex.yiliao.user.R
-import com.evdabex.yiliao.user.data.remote.getApiService
+import com.evdabex.yiliao.user.data.remote.apiService
 import com.evdabex.yiliao.user.databinding.PopupRedEnvelopeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -56,7 +56,7 @@ class RedEnvelopePopup(
      */
     override fun getMaxWidth(): Int = 0
 
-    override fun getMaxHeight(): Int = 638.dp.toInt()
+    override fun getMaxHeight(): Int = 638.dpToPx().toInt()
 
     override fun initPopupContent() {
         super.initPopupContent()
@@ -103,8 +103,8 @@ class RedEnvelopePopup(
     }
 
     fun buildJsonBody(params: Map<String, Any?>): RequestBody {
-        val json = toJson(params)
-        "请求参数：$json".logd("http")
+        val json = params.toJson()
+        "请求参数：$json".logDebug("http")
         return json.toRequestBody("application/json".toMediaTypeOrNull())
     }
 
@@ -153,7 +153,7 @@ class RedEnvelopePopup(
         // nothing and leaves the open button without its image.
         receiveJob = GlobalScope.launch(Dispatchers.Main) {
             runCatching {
-                val apiService = getApiService()
+                val apiService = com.evdabex.yiliao.user.data.remote.apiService
                 val response = if (isNewbie) {
                     apiService.drawLuckyRedEnvelope(buildJsonBody(mapOf("userId" to uid)))
                 } else {
@@ -167,10 +167,10 @@ class RedEnvelopePopup(
                 if (response.isSuccess()) {
                     // A null amount is shown as "0".
                     binding.tvAmount.text = response.data ?: "0"
-                    LiveEventBusHelper.of(EventDefine::class.java).general()
+                    LiveEventBusHelper.createService(EventDefine::class.java).general()
                         .post(GeneralEvent.UpdateUserInfo)
                 } else {
-                    response.message.toast()
+                    showToast(response.message)
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.brasano.provider.data.model.bean.UserInfoBean
 import com.duxing51.yljk.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import com.evdabex.yiliao.user.data.remote.getApiService
+import com.evdabex.yiliao.user.data.remote.apiService
 import com.evdabex.yiliao.user.databinding.LayoutShareInfoViewBinding
 import com.evdabex.yiliao.user.databinding.PopupShareInfoBinding
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +99,7 @@ class ShareInfoPopup(
             // Any exception from the request or from binding is swallowed. The title and
             // description then keep their layout values, and no toast is shown.
             kotlin.runCatching {
-                val response = getApiService().getShareActivity()
+                val response = apiService.getShareActivity()
                 if (response.isSuccess) {
                     response.data?.let { data->
                         binding.tvTitle.text = data.title
@@ -111,7 +111,7 @@ class ShareInfoPopup(
                 } else {
                     // This toast is shown only when the server replies but marks the result
                     // unsuccessful. Thrown failures never reach it.
-                    response.message.showToast()
+                    showToast(response.message)
                 }
             }
         }

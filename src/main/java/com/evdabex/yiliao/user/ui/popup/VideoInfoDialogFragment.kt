@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setupRecycler
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.mvvm.state.ResultState
@@ -126,7 +126,7 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
 
                     navigateTo(
                         "/user/video_player",
-                        extraMap = mutableMapOf(
+                        dataMap = mutableMapOf(
                             "source" to 1,
                             "video_id" to item.id,
                             "page" to page,

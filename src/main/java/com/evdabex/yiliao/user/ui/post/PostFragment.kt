@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.divide2
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logTrace
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.mvvm.state.ResultState
 import com.brasano.provider.DataVideoList
@@ -98,9 +98,9 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
         vm.likeResult.observe(this, ::onToggleLikeState)
         vm.watchResult.observe(this, ::onIgnoredState)
 
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this, ::onGeneralEvent)
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).video()
+        LiveEventBusHelper.createService(EventDefine::class.java).video()
             .observe(this, ::onVideoEvent)
     }
 
@@ -164,7 +164,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
      */
     private fun onListState(state: ResultState<ListWrapper<ShortVideoBean>?>) {
         parseState(state, {
-            LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+            LiveEventBusHelper.createService(EventDefine::class.java).general()
                 .post(GeneralEvent.Search(keyword))
             // An empty response wrapper changes nothing, not even the load-more state.
             if (!it.isNotNullOrBlank()) return@parseState
@@ -195,7 +195,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
             // The draft is cleared only after a successful send, so a failed send keeps the text.
             commentDraft = ""
             commentPopup?.setTvToComment(commentDraft)
-            LiveEventBusHelper.instance.createService(EventDefine::class.java).video()
+            LiveEventBusHelper.createService(EventDefine::class.java).video()
                 .post(VideoEvent.CommentChanged(vm.videoId.value))
         })
     }
@@ -236,7 +236,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
             // The broadcast value is the inverse of the item's current flag. It is read before the
             // event updates the adapter in onVideoEvent.
             val nextLiked = !video.isLiked
-            LiveEventBusHelper.instance.createService(EventDefine::class.java)
+            LiveEventBusHelper.createService(EventDefine::class.java)
                 .video()
                 .post(VideoEvent.LikeChanged(id, nextLiked))
         })
@@ -342,7 +342,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
             b.merchantId ?: "",
             onMoreClick = { bean ->
                 // 举报
-                navigateTo("/user/report_type", params = mapOf("ID" to bean.id, "type" to "2"))
+                navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to bean.id, "type" to "2"))
             },
             onReplyClick = { commentUserName, commentUserID, replyID ->
                 showCommentInput(
@@ -413,7 +413,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                 if ((item.merchantId).isNullOrBlank() && (item.createBy).isNullOrBlank()) return
                 navigateTo(
                     "/user/userinfo",
-                    params = mapOf("ID" to (item.merchantId ?: ""), "phone" to (item.createBy ?: ""))
+                    dataMap = mutableMapOf("ID" to (item.merchantId ?: ""), "phone" to (item.createBy ?: ""))
                 )
             }
             R.id.cl_container,

@@ -14,10 +14,10 @@ import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.joinToStringOrNull
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.textStringTrim
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.trimmedText
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.data.model.bean.LabelBean
 import com.brasano.provider.data.model.bean.MediaBean
@@ -74,7 +74,7 @@ class ReportSubmitActivity :
     private var labelData: ReportLabelsContentBean? = null
     private var uploadedImages: String? = null
 
-    override fun getVm(): ReportVM = viewModel
+    override val vm: ReportVM get() = viewModel
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Missing extras become empty strings, and they are passed to the report request as they
@@ -299,8 +299,8 @@ class ReportSubmitActivity :
                 btnSubmit -> {
                     // A blank or whitespace-only description blocks submission, and the input's
                     // own hint is shown as the toast message.
-                    if (etInput.textStringTrim().isEmpty()) {
-                        etInput.hint.toString().toast()
+                    if (etInput.trimmedText.isEmpty()) {
+                        showToast(etInput.hint.toString())
                         return
                     }
                     // Clear any URL list from an earlier attempt, so a submit without images never
@@ -332,7 +332,7 @@ class ReportSubmitActivity :
         viewModel.report(
             type = reportType,
             id = reportId,
-            desc = binding.etInput.textString(),
+            desc = binding.etInput.textString,
             files = uploadedImages ?: "",
             tags = labelsAdapter.getCheckedNames()
         )

@@ -3,8 +3,8 @@ package com.evdabex.yiliao.user.ui.report
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickDebounce
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.init
 import com.brasano.mvvm.state.ResultState
 import com.brasano.provider.data.model.bean.ReportLabelsBean
 import com.brasano.provider.data.model.bean.ReportTypeBean
@@ -87,7 +87,7 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
                     item.data?.run {
                         navigateTo(
                             "/user/report",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "data" to this,
                                 "ID" to reportId,
                                 "type" to reportType,

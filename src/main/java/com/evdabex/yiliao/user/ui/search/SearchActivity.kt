@@ -11,13 +11,12 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.brasano.common.ext.inputText
-import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setOnViewsClickListener
-import com.brasano.common.ext.setup
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.isNotNullOrBlank
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.KeyboardStateObserver
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.SearchTextChangeUtils
@@ -79,7 +78,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		vm.likeTagLiveData.observe(this, { onGuideResult(it) })
 		vm.delHistoryLiveData.observe(this, { onSearchError(it) })
 
-		LiveEventBusHelper.instance.createService(EventDefine::class.java)
+		LiveEventBusHelper.createService(EventDefine::class.java)
 			.general().observe(this, { onGeneralEvent(it) })
 	}
 
@@ -121,7 +120,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 			state,
 			onSuccess = {
 				historyAdapter.setList(null)
-				it?.toast()
+				showToast(it)
 			}
 		)
 	}
@@ -139,11 +138,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			// 点击搜索按钮，收起软键盘
 			KeyboardUtils.j(this)
-			val keyword = binding.etInput.textString()
+			val keyword = binding.etInput.textString
 			if (keyword.isNotNullOrBlank()) {
 				performSearch(keyword)
 			} else {
-				"搜索内容不能为空".toast()
+				showToast("搜索内容不能为空")
 			}
 		}
 		// Returning false leaves the editor action unconsumed, so default IME handling still runs
@@ -164,8 +163,8 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 * before dismissing, so stale tags are not shown on the next open.
 	 */
 	private fun onSearchTextChanged() {
-		"搜索框监听".logD()
-		val txt = binding.etInput.inputText()
+		"搜索框监听".logDebug()
+		val txt = binding.etInput.textString
 		if (!TextUtils.isEmpty(txt)) {
 			if (!likeTagPopup.isShow()) {
 				showLikeTagPopup()
@@ -209,7 +208,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 * press closes one layer first, keyboard before popup.
 	 */
 	private fun handleBack(): Boolean {
-		"返回监听：${KeyboardUtils.isSoftInputVisible(this)},$popupShowing".logD()
+		"返回监听：${KeyboardUtils.isSoftInputVisible(this)},$popupShowing".logDebug()
 		if (KeyboardUtils.isSoftInputVisible(this)) {
 			KeyboardUtils.j(this)
 			return false
@@ -242,11 +241,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 */
 	private fun performSearch(keyword: String) {
 		// the comparison result is not used
-		binding.etInput.textString() == keyword
+		binding.etInput.textString == keyword
 		dismissLikeTagPopup()
 		navigateTo(
-			routerPath = "/user/search_result",
-			params = mapOf("data" to keyword)
+			path = "/user/search_result",
+			dataMap = mutableMapOf("data" to keyword)
 		)
 	}
 
@@ -317,11 +316,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 				}
 
 				binding.tvSearch -> {
-					val keyword = binding.etInput.textString()
+					val keyword = binding.etInput.textString
 					if (keyword.isNotNullOrBlank()) {
 						performSearch(keyword)
 					} else {
-						"搜索内容不能为空".toast()
+						showToast("搜索内容不能为空")
 					}
 				}
 
@@ -344,21 +343,21 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		KeyboardStateObserver.getKeyboardStateObserver(this)
 			.setKeyboardVisibilityListener(object : KeyboardStateObserver.OnKeyboardVisibilityListener {
 				override fun onKeyboardShow(heightDifference: Int) {
-					if (TextUtils.isEmpty(binding.etInput.inputText())) {
+					if (TextUtils.isEmpty(binding.etInput.textString)) {
 						dismissLikeTagPopup()
 					} else {
 						if (!likeTagPopup.isShow()) {
 							showLikeTagPopup()
 						}
 					}
-					"软键盘显示监听 onKeyboardShow，$popupShowing".logD()
+					"软键盘显示监听 onKeyboardShow，$popupShowing".logDebug()
 				}
 
 				override fun onKeyboardHide() {
-					if (binding.etInput.inputText().isEmpty()) {
+					if (binding.etInput.textString.isEmpty()) {
 						dismissLikeTagPopup()
 					} else {
-						"软键盘显示监听 onKeyboardHide，$popupShowing".logD()
+						"软键盘显示监听 onKeyboardHide，$popupShowing".logDebug()
 					}
 				}
 			})

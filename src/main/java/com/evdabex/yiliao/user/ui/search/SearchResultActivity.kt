@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.onClick
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textOf
-import com.brasano.common.ext.textOrNull
-import com.brasano.common.ext.toPx
+import com.brasano.common.ext.textString
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.utils.KeyboardStateObserver
 import com.brasano.common.utils.SearchTextChangeUtils
 import com.brasano.provider.DataVideoList
@@ -112,8 +112,8 @@ class SearchResultActivity :
                     super.getItemOffsets(outRect, view, parent, state)
                     // Each item gets an 11dp gap on its right and bottom; toPx turns dp into
                     // pixels.
-                    outRect.right = 11.toPx().toInt()
-                    outRect.bottom = 11.toPx().toInt()
+                    outRect.right = 11.dpToPx().toInt()
+                    outRect.bottom = 11.dpToPx().toInt()
                 }
             },
         )
@@ -124,7 +124,7 @@ class SearchResultActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.j(this)
                 if (binding.etInput.textOrNull.isNullOrBlank()) {
-                    "搜索内容不能为空".showToast()
+                    showToast("搜索内容不能为空")
                 } else {
                     dismissPopup()
                     search(keyword, ++page)
@@ -229,7 +229,7 @@ class SearchResultActivity :
                     dismissPopup()
                     vm.updateKeyword(input)
                 } else {
-                    "搜索内容不能为空".showToast()
+                    showToast("搜索内容不能为空")
                 }
 
             }

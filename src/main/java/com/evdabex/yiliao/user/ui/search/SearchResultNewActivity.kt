@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.disableUserInput
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
@@ -57,8 +57,8 @@ class SearchResultNewActivity :
                 .withPagerIndicator(
                     IndicatorHelper.createLineIndicator(
                         this@SearchResultNewActivity,
-                        26.dp.toInt(),
-                        4.dp,
+                        26.dpToPx().toInt(),
+                        4.dpToPx(),
                         ColorUtils.getColor(R.color.text_main)
                     )
                 )

@@ -11,7 +11,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.brasano.common.ext.countDown
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.LocationUtils
@@ -122,7 +122,7 @@ class ShopFragment(
             "token" to token
         )
         getAgentWeb().jsAccessEntrace.quickCallJs(
-            "appLogin", ValueCallback<String> { logD("javascript 回调：${it}") }, map.toJson()
+            "appLogin", ValueCallback<String> { "javascript 回调：${it}".logDebug() }, map.toJson()
         )
     }
 

@@ -116,7 +116,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(R.layout.activity_splash), 
             val instructionsForUsePopup = InstructionsForUsePopup(
                 this,
                 btnCancelOnclick = {
-                    KtxActivityManger.finishAllActivities()
+                    KtxActivityManger.finishAllActivity()
                     exitProcess(0)
                 },
                 btnConfirmOnclick = {

@@ -13,17 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.initRecyclerView
-import com.brasano.common.ext.initRecyclerViewWithDecoration
+import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logd
-import com.brasano.common.ext.setOnSingleClickListener
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.toIntOr
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.SDCardUtils
@@ -99,12 +98,12 @@ class UserInfoFragment(
                     parseResponse(response, { bean ->
                         merchant = bean
                         merchant?.let { m ->
-                            "数据：${toJson(m)}".logd()
+                            "数据：${m.toJson()}".logDebug()
                             updateHeader(m)
                             m.imAccountUserid?.let { updateChatEntry(it) }
                         }
                     }, { _, msg ->
-                        msg.toast()
+                        showToast(msg)
                     })
                 }
             }, {
@@ -251,7 +250,7 @@ class UserInfoFragment(
 
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
-                "state = $state".logd()
+                "state = $state".logDebug()
                 when (state) {
                     // Only the fully collapsed state switches to the white bar with dark icons and
                     // status bar text; expanded and in-between states share the transparent look.
@@ -273,7 +272,7 @@ class UserInfoFragment(
                         // corners of 20dp, drawn over the transparent header background.
                         binding.llVideo.background = DrawableCreator.Builder()
                             .setSolidColor(ColorUtils.getColor(R.color.bg_white))
-                            .setCornersRadius(0f, 0f, 20.dp2px(), 20.dp2px())
+                            .setCornersRadius(0f, 0f, 20.dpToPx(), 20.dpToPx())
                             .build()
                         binding.ivBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
                         binding.ivQrCode.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
@@ -320,12 +319,12 @@ class UserInfoFragment(
             binding.flPrvChat -> {
                 if (Constants.isLogin()) {
                     val imUserId = merchant?.imAccountUserid
-                    "IM及时通讯信息：$imUserId   缓存数据：${CacheUtils.imAccount("C_IM")?.userid}".logd()
+                    "IM及时通讯信息：$imUserId   缓存数据：${CacheUtils.imAccount("C_IM")?.userid}".logDebug()
                     // When the IM SDK is not logged in, it logs in with the cached "C_IM" account
                     // and opens the chat only on success; an error, or no cached account, leaves
                     // the tap without effect past the toast.
                     if (!TUILogin.isUserLogined()) {
-                        "IM未登录".toast()
+                        showToast("IM未登录")
                         CacheUtils.imAccount("C_IM")?.let { acct ->
                             TUILogin.login(appContext, acct.sdkAppid.toInt(), acct.userid, acct.userSig, TUIUtils.createLoginConfig(), object : TUICallback() {
                                 override fun onSuccess() { startImChat() }
@@ -347,7 +346,7 @@ class UserInfoFragment(
                     merchant?.imgTextInquirySetting?.let { setting ->
                         navigateTo(
                             "/consult/imgTxtConsult",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "data" to setting,
                                 "ID" to merchant?.id!!,
                             )
@@ -366,7 +365,7 @@ class UserInfoFragment(
         // Every activity is finished before the login screen opens, so returning from login cannot
         // land back on this profile.
         KtxActivityManger.finishAllActivity()
-        navigateTo("/user/login_index", params = mapOf("is_need_jump_to_home" to true))
+        navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
     }
 
     override fun lazyLoadData() {
@@ -380,7 +379,7 @@ class UserInfoFragment(
 
     private fun loadMerchant(phone: String, id: String) {
         skeletonHelper?.show()
-        "手机号：$phone   id:$id".logd()
+        "手机号：$phone   id:$id".logDebug()
         vm.loadInitData(phone, id)
     }
 
@@ -402,7 +401,7 @@ class UserInfoFragment(
     private fun updateChatEntry(imAccountUserid: String?) {
         binding.apply {
             imAccountUserid?.let {
-                "登录   ${TUILogin.isUserLogined()}".logd()
+                "登录   ${TUILogin.isUserLogined()}".logDebug()
                 // The chat entry is only made visible, never hidden, so it stays shown after
                 // switching to a merchant without an IM account.
                 if (TUILogin.isUserLogined()) {
@@ -478,7 +477,7 @@ class UserInfoFragment(
         DataVideoList.mDatas = adapter.data
         navigateTo(
             "/user/video_player",
-            params = mapOf(
+            dataMap = mutableMapOf(
                 "source" to 1,
                 "video_id" to item.id,
                 "page" to page,
@@ -553,8 +552,8 @@ class UserInfoFragment(
                                     activity = requireActivity(),
                                     platform = mediaType,
                                     listener = UMUtils.Share.JUMShareListener(
-                                        onSuccess = { "分享成功".toast() },
-                                        onError = { _, errorMsg -> errorMsg.toast() }
+                                        onSuccess = { showToast("分享成功") },
+                                        onError = { _, errorMsg -> showToast(errorMsg) }
                                     )
                                 )
                             }
@@ -581,12 +580,12 @@ class UserInfoFragment(
                     System.currentTimeMillis().toString()
                 ) { isSuccess, _ ->
                     if (isSuccess) {
-                        "保存成功".toast()
+                        showToast("保存成功")
                         // The share popup is dismissed only after a successful save so a failed
                         // save can be retried.
                         popup.dismiss()
                     } else {
-                        "保存失败".toast()
+                        showToast("保存失败")
                     }
                 }
             },

@@ -16,11 +16,11 @@ internal object AdapterFactory {
     operator fun invoke(): VideoPlayerAdapter {
         return VideoPlayerAdapter(
             if (RomUtil.isCustomRom()) {
-                UIUtil.dip2px(appContext(), 3.0)
+                UIUtil.dip2px(appContext, 3.0)
             } else {
                 0
             }, if (RomUtil.isCustomRom()) {
-                UIUtil.dip2px(appContext(), 5.0)
+                UIUtil.dip2px(appContext, 5.0)
             } else {
                 0
             }

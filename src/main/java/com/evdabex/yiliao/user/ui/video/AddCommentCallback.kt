@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
-import com.brasano.common.ext.log
+import com.brasano.common.ext.logDebug
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.CommentTwoBean
 
@@ -11,7 +11,7 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
 
     private fun addComment(it: String?) {
         with(fragment) {
-        it?.log()
+        it?.logDebug()
         // The reply bean is built only when a cached user exists; null content becomes an empty
         // string.
         var bean: CommentTwoBean? = null

@@ -20,7 +20,7 @@ internal class CommentSentHandler(private val fragment: VideoPlayFragment2) {
         // The id may be null if no video is current; it is posted as is.
         val videoId =fragment.vm.currentVideoId().value
         // 发送评论变更事件
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).video().post(
+        LiveEventBusHelper.createService(EventDefine::class.java).video().post(
             VideoEvent.CommentChanged(videoId)
         )
     }

@@ -7,6 +7,6 @@ object ReportCommentAction {
     fun reportComment(commentBean: CommentBean) {
         // Report type "2" marks a comment; the video report path in ShareMenuAction sends "1" for
         // a video.
-        navigateTo("/user/report_type", map =  mapOf("ID" to commentBean.id, "type" to  "2"))
+        navigateTo("/user/report_type", dataMap =  mutableMapOf("ID" to commentBean.id, "type" to  "2"))
     }
 }

@@ -13,7 +13,7 @@ internal object ReportCommentHandler {
     fun onReportComment(it: CommentBean){
         navigateTo(
             path = "/user/report_type",
-            data = mapOf(
+            dataMap = mutableMapOf(
                 "ID" to it.id,
                 "type" to "2" // 评论举报
             )

@@ -13,7 +13,7 @@ internal class ShareHandler(private val fragment: VideoPlayFragment2) {
      */
     fun onShareSucceeded(it: String?) {
         val videoId = fragment.vm.currentVideoId().value
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).video()
+        LiveEventBusHelper.createService(EventDefine::class.java).video()
             .post(VideoEvent.ShareChanged(videoId))
     }
 }

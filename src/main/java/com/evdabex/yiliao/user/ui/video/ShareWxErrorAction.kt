@@ -1,11 +1,11 @@
 package com.evdabex.yiliao.user.ui.video
 
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 object ShareWxErrorAction {
     fun onShareError(platform: SHARE_MEDIA, msg: String) {
         // Shows the share error text as given, with no counter change.
-        toast(msg)
+        showToast(msg)
     }
 }

@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.provider.data.model.bean.ShortVideoBean
 import com.umeng.socialize.bean.SHARE_MEDIA
 
@@ -9,7 +9,7 @@ class ShareWxSuccessAction(
     private val bean: ShortVideoBean,
 ) {
     fun onShareSuccess(platform: SHARE_MEDIA) {
-        toast("分享成功")
+        showToast("分享成功")
         // The share count is raised only after the share callback reports success, never on error.
         fragment.vm.addShareCount(bean.id)
     }

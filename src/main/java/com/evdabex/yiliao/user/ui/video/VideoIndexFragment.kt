@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.setupPager
@@ -66,12 +66,12 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
     override fun onPause() {
 
         super.onPause()
-        logInfo("VideoIndexFragment -> onPause")
+        "VideoIndexFragment -> onPause".logInfo()
     }
 
     override fun onResume() {
         super.onResume()
-        logInfo("VideoIndexFragment -> onResume")
+        "VideoIndexFragment -> onResume".logInfo()
     }
 
     /**
@@ -80,7 +80,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        logInfo("VideoIndexFragment -> setUserVisibleHint")
+        "VideoIndexFragment -> setUserVisibleHint".logInfo()
         userVisible = isVisibleToUser
         if (viewReady) {
             if (isVisibleToUser) {
@@ -131,7 +131,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
             .withPagerIndicator(
                 IndicatorHelper.createLineHeightIndicator(
                     requireContext(),
-                    20.dp2px().toInt(),
+                    20.dpToPx().toInt(),
                     colors = arrayOf(
                         ColorUtils.getColor(R.color.text_white_ff)
                     )

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.click
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.divideBy
 import com.brasano.common.ext.hasText
 import com.brasano.common.ext.init
 import com.brasano.common.ext.lifecycle.KtxActivityManger
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.logI
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.showContent
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.widget.Love2
@@ -127,7 +127,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
             // Scrolls only when the requested video is not already at the top, so replaying the
             // visible item does not restart it.
             if (index != -1 && index != (layoutManager?.findFirstVisibleItemPosition() ?: -1)) {
-                "lazyLoadData".logD()
+                "lazyLoadData".logDebug()
                 layoutManager?.scrollToPosition(index)
                 // Posting lets the layout finish the scroll before the item view is looked up;
                 // otherwise findViewByPosition would return null.
@@ -253,7 +253,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 when (view.id) {
                     //打开评论框
                     R.id.fl_bottComment, R.id.tv_comment -> {
-                        ("点击评论了    " + item.toJson()).logI()
+                        ("点击评论了    " + item.toJson()).logInfo()
                         showCommentPopup(item)
                     }
                     R.id.iv_avatar, R.id.tv_name -> {
@@ -262,7 +262,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         if (!item.merchantId.isNullOrBlank() || !item.createBy.isNullOrBlank()) {
                             navigateTo(
                                 "/user/userinfo",
-                                params = mapOf("ID" to (item.merchantId ?: ""), "phone" to (item.createBy ?: ""))
+                                dataMap = mutableMapOf("ID" to (item.merchantId ?: ""), "phone" to (item.createBy ?: ""))
                             )
                         }
                     }
@@ -280,7 +280,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             }
                         } else {
                             KtxActivityManger.finishAllActivity()
-                            navigateTo("/user/login_index", params = mapOf("is_need_jump_to_home" to true))
+                            navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
                         }
                     }
                     R.id.tv_desc -> {
@@ -299,7 +299,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                     //链接网页
                     R.id.tv_link -> {
-                        ("数据 = " + item.toJson() + " ").logI()
+                        ("数据 = " + item.toJson() + " ").logInfo()
                         when (item.jumpType) {
                             "bnd_store" -> {
                                 val jumpData = item.jumpData
@@ -307,7 +307,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                                 if (jumpData != null && jumpData.hasText()) {
                                     navigateTo(
                                         "/yl/easy_web",
-                                        params = mapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/store?id=%1s", jumpData))
+                                        dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/store?id=%1s", jumpData))
                                     )
                                 }
                             }
@@ -325,7 +325,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                                 if (jumpData != null && jumpData.hasText()) {
                                     navigateTo(
                                         "/yl/easy_web",
-                                        params = mapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/info?id=%1s", jumpData))
+                                        dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/info?id=%1s", jumpData))
                                     )
                                 }
                             }
@@ -334,7 +334,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                                 if (jumpData != null && jumpData.hasText()) {
                                     navigateTo(
                                         "/yl/easy_web",
-                                        params = mapOf("url" to String.format("https://h5.example/wxapp/#/pages/shop/detail?id=%1s", item.jumpData))
+                                        dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/shop/detail?id=%1s", item.jumpData))
                                     )
                                 }
                             }
@@ -371,7 +371,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 }
 
                 override fun onReport(item: ShortVideoBean, position: Int) {
-                    navigateTo("/user/report_type", params = mapOf("ID" to item.id, "type" to "1"))
+                    navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
                 }
 
                 override fun onLikeClick(videoId: String) {
@@ -400,10 +400,10 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         }
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        "拖拽".logI()
+                        "拖拽".logInfo()
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
-                        "滑动".logI()
+                        "滑动".logInfo()
                     }
                 }
             }
@@ -412,7 +412,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 super.onScrolled(recyclerView, dx, dy)
                 //到底或到头时，按滑动结束处理
                 if (!recyclerView.canScrollVertically(1) || !recyclerView.canScrollVertically(-1)) {
-                    "onScrolled".logI()
+                    "onScrolled".logInfo()
                     // 0 is RecyclerView.SCROLL_STATE_IDLE.
                     onScrollStateChanged(recyclerView, 0)
                 }
@@ -520,7 +520,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     }
 
     fun setVideoDatas(datas: List<ShortVideoBean>, isFirstPage: Boolean = false, hasMore: Boolean = true, playVideoId: String? = null) {
-        "setDatas 啊啊啊啊 ${datas.size}".logI()
+        "setDatas 啊啊啊啊 ${datas.size}".logInfo()
         binding.rvVideo.showContent()
         if (isFirstPage) {
             // A first page replaces the list, so the old players and views are released before the
@@ -620,7 +620,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 )
             ) { _, type, _ ->
                 when (type) {
-                    "REPORT" -> navigateTo("/user/report_type", params = mapOf("ID" to item.id, "type" to "1"))
+                    "REPORT" -> navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
                     else -> vm.shareVideo(item.id, type == "PYQ")
                 }
             }

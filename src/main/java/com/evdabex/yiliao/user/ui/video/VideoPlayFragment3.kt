@@ -133,7 +133,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                             if (merchantId.isNullOrBlank() && createBy.isNullOrBlank()) return@setOnItemChildClickListener
                             navigateTo(
                                 "/user/userinfo",
-                                params = mapOf("ID" to merchantId.orEmpty(), "phone" to createBy.orEmpty())
+                                dataMap = mutableMapOf("ID" to merchantId.orEmpty(), "phone" to createBy.orEmpty())
                             )
                         }
 
@@ -167,13 +167,13 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                 KtxActivityManger.finishAllActivity()
                                 navigateTo(
                                     path = "/user/login_index",
-                                    params = mapOf("is_need_jump_to_home" to true)
+                                    dataMap = mutableMapOf("is_need_jump_to_home" to true)
                                 )
                             }
                         }
 
                         R.id.tv_link -> {
-                            "数据 = ${toJson()} ".loge()
+                            "数据 = ${toJson()} ".logError()
                             when (jumpType) {
                                 "plt_goods" -> {
                                     jumpData?.isNotNullOrBlank {
@@ -181,7 +181,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                             "https://h5.clinic.example/wxapp/#/pages/shop/detail?id=%1s".format(it)
                                         navigateTo(
                                             "/yl/easy_web",
-                                            params = mapOf(
+                                            dataMap = mutableMapOf(
                                                 "url" to url
                                             )
                                         )
@@ -194,7 +194,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                             "https://h5.clinic.example/wxapp/#/pages/business-area/store?id=%1s".format(it)
                                         navigateTo(
                                             "/yl/easy_web",
-                                            params = mapOf(
+                                            dataMap = mutableMapOf(
                                                 "url" to url
                                             )
                                         )
@@ -207,7 +207,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                             "https://h5.clinic.example/wxapp/#/pages/business-area/info?id=%1s".format(it)
                                         navigateTo(
                                             "/yl/easy_web",
-                                            params = mapOf(
+                                            dataMap = mutableMapOf(
                                                 "url" to url
                                             )
                                         )
@@ -264,7 +264,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 override fun onItemLongClick(item: ShortVideoBean, position: Int) {
                     navigateTo(
                         path = "/user/report_type",
-                        params = mapOf(
+                        dataMap = mutableMapOf(
                             "ID" to item.id,
                             "type" to "1"
                         )
@@ -403,7 +403,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             }
         }
         ("onPageSelectedMethod:$shouldPlayPosition  VideoIndexFragment.isVisibleToUser :${VideoIndexFragment.isVisibleToUser}" +
-                "  isPagerVisible:$isPagerVisible").logd("xlog")
+                "  isPagerVisible:$isPagerVisible").logDebug("xlog")
         // Playback needs a bound player, the parent pager visible and this fragment resumed;
         // otherwise the view is bound without starting sound.
         if (videoPlayer != null && VideoIndexFragment.isVisibleToUser && isPagerVisible) {
@@ -510,7 +510,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
 
             collectResult.observe(this@VideoPlayFragment3) { resultState ->
                 parseState(resultState, {
-                    ("收藏成功:${mAdapter.data[currentPosition].id}").logd()
+                    ("收藏成功:${mAdapter.data[currentPosition].id}").logDebug()
                     vm.getCollects2("", "", "", "", "1")
                     mAdapter.data[currentPosition].isCollect_2 = true
                     mAdapter.notifyItemChanged(currentPosition)
@@ -520,7 +520,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             }
             collectCancelResult.observe(this@VideoPlayFragment3) { resultState ->
                 parseState(resultState, {
-                    ("取消收藏:${mAdapter.data[currentPosition].id}").logd()
+                    ("取消收藏:${mAdapter.data[currentPosition].id}").logDebug()
                     vm.getCollects2("", "", "", "", "1")
                     mAdapter.data[currentPosition].isCollect_2 = false
                     mAdapter.notifyItemChanged(currentPosition)
@@ -537,7 +537,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             openState.observe(this@VideoPlayFragment3) {
                 val isFollowed = playType
                 val phone = currentVideo?.merchantId
-                "抽屉状态变更 isFollowed::$isFollowed    it:  $it   id::$phone".loge()
+                "抽屉状态变更 isFollowed::$isFollowed    it:  $it   id::$phone".logError()
                 // Only the recommend feed reacts to the drawer: opening it loads the current
                 // clip's merchant and pauses, closing it resumes when the pager is visible.
                 if (playType == VideoPlayType.RECOMMEND) {
@@ -636,17 +636,17 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             ) {
                 when(it){
                     "PYQ"->{
-                        "朋友圈".logd()
+                        "朋友圈".logDebug()
                         vm.shareToUrl(item.id,2)
                     }
                     "WX"->{
-                        "微信好友".logd()
+                        "微信好友".logDebug()
                         vm.shareToUrl(item.id,1)
                     }
                     "REPORT"->{
                         navigateTo(
                             path = "/user/report_type",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "ID" to item.id,
                                 "type" to "1"
                             )

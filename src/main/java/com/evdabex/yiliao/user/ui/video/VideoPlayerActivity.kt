@@ -9,9 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.drawerlayout.widget.DrawerLayout
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.logJson
-import com.brasano.common.ext.logMessage
-import com.brasano.common.ext.logText
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.net.moshiFactories.toJson
 import com.brasano.provider.DataVideoList
@@ -141,7 +139,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
      */
     @SuppressLint("MissingSuperCall")
     override fun onNewIntent(intent: Intent?) {
-        logMessage("VideoPlayerActivity onNewIntent")
+        "VideoPlayerActivity onNewIntent".logDebug()
         super.onNewIntent(intent)
 
         setIntent(intent)
@@ -161,7 +159,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        logMessage("VideoPlayer setupViews")
+        "VideoPlayer setupViews".logDebug()
         mInsetsUtils.apply {
             setAutoPadding(false)
             setOnInsetsListener {
@@ -181,7 +179,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             videoId = it.getStringExtra("video_id") ?: ""
             currentPage = it.getIntExtra("page", 1)
             tag = it.getStringExtra("tag") ?: ""
-            videoList.toJson()?.logJson()
+            videoList.toJson()?.logDebug()
         }
 
         // The user-info drawer opens only for my-likes (0) and search (2). Home-page works (1) and
@@ -233,24 +231,24 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             .commitAllowingStateLoss()
         binding.drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
-                "播放器抽屉：onDrawerSlide".logText()
+                "播放器抽屉：onDrawerSlide".logDebug()
 
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                "播放器抽屉：onDrawerOpened".logText()
+                "播放器抽屉：onDrawerOpened".logDebug()
                 // The drawer state is mirrored into UserInfoVM so the user-info page can react to
                 // being shown or hidden.
                 userInfoVm.setOpenState(true)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                "播放器抽屉：onDrawerClosed".logText()
+                "播放器抽屉：onDrawerClosed".logDebug()
                 userInfoVm.setOpenState(false)
             }
 
             override fun onDrawerStateChanged(newState: Int) {
-                "播放器抽屉：onDrawerStateChanged".logText()
+                "播放器抽屉：onDrawerStateChanged".logDebug()
             }
         })
 

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.d
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadUrlOrFileImage
 import com.brasano.common.ext.setDrawableLeft
@@ -55,7 +55,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 // density gives 1080 - 180 = 900px.
                 initWidth(
                     ViewTools.getScreenWidth(contentText.context)
-                            - 60.toInt().dp2px().toInt()
+                            - 60.toInt().dpToPx().toInt()
                 )
                 // 动画效果
                 setHasAnimation(true)
@@ -69,11 +69,11 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 setOriginalText(item.describe?.E5()?.toString())
                 setOnSwitchClickListener(object : ExpandableTextView.OnSwitchClickListener {
                     override fun onOpen() {
-                        "点击展开".d()
+                        "点击展开".logDebug()
                     }
 
                     override fun onClose() {
-                        "点击收起".d()
+                        "点击收起".logDebug()
                     }
                 })
             }
@@ -83,7 +83,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 val icon =
                     if (item.isLiked) com.brasano.provider.R.mipmap.ic_post_like_sel else com.brasano.provider.R.mipmap.ic_post_like_nor
                 ResourceUtils.getDrawable(icon).apply {
-                    setDrawableLeft(this, 24.dp2px().toInt(), 24.dp2px().toInt())
+                    setDrawableLeft(this, 24.dpToPx().toInt(), 24.dpToPx().toInt())
                 }
             }
             //评论
@@ -156,7 +156,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                     val icon =
                         if (item.isLiked) com.brasano.provider.R.mipmap.ic_post_like_sel else com.brasano.provider.R.mipmap.ic_post_like_nor
                     ResourceUtils.getDrawable(icon).apply {
-                        setDrawableLeft(this, 24.dp2px().toInt(), 24.dp2px().toInt())
+                        setDrawableLeft(this, 24.dpToPx().toInt(), 24.dpToPx().toInt())
                     }
                 }
                 //评论

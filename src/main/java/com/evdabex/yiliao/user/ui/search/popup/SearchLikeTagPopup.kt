@@ -2,7 +2,7 @@ package com.evdabex.yiliao.user.ui.search.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.brasano.common.ext.bindAdapter
+import com.brasano.common.ext.init
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.data.model.bean.SearchGuideBean

@@ -15,16 +15,16 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.screenHeight
 import com.brasano.common.ext.setDrawableTop
 import com.brasano.common.ext.setVisibleIf
 import com.brasano.common.ext.setVisibleOrGone
-import com.brasano.common.ext.show
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.provider.Constants
 import com.brasano.provider.data.model.bean.ShortVideoBean
@@ -111,11 +111,11 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                     setOriginalText(describe?.trim())
                     setOnSwitchClickListener(object : ExpandableTextView.OnSwitchClickListener {
                         override fun onOpen() {
-                            "点击展开".logD()
+                            "点击展开".logDebug()
                         }
 
                         override fun onClose() {
-                            "点击收起".logD()
+                            "点击收起".logDebug()
                         }
                     })
                 }
@@ -204,7 +204,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
 
                         override fun onPlayError(str: String?) {
                             // A null error message is shown as the text "null" by toString().
-                            str.toString().showToast()
+                            showToast(str.toString())
                         }
 
                         override fun onSeekBarTrackingTouch(trackingTouch: Boolean) {
@@ -275,7 +275,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         binding.videoPlayer.apply {
                             this.layoutParams.let {
                                 it.height =
-                                    appContext().screenHeight() - dragPercent + binding.flBottComment.height + s
+                                    appContext.screenHeight() - dragPercent + binding.flBottComment.height + s
                                 this.layoutParams = it
                             }
                         }
@@ -301,7 +301,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         binding.videoPlayer.apply {
                             this.layoutParams.let {
                                 it.height =
-                                    appContext().screenHeight() - dragPercent + binding.flBottComment.height + s
+                                    appContext.screenHeight() - dragPercent + binding.flBottComment.height + s
                                 this.layoutParams = it
                             }
                         }
@@ -334,7 +334,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         indexOfId(id).let { position ->
             if (position in 0 until itemCount) {
                 getItem(position).apply { commentNum++ }
-                "评论变更".logD()
+                "评论变更".logDebug()
                 notifyItemChanged(position, PAYLOAD_CHANGED)
             }
         }
@@ -356,7 +356,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                     // Every item from the same creator is updated, so one follow change can redraw
                     // several rows.
                     bean.follow = if (follow) "1" else "0"
-                    "关注变更".logD()
+                    "关注变更".logDebug()
                     notifyItemChanged(index, PAYLOAD_CHANGED)
                 }
             }
@@ -378,7 +378,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         likeNum--
                     }
                 }
-                "喜欢变更".logD()
+                "喜欢变更".logDebug()
                 notifyItemChanged(position, PAYLOAD_CHANGED)
             }
         }
@@ -398,7 +398,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         this.collect = "0"
                     }
                 }
-                "收藏变更".logD()
+                "收藏变更".logDebug()
                 // COLLECT_CHANGED redraws only the collect icon and count, leaving the like,
                 // comment and share views as they are.
                 notifyItemChanged(position, COLLECT_CHANGED)
@@ -412,7 +412,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         indexOfId(id).let { position ->
             if (position in 0 until itemCount) {
                 getItem(position).apply { forwardNum++ }
-                "分享变更".logD()
+                "分享变更".logDebug()
                 notifyItemChanged(position, PAYLOAD_CHANGED)
             }
         }
