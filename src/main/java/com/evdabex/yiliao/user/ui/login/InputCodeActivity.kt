@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.countdown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.DeviceUtils
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/input_code")
 class InputCodeActivity :
-    AppBaseActivity<InputCodeVM>(R.layout.activity_input_code) {
+    Hilt_InputCodeActivity<InputCodeVM>(R.layout.activity_input_code) {
 
     override val vm: InputCodeVM by viewModels()
 
@@ -105,21 +105,20 @@ class InputCodeActivity :
         }
 
         binding.btnGetCode.setOnClickListener {
-            vm.sendCode(phone)
+            vm.getCode(phone)
         }
 
         // A code is requested as soon as the screen opens, so the tip text below assumes the send
         // has already been triggered.
-        vm.sendCode(phone)
+        vm.getCode(phone)
     }
 
     @SuppressLint("SetTextI18n")
     private fun startCountdown() {
         // The button stays disabled for the full 60 seconds and is re-enabled only in onFinish.
         binding.btnGetCode.isEnabled = false
-        countdown(
-            scope = lifecycleScope,
-            totalSeconds = 60,
+        lifecycleScope.timing(
+            times = 60,
             onTick = { remainingSeconds ->
                 binding.btnGetCode.text = "重新获取（${60 - remainingSeconds}）"
             },
@@ -136,20 +135,20 @@ class InputCodeActivity :
         // phone-state permission requested, and the freshly generated id is cached so later logins
         // skip this branch.
         if (did != null && did.isNotNullOrBlank()) {
-            vm.loginByCode(phone, did, code)
+            vm.login(phone, did, code)
         } else {
             requestPermissionsExt(
-                permissons = arrayOf(Manifest.permission.READ_PHONE_STATE),
-                des = "",
-                processAction = {
+                permission = arrayOf(Manifest.permission.READ_PHONE_STATE),
+                tips = "",
+                allGranted = {
                     val uuid = DeviceUtils.getUuid(this)
                     CacheUtils.saveDeviceId(uuid[1])
-                    vm.loginByCode(phone, uuid[1], code)
+                    vm.login(phone, uuid[1], code)
                 },
-                errorAction = { _: List<String> ->
+                deniedList = { _: List<String> ->
                     val uuid = DeviceUtils.getUuid(this)
                     CacheUtils.saveDeviceId(uuid[1])
-                    vm.loginByCode(phone, uuid[1], code)
+                    vm.login(phone, uuid[1], code)
                 }
             )
         }

@@ -2,8 +2,8 @@ package com.evdabex.yiliao.user.ui.login
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.onTextChanged
-import com.brasano.common.ext.textOf
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.textString
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/input_phone")
 class InputPhoneActivity :
-    BaseActivity(R.layout.activity_input_phone) {
+    Hilt_InputPhoneActivity(R.layout.activity_input_phone) {
 
     private val binding by viewBinding<ActivityInputPhoneBinding>()
 
@@ -32,7 +32,7 @@ class InputPhoneActivity :
             }
             ivLeft.setImageResource(com.brasano.provider.R.mipmap.ic_left_arrow)
         }
-        binding.etPhone.onTextChanged {
+        binding.etPhone.addAfterTextChanged {
             // The button enables only at exactly 11 characters after trimming; no digit or prefix
             // check is done here.
             binding.btnGetCode.isEnabled = it.trim().length == 11
@@ -43,7 +43,7 @@ class InputPhoneActivity :
                 "/user/input_code",
                 dataMap = mutableMapOf(
                     "source" to source,
-                    "phone" to binding.etPhone.textOf()
+                    "phone" to binding.etPhone.textString
                 )
             )
         }

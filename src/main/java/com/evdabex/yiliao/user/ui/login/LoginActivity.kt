@@ -14,8 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.base.IBaseActivity
-import com.brasano.common.ext.countDown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
@@ -55,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/login_index")
-class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
+class LoginActivity : Hilt_LoginActivity<LoginVM>(R.layout.activity_login) {
 
     private val viewModel: LoginVM by viewModels()
     override val vm: LoginVM get() = viewModel
@@ -77,8 +76,8 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
         CacheUtils.clearAll()
 
         mInsetsUtils.apply {
-            setImmersive(true)
-            doOnInsets {
+            setFullScreen(true)
+            setInsetsListener {
                 binding.llTopbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // Top inset is applied as margin so the top bar sits below the status bar in
                     // immersive mode.
@@ -93,7 +92,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
             .withContents(
-                listOf(
+                mutableListOf(
                     "验证码登录",
                     "密码登录"
                 )
@@ -103,9 +102,9 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
             .withNormalColor(ColorUtils.getColor(R.color.text_gray))
             .withTextSize(20)
             .withPagerIndicator(
-                IndicatorHelper.createLineIndicator(this, 18.dpToPx().toInt(), colors = ColorUtils.getColor(R.color.color_0F172A))
+                IndicatorHelper.createLineIndicator(this, 18.dpToPx().toInt(), colors = *arrayOf(ColorUtils.getColor(R.color.color_0F172A)))
             )
-            .withOnTabClick { _, position ->
+            .withItemClickListener { _, position ->
                 if (position == 1) {
                     // Tab 1 shows the password panel and sets passwordLoginMode to false, so
                     // passwordLoginMode is true while the verification-code panel (tab 0) is
@@ -131,7 +130,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
             binding.tvProtocol,
             protocol,
             color,
-            onClick = { index ->
+            listener = { index ->
                 when (index) {
                     0 ->
                         navigateTo(
@@ -146,8 +145,8 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                         )
                 }
             },
-            underline = true,
-            targets = *arrayOf(
+            isShowUnderline = true,
+            strs = *arrayOf(
                 "《服务协议》",
                 "《隐私政策》"
             )
@@ -220,7 +219,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                 }
             })
 
-        setOnViewsClick(
+        setOnClick(
             binding.tvForgetPassword,
             binding.btnGetCode,
             binding.btnLoginByPassword,
@@ -239,7 +238,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                 }
 
                 binding.btnGetCode -> {
-                    vm.sendCode(binding.etPhone.textString)
+                    vm.getCode(binding.etPhone.textString)
                 }
 
                 binding.btnLoginByPassword -> {
@@ -255,9 +254,9 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                     checkPrivacyAgreed {
                         requestDeviceId { deviceId ->
                             if (passwordLoginMode) {
-                                vm.loginByCode(phone, deviceId = deviceId, code = code)
+                                vm.login2(phone, deviceCode = deviceId, code = code)
                             } else {
-                                vm.loginByPassword(binding.etPhone.textString, deviceId = deviceId, password = binding.etPassword.textString)
+                                vm.login(binding.etPhone.textString, deviceCode = deviceId, password = binding.etPassword.textString)
                             }
                         }
                     }
@@ -272,9 +271,9 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                                 //调用微信登录
                                 if (it.unionid != null && it.openid != null) {
                                     vm.loginByWx(
-                                        unionId = it.unionid!!,
-                                        openId = it.openid!!,
-                                        deviceId = deviceId
+                                        unionid = it.unionid!!,
+                                        openid = it.openid!!,
+                                        deviceCode = deviceId
                                     )
                                 }
                             }
@@ -414,7 +413,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                 requestPermissionsExt(
                     arrayOf(Manifest.permission.READ_PHONE_STATE),
                     "",
-                    granted = {
+                    allGranted = {
                         "动态权限授权成功".logDebug()
                         val deviceId = DeviceUtils.getUuid(this@LoginActivity).let {
                             // Granted and denied both take element 1 of getUuid and cache it.
@@ -424,7 +423,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
                         CacheUtils.saveDeviceId(deviceId)
                         onDeviceId(deviceId)
                     },
-                    denied = {
+                    deniedList = {
                         "动态权限授权失败".logDebug()
                         val deviceId = DeviceUtils.getUuid(this@LoginActivity).let {
                             it[1]
@@ -444,7 +443,7 @@ class LoginActivity : IBaseActivity<LoginVM>(R.layout.activity_login) {
         }
         // Counts 60 ticks. The label shows the seconds remaining, e.g. after 15 ticks it reads
         // "45s". When done, the button is re-enabled with retry text.
-        lifecycleScope.countDown(60, {
+        lifecycleScope.timing(60, {
             binding.btnGetCode.text = "${60 - it}s"
         }, {
             binding.btnGetCode.run {

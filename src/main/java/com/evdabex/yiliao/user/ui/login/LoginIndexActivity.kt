@@ -61,17 +61,16 @@ class LoginIndexActivity :
             val views =
                 arrayOf(binding.btnLoginByPhone, binding.btnLoginByWx, binding.topbar.btnRight)
             // All three buttons share one debounced handler, which dispatches on the clicked view.
-            setDebouncedClick(*views) {
+            setOnClick(*views) {
                 onViewsClick(it)
             }
         }
 
         SpanUtils.applyClickableSpans(
             textView = binding.tvProtocol,
-            allText = "已阅读并同意《用户服务协议》和《隐私政策》",
-            regularColor = ColorUtils.getColor(R.color.text_red),
-            specificWords = arrayOf("《用户服务协议》", "《隐私政策》"),
-            onSpanClick = { index ->
+            content = "已阅读并同意《用户服务协议》和《隐私政策》",
+            color = ColorUtils.getColor(R.color.text_red),
+            listener = { index ->
                 when (index) {
                     // The span index follows the order of specificWords: 0 is the user service
                     // agreement.
@@ -90,7 +89,8 @@ class LoginIndexActivity :
                         )
                     }
                 }
-            }
+            },
+            strs = *arrayOf("《用户服务协议》", "《隐私政策》")
         )
     }
 
@@ -107,14 +107,14 @@ class LoginIndexActivity :
             binding.btnLoginByPhone -> {
                 // 动态授权
                 requestPermissionsExt(
-                    permissions = arrayOf(
+                    permission = arrayOf(
                         android.Manifest.permission.READ_PHONE_STATE  // 动态申请<uses-permission android:name="android.permission.READ_PHONE_STATE" />
                     ),
-                    type = "",
-                    onSuccess = {
+                    tips = "",
+                    allGranted = {
                         // 权限全部授予后的回调
                     },
-                    onFail = {
+                    deniedList = {
                         // 权限授予失败后的回调
                     }
                 )
@@ -133,7 +133,7 @@ class LoginIndexActivity :
                     .general()
                     .postDelay(
                         GeneralEvent.RoleChanged(3),
-                        delay = 500
+                        500
                     )
                 navigateTo("/user/index")
                 finish()
@@ -152,20 +152,20 @@ class LoginIndexActivity :
             if (!device.isNotNullOrBlank()) {
                 // 动态授权
                 requestPermissionsExt(
-                    permissions = arrayOf(
+                    permission = arrayOf(
                         android.Manifest.permission.READ_PHONE_STATE
                     ),
-                    type = "",
-                    onSuccess = {
+                    tips = "",
+                    allGranted = {
                         // 权限全部授予后的回调
-                        logDebug("动态权限授权成功")
+                        "动态权限授权成功".logDebug()
                         val deviceId = DeviceUtils.getUuid(this)[1]
                         CacheUtils.saveDeviceId(deviceId)
                         callback(deviceId)
                     },
-                    onFail = {
+                    deniedList = {
                         // 权限授予失败后的回调
-                        logDebug("动态权限授权失败")
+                        "动态权限授权失败".logDebug()
                         val deviceId = DeviceUtils.getUuid(this)[1]
                         CacheUtils.saveDeviceId(deviceId)
                         callback(deviceId)
@@ -186,7 +186,7 @@ class LoginIndexActivity :
                 platform = SHARE_MEDIA.WEIXIN,
                 onSuccess = { data ->
                     val json = data.toJson()
-                    logDebug("微信授权成功：" + data.toJson())
+                    ("微信授权成功：" + data.toJson()).logDebug()
                     val umAuthBean = JsonUtil.fromJson(json, UMAuthBean::class.java)
                     onAuthSuccess(umAuthBean)
                 },
@@ -228,12 +228,12 @@ class LoginIndexActivity :
             // 如果没有选择协议，弹出协议确认弹窗，用户同意后再选择
             XPopup.Builder(this)
                 .asCustom(
-                    PrivacyPolicyPopup(context = this, agreeCallback = {
+                    PrivacyPolicyPopup(context = this, onAgree = {
                         // 协议用户同意回调
                         onAgree()
-                    }, disAgreeCallback = {
+                    }, onReject = {
                         // 协议用户拒绝回调
-                    }, params = "?from=c")
+                    }, from = "?from=c")
                 )
                 .show()
         } else {

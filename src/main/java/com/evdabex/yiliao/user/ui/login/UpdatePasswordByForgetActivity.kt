@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.trimmedText
-import com.brasano.common.ext.onTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.provider.net.parseState
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/update_password_by_forget")
-class UpdatePasswordByForgetActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_update_password_by_forget) {
+class UpdatePasswordByForgetActivity : Hilt_UpdatePasswordByForgetActivity<UpdatePasswordVM>(R.layout.activity_update_password_by_forget) {
 
     override val vm: UpdatePasswordVM by viewModels()
 
@@ -61,16 +61,16 @@ class UpdatePasswordByForgetActivity : BaseActivity<UpdatePasswordVM>(R.layout.a
         code = intent.getStringExtra("code") ?: ""
         source = intent.getStringExtra("source") ?: ""
 
-        binding.etNewPassword.onTextChanged {
+        binding.etNewPassword.addAfterTextChanged {
             updateConfirmButton()
         }
 
-        binding.etConfirmPassword.onTextChanged {
+        binding.etConfirmPassword.addAfterTextChanged {
             updateConfirmButton()
         }
 
-        setThrottledClick(
-            views = arrayOf(
+        setOnClick(
+            *arrayOf(
                 binding.topbar.btnLeft,
                 binding.btnConfirm,
                 binding.btnSee,
@@ -120,12 +120,12 @@ class UpdatePasswordByForgetActivity : BaseActivity<UpdatePasswordVM>(R.layout.a
                     val lengthInt = binding.etNewPassword.trimmedText.length
                     if (lengthInt !in 8..12) {
                         showToast("密码格式错误")
-                        return@setThrottledClick
+                        return@setOnClick
                     }
 
                     if (binding.etNewPassword.trimmedText != binding.etConfirmPassword.trimmedText) {
                         showToast("两次输入密码不一致")
-                        return@setThrottledClick
+                        return@setOnClick
                     }
 
                     // The trimmed text is sent, so leading or trailing spaces typed by the user

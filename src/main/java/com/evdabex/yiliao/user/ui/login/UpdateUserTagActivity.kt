@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.base.BaseActivity
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/update_tag")
 class UpdateUserTagActivity :
-    BaseActivity<UpdateUserTagVM>(R.layout.activity_update_user_tag) {
+    Hilt_UpdateUserTagActivity<UpdateUserTagVM>(R.layout.activity_update_user_tag) {
     override val vm: UpdateUserTagVM by viewModels()
     private val binding by viewBinding<ActivityUpdateUserTagBinding>()
 
@@ -48,8 +47,8 @@ class UpdateUserTagActivity :
     private val uncheckedBackground = ResourceUtils.getDrawable(R.drawable.bg_user_tag_uncheck)
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        mInsetsUtils.setImmersive(true)
-        mInsetsUtils.setOnInsetsChangedListener {
+        mInsetsUtils.setFullScreen(true)
+        mInsetsUtils.setInsetsListener {
             val contentLayout = binding.content
             // The top margin follows the inset, so content stays below the status bar once the
             // layout is drawn edge to edge.
@@ -67,7 +66,7 @@ class UpdateUserTagActivity :
         with(binding) {
             // The no-repeat handler keeps a fast double tap on confirm from passing the first step
             // and submitting in the same burst.
-            setOnClickNoRepeat(
+            setOnClick(
                 ll1,
                 ll2,
                 ll3,
@@ -86,7 +85,7 @@ class UpdateUserTagActivity :
                             // The tag is the two selected strings joined with no separator, e.g.
                             // "未婚" + "未育" gives "未婚未育"; a phone that is missing from the cache is
                             // sent as an empty string.
-                            vm.updateUserTag(mPhone, marriageStatus + childStatus)
+                            vm.update(mPhone, marriageStatus + childStatus)
                         }
                     }
                     ll1 -> {

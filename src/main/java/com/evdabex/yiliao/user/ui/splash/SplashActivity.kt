@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.brasano.common.base.app.BaseApp
 import com.brasano.common.base.isAgreePrivacyPolicy
-import com.brasano.common.ext.countDown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.lifecycle.KtxActivityManger
@@ -40,8 +40,8 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(R.layout.activity_splash), 
         mInsetsUtils.apply {
             setStatusBarColorEnabled(false)// 是否允许修改状态栏颜色
             setStatusBarColor(Color.TRANSPARENT)// 状态栏颜色
-            setStatusBarLightMode(true) // 状态栏亮色模式
-            setOnInsetsCallback {
+            setLightStatusBars(true) // 状态栏亮色模式
+            setInsetsListener {
             }
         }
     }
@@ -89,7 +89,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(R.layout.activity_splash), 
         // Renewal is only requested for a nonzero role with a stored token; role must be set from
         // cache first, as setupViews does.
         if (Constants.role != 0 && CacheUtils.token().isNotNullOrBlank()) {
-            vm.renewToken()
+            vm.tokenRenewal()
         }
     }
 
@@ -115,19 +115,19 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(R.layout.activity_splash), 
             // the app's deferred init tasks before the countdown starts.
             val instructionsForUsePopup = InstructionsForUsePopup(
                 this,
-                btnCancelOnclick = {
+                onReject = {
                     KtxActivityManger.finishAllActivity()
                     exitProcess(0)
                 },
-                btnConfirmOnclick = {
+                onAgree = {
                     CacheUtils.agreePrivacyPolicy()
                     (application as BaseApp).initTasks()
                     startCountdown()
                 }
             )
             XPopup.Builder(this)
-                .N(false)
-                .M(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(instructionsForUsePopup)
                 .show()
         } else {
@@ -164,7 +164,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(R.layout.activity_splash), 
 
     private fun startCountdown() {
         // Counts down a single second, then opens MainActivity.
-        countDown(lifecycleScope, 1,
+        lifecycleScope.timing(1,
             onTick = { second ->
                 binding.tvTiming.text = "倒计时：$second"
             },
