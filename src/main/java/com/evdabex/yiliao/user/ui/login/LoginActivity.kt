@@ -460,8 +460,8 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>(R.layout.activity_login) {
         if (UMUtils.isInit())
         {
             UMUtils.Auth.auth(
-                activity = this,
-                media = SHARE_MEDIA.WEIXIN,
+                context = this,
+                platform = SHARE_MEDIA.WEIXIN,
                 onSuccess = {
                     it.toJson().let { data ->
                         "微信授权成功".logDebug()
@@ -476,7 +476,7 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>(R.layout.activity_login) {
                         onAuthSuccess(it)
                     }
                 },
-                onFailed = {
+                onError = {
                     showToast("微信授权失败")
                 },
                 onCancel = {

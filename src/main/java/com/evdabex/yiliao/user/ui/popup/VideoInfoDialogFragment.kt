@@ -165,19 +165,19 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
                 binding?.btnFollow?.text = if (isFollowed) "已关注" else "关注"
                 // Two follow-change events and a user-info refresh are posted so listeners in
                 // other screens update.
-                LiveEventBusHelper.get(EventDefine::class.java).general().post(
+                LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                     GeneralEvent.FollowChanged(
                         userId ?: "",
                         isFollowed
                     )
                 )
-                LiveEventBusHelper.get(EventDefine::class.java).general().post(
+                LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                     GeneralEvent.FollowChanged2(
                         userId ?: "",
                         isFollowed
                     )
                 )
-                LiveEventBusHelper.get(EventDefine::class.java).general()
+                LiveEventBusHelper.createService(EventDefine::class.java).general()
                     .post(GeneralEvent.UpdateUserInfo)
             }
         }

@@ -13,11 +13,11 @@ internal class CollectAddHandler(private val fragment: VideoPlayFragment2) {
      * Mirror of the cancel handler with true; nothing is posted if the id is not in the adapter.
      */
     fun postCollectAdded(s: String?) {
-        val id = fragment.vm.collectAddVideoId().value
+        val id = fragment.vm.collectVideoId.value
         val pos = VideoPlayFragment2.getAdapterFor(fragment).findItemById(id)
         if (pos != null) {
             // 发送收藏变更事件
-            LiveEventBusHelper.instance.apply {
+            LiveEventBusHelper.apply {
                 createService(EventDefine::class.java).video()
                     .post(VideoEvent.CollectChanged(id, true))
                 createService(EventDefine::class.java).general()

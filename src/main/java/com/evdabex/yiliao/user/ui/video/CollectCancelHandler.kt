@@ -12,12 +12,12 @@ internal class CollectCancelHandler(private val fragment: VideoPlayFragment2) {
     fun postCollectCanceled(s: String?) {
         // The adapter lookup only gates the events; the id read from the view model is what gets
         // posted, so a null pos means no event at all.
-        val id = fragment.vm.collectCancelVideoId().value
+        val id = fragment.vm.cancelCollectVideoId.value
         val pos = VideoPlayFragment2.getAdapterFor(fragment).findItemById(id)
         if (pos != null) {
             // Both events go out together so the per-video collect state and the collect count
             // change as one; the false marks a removal.
-            LiveEventBusHelper.instance.apply {
+            LiveEventBusHelper.apply {
                 createService(EventDefine::class.java).video()
                     .post(VideoEvent.CollectChanged(id, false))
                 createService(EventDefine::class.java).general()

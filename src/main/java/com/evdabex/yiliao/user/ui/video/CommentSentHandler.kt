@@ -18,7 +18,7 @@ internal class CommentSentHandler(private val fragment: VideoPlayFragment2) {
         // 将评论弹窗内的输入框也清空
         VideoPlayFragment2.getCommentPopup(fragment)?.setTvToComment("")
         // The id may be null if no video is current; it is posted as is.
-        val videoId =fragment.vm.currentVideoId().value
+        val videoId =fragment.vm.currentVideoId.value
         // 发送评论变更事件
         LiveEventBusHelper.createService(EventDefine::class.java).video().post(
             VideoEvent.CommentChanged(videoId)

@@ -13,10 +13,10 @@ internal class FollowHandler(private val fragment: VideoPlayFragment2) {
      * follow succeeds silently.
      */
     fun onFollowSucceeded(it: String?) {
-        val currentId = fragment.vm.currentVideoId().value
+        val currentId = fragment.vm.currentVideoId.value
         val bean = VideoPlayFragment2.getAdapterFor(fragment).findItemById(currentId)
         bean?.createBy?.let { createdBy ->
-            LiveEventBusHelper.instance.apply {
+            LiveEventBusHelper.apply {
                 createService(EventDefine::class.java).general()
                     .post(GeneralEvent.FollowChanged(createdBy, true))
                 createService(EventDefine::class.java).general()

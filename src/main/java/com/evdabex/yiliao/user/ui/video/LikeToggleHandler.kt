@@ -14,13 +14,13 @@ internal class LikeToggleHandler(private val fragment: VideoPlayFragment2) {
      * having been flipped.
      */
     fun onLikeToggled(it: String?) {
-        val currentIds = fragment.vm.currentVideoId().value
+        val currentIds = fragment.vm.currentVideoId.value
         val bean = VideoPlayFragment2.getAdapterFor(fragment).findItemById(currentIds)
         bean?.let {
             val newLikedStatus = !it.isLiked
             // The per-video like event and the like count event carry the same value and are sent
             // together.
-            LiveEventBusHelper.instance.apply {
+            LiveEventBusHelper.apply {
                 createService(EventDefine::class.java).video()
                     .post(VideoEvent.LikeChanged(currentIds, newLikedStatus))
                 createService(EventDefine::class.java).general()

@@ -11,6 +11,6 @@ class ShareCircleSuccessAction(
     fun onShareSuccess(platform: SHARE_MEDIA) {
         showToast("分享成功")
         // Same as the WeChat success path: toast, then raise the share count for this video id.
-        fragment.vm.addShareCount(bean.id)
+        fragment.vm.share(bean.id)
     }
 }

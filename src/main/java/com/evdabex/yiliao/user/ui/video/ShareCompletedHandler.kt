@@ -15,6 +15,6 @@ internal class ShareCompletedHandler(
     fun onShareCompleted(it: SHARE_MEDIA) {
         // Shows the toast before recording the share for this bean's id.
         showToast("分享成功")
-        fragment.vm.recordShare(bean.id)
+        fragment.vm.share(bean.id)
     }
 }

@@ -16,6 +16,6 @@ internal class ShareCompletedWithRefreshHandler(
      */
     fun onShareCompletedWithRefresh(it: SHARE_MEDIA) {
         showToast("分享成功")
-        fragment.vm.recordShare(bean.id)
+        fragment.vm.share(bean.id)
     }
 }

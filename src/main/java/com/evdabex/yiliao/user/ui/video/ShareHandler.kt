@@ -12,7 +12,7 @@ internal class ShareHandler(private val fragment: VideoPlayFragment2) {
      * Posts a share event for the current video id, even when it is null.
      */
     fun onShareSucceeded(it: String?) {
-        val videoId = fragment.vm.currentVideoId().value
+        val videoId = fragment.vm.currentVideoId.value
         LiveEventBusHelper.createService(EventDefine::class.java).video()
             .post(VideoEvent.ShareChanged(videoId))
     }

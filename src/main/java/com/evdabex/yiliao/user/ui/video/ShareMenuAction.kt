@@ -22,13 +22,14 @@ class ShareMenuAction(private val bean: ShortVideoBean, private val fragment: Vi
                         title = (bean.describe ?: bean.name) ?: "",
                         description = bean.describe ?: "",
                         path = "/pages/video/detail?id=${bean.id}",
-                        appid = "YOUR_MINI_PROGRAM_ID"
+                        userName = "YOUR_MINI_PROGRAM_ID"
                     ),
                     activity = fragment.requireActivity(),
-                    shareType = SHARE_MEDIA.WEIXIN,
+                    extra = null,
+                    platform = SHARE_MEDIA.WEIXIN,
                     listener = UMUtils.Share.JUMShareListener(
-                        onShareSuccess = ShareWxSuccessAction(fragment, bean)::onShareSuccess,
-                        onShareError = ShareWxErrorAction::onShareError
+                        onSuccess = ShareWxSuccessAction(fragment, bean)::onShareSuccess,
+                        onError = ShareWxErrorAction::onShareError
                     )
                 )
             }
@@ -46,10 +47,11 @@ class ShareMenuAction(private val bean: ShortVideoBean, private val fragment: Vi
                         ),
                     ),
                     activity = fragment.requireActivity(),
-                    shareType = SHARE_MEDIA.WEIXIN_CIRCLE,
+                    extra = null,
+                    platform = SHARE_MEDIA.WEIXIN_CIRCLE,
                     listener = UMUtils.Share.JUMShareListener(
-                        onShareSuccess = ShareCircleSuccessAction(fragment, bean)::onShareSuccess,
-                        onShareError = ShareCircleErrorAction::onShareError
+                        onSuccess = ShareCircleSuccessAction(fragment, bean)::onShareSuccess,
+                        onError = ShareCircleErrorAction::onShareError
                     )
                 )
             }
@@ -57,7 +59,7 @@ class ShareMenuAction(private val bean: ShortVideoBean, private val fragment: Vi
             "REPORT" -> {
                 // 举报
                 navigateTo(
-                    "/user/report_type", map = mapOf(
+                    "/user/report_type", dataMap = mutableMapOf(
                         "ID" to bean.id,
                         "type" to "1"
                     )

@@ -11,6 +11,6 @@ class ShareWxSuccessAction(
     fun onShareSuccess(platform: SHARE_MEDIA) {
         showToast("分享成功")
         // The share count is raised only after the share callback reports success, never on error.
-        fragment.vm.addShareCount(bean.id)
+        fragment.vm.share(bean.id)
     }
 }

@@ -21,7 +21,7 @@ internal class SubmitCommentHandler(
             fragment.vm.sendReply(parentId, text, replyUserId)
         } else {
             // A top-level comment goes to the video, ignoring parentId and replyUserId.
-            fragment.vm.sendComment(bean.id, text)
+            fragment.vm.comment(bean.id, text)
         }
     }
 }

@@ -84,7 +84,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
         userVisible = isVisibleToUser
         if (viewReady) {
             if (isVisibleToUser) {
-                mInsetsUtils?.setLightStatusBar(false)
+                mInsetsUtils?.setLightStatusBars(false)
                 followFragment.handleVisibility(binding.vpVideo.currentItem == 0)
                 recommendFragment.handleVisibility(binding.vpVideo.currentItem == 1)
                 angelFragment.handleVisibility(binding.vpVideo.currentItem == 1)
@@ -121,7 +121,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
         PageIndicatorHelper.Builder(requireContext())
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("生活", "关注", "推荐"))//设置所有的标题
+            .withContents(mutableListOf("生活", "关注", "推荐"))//设置所有的标题
             .withViewPager2(binding.vpVideo)
             .withClipBold(false)//设置是否联动加粗
             .withClipEnabled(false)//设置缩放
@@ -129,10 +129,10 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
             .withNormalColor(ColorUtils.getColor(R.color.color_99FFFFFF))//设置未选中的字体颜色
             .withTextSize(19)//设置字体大小
             .withPagerIndicator(
-                IndicatorHelper.createLineHeightIndicator(
+                IndicatorHelper.createLineIndicator(
                     requireContext(),
                     20.dpToPx().toInt(),
-                    colors = arrayOf(
+                    colors = *arrayOf(
                         ColorUtils.getColor(R.color.text_white_ff)
                     )
                 )
@@ -150,23 +150,23 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
 
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
-                logDebug("播放器抽屉：onDrawerOpened")
+                "播放器抽屉：onDrawerOpened".logDebug()
                 // vm is scoped to the activity, so other fragments sharing it see the drawer
                 // state.
                 vm.updateOpenState(true)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                logDebug("播放器抽屉：onDrawerClosed")
+                "播放器抽屉：onDrawerClosed".logDebug()
                 vm.updateOpenState(false)
             }
 
             override fun onDrawerStateChanged(newState: Int) {
-                logDebug("播放器抽屉：onDrawerStateChanged")
+                "播放器抽屉：onDrawerStateChanged".logDebug()
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
-                logDebug("播放器抽屉：onDrawerSlide")
+                "播放器抽屉：onDrawerSlide".logDebug()
             }
 
         })

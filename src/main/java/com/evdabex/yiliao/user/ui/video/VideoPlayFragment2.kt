@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.setOnSingleClick
-import com.brasano.common.ext.divideBy
-import com.brasano.common.ext.hasText
+import com.brasano.common.ext.divide2
+import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.init
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.logDebug
@@ -108,8 +108,23 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     private var commentText: String = ""
 
+    companion object {
+        /** Accessors for the handler classes of this screen (they live outside the class). */
+        internal fun getAdapterFor(fragment: VideoPlayFragment2): VideoPlayerAdapter = fragment.mAdapter
+
+        internal fun getCommentPopup(fragment: VideoPlayFragment2): CommentPopup? = fragment.commentPopup
+
+        internal fun setCommentTextFor(fragment: VideoPlayFragment2, text: String) {
+            fragment.commentText = text
+        }
+
+        internal fun setLikeRequestedFor(fragment: VideoPlayFragment2, requested: Boolean) {
+            fragment.likeRequested = requested
+        }
+    }
+
     override fun createObserver() {
-        vm.playRecordResult.observe(this) { parseState(it, {}) }
+        vm.watchRecordResult.observe(this) { parseState(it, {}) }
         // A successful comment clears the saved draft text.
         vm.commentResult.observe(this) { parseState(it, { commentText = "" }) }
         vm.shareResult.observe(this) {
@@ -121,7 +136,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         // The like lock is cleared on both success and failure, so a failed request does not block
         // later likes.
         vm.likeResult.observe(this) { parseState(it, { likeRequested = false }, { likeRequested = false }) }
-        vm.detailResult.observe(this) { parseState(it, { mAdapter.notifyDataSetChanged() }) }
+        vm.videoResult.observe(this) { parseState(it, { mAdapter.notifyDataSetChanged() }) }
         userInfoVm.playVideoId.observe(this) {
             val index = mAdapter.indexOfId(it)
             // Scrolls only when the requested video is not already at the top, so replaying the
@@ -150,15 +165,15 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         vm.collectResult.observe(this) {
             parseState(it, { currentVideo?.let { video -> mAdapter.updateCollect(video.id, true) } }, {})
         }
-        vm.cancelCollectResult.observe(this) {
+        vm.collectCancelResult.observe(this) {
             parseState(it, { currentVideo?.let { video -> mAdapter.updateCollect(video.id, false) } }, {})
         }
-        LiveEventBusHelper.get(EventDefine::class.java).general().observe(this) { event ->
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) { event ->
             if (event is GeneralEvent.FollowChanged) {
                 mAdapter.updateFollow(event.phone, event.isFollowed)
             }
         }
-        LiveEventBusHelper.get(EventDefine::class.java).video().observe(this) { event ->
+        LiveEventBusHelper.createService(EventDefine::class.java).video().observe(this) { event ->
             when (event) {
                 is VideoEvent.LikeChanged -> mAdapter.updateLike(event.id, event.liked)
                 is VideoEvent.CommentChanged -> mAdapter.addCommentCount(event.id)
@@ -176,7 +191,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
             if ((it > 0L) && System.currentTimeMillis() - it >= 2000L) {
                 // Before any video has started, playingIndex is -1, so the report falls back to
                 // item 0.
-                vm.addPlayRecord(mAdapter.data[if (playingIndex == -1) 0 else playingIndex].id, progressPercent)
+                vm.addWatchVideoRecord(mAdapter.data[if (playingIndex == -1) 0 else playingIndex].id, progressPercent)
             }
         }
         // Set on every call, so the 2-second window always counts from the latest switch.
@@ -221,7 +236,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         params.topMargin = getStatusBarHeight()
         container.layoutParams = params
 
-        binding.topbar.btnLeft.click {
+        binding.topbar.btnLeft.setOnSingleClick {
             requireActivity().finish()
         }
 
@@ -274,9 +289,9 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             // A collected item is uncollected, otherwise collected. A guest is
                             // sent to login after every activity is closed.
                             if (item.isCollect_2) {
-                                this@VideoPlayFragment2.vm.cancelCollect(item.id.toString())
+                                this@VideoPlayFragment2.vm.cancelCollectVideo(item.id.toString())
                             } else {
-                                this@VideoPlayFragment2.vm.collect(item.id.toString())
+                                this@VideoPlayFragment2.vm.collectVideo(item.id.toString())
                             }
                         } else {
                             KtxActivityManger.finishAllActivity()
@@ -294,7 +309,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         // clears it on success and on failure.
                         if (!likeRequested) {
                             likeRequested = true
-                            this@VideoPlayFragment2.vm.toggleLike(item.id.toString())
+                            this@VideoPlayFragment2.vm.likeVideo(item.id.toString())
                         }
                     }
                     //链接网页
@@ -304,7 +319,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             "bnd_store" -> {
                                 val jumpData = item.jumpData
                                 // Store, service and goods links open only when jumpData has text.
-                                if (jumpData != null && jumpData.hasText()) {
+                                if (jumpData != null && jumpData.isNotNullOrBlank()) {
                                     navigateTo(
                                         "/yl/easy_web",
                                         dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/store?id=%1s", jumpData))
@@ -322,7 +337,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             }
                             "bnd_service" -> {
                                 val jumpData = item.jumpData
-                                if (jumpData != null && jumpData.hasText()) {
+                                if (jumpData != null && jumpData.isNotNullOrBlank()) {
                                     navigateTo(
                                         "/yl/easy_web",
                                         dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/info?id=%1s", jumpData))
@@ -331,7 +346,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             }
                             "plt_goods" -> {
                                 val jumpData = item.jumpData
-                                if (jumpData != null && jumpData.hasText()) {
+                                if (jumpData != null && jumpData.isNotNullOrBlank()) {
                                     navigateTo(
                                         "/yl/easy_web",
                                         dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/shop/detail?id=%1s", item.jumpData))
@@ -350,14 +365,14 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     // Each video id is recorded as completed at most once, and a zero duration is
                     // skipped so the division cannot fail.
                     if (!completedIds.contains(item.id) && duration != 0) {
-                        // divideBy keeps two decimals before scaling, so the percentage has a 1%
+                        // divide2 keeps two decimals before scaling, so the percentage has a 1%
                         // step. Example: 45 of 60 gives 0.75, which becomes 75.
-                        progressPercent = (progress.divideBy(duration, 2) * 100).toInt()
+                        progressPercent = (progress.toDouble().divide2(duration.toDouble(), 2) * 100).toInt()
                         // A video counts as complete above 99%; when progress equals exactly 2, it
                         // is recorded at once whatever the percentage is.
                         if (progress == 2 || progressPercent > 99) {
                             completedIds.add(item.id)
-                            this@VideoPlayFragment2.vm.addPlayRecord(item.id, progressPercent)
+                            this@VideoPlayFragment2.vm.addWatchVideoRecord(item.id, progressPercent)
                         }
                     }
                 }
@@ -384,7 +399,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 override fun onSeekBarTrackingTouch(trackingTouch: Boolean) {}
             })
         }
-        binding.rvVideo.init(layoutManager, mAdapter)
+        binding.rvVideo.init(layoutManager!!, mAdapter)
         layoutManager?.apply {
             scrollToPosition(0)
         }
@@ -597,7 +612,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 commentText = ""
             }, userName)
         }) {}
-        XPopup.Builder(requireContext()).j0(false).asCustom(commentPopup).show()
+        XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
     fun comment(callback: ((String) -> Unit), replyUser: String) {
@@ -618,10 +633,10 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     ShareMenuBean("PYQ", com.brasano.provider.R.mipmap.ic_share_pyq, "朋友圈"),
                     ShareMenuBean("REPORT", com.brasano.provider.R.mipmap.ic_share_report, "举报")
                 )
-            ) { _, type, _ ->
-                when (type) {
+            ) { menu ->
+                when (menu.tag) {
                     "REPORT" -> navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
-                    else -> vm.shareVideo(item.id, type == "PYQ")
+                    else -> vm.share(item.id)
                 }
             }
         ).show()

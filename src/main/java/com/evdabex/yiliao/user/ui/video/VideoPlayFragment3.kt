@@ -402,11 +402,11 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        ("onPageSelectedMethod:$shouldPlayPosition  VideoIndexFragment.isVisibleToUser :${VideoIndexFragment.isVisibleToUser}" +
+        ("onPageSelectedMethod:$shouldPlayPosition  VideoIndexFragment.isVisibleToUser :${VideoIndexFragment.userVisible}" +
                 "  isPagerVisible:$isPagerVisible").logDebug("xlog")
         // Playback needs a bound player, the parent pager visible and this fragment resumed;
         // otherwise the view is bound without starting sound.
-        if (videoPlayer != null && VideoIndexFragment.isVisibleToUser && isPagerVisible) {
+        if (videoPlayer != null && VideoIndexFragment.userVisible && isPagerVisible) {
             videoPlayer?.startPlay()
             currentVideo = mAdapter.getItemOrNull(shouldPlayPosition)
         }
@@ -436,7 +436,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     }
 
     override fun onPause() {
-        "VideoPlayer onPause：isFollow = $playType".logi()
+        "VideoPlayer onPause：isFollow = $playType".logInfo()
         super.onPause()
         isPagerVisible = false
         pausePlaying()
@@ -445,15 +445,15 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        "VideoPlayer setUserVisibleHint：isFollow = $playType,isVisibleToUser = $isVisibleToUser".logi()
+        "VideoPlayer setUserVisibleHint：isFollow = $playType,isVisibleToUser = $isVisibleToUser".logInfo()
     }
 
     override fun onResume() {
-        "VideoPlayer onResume：isFollow = $playType".logi()
+        "VideoPlayer onResume：isFollow = $playType".logInfo()
         super.onResume()
         isPagerVisible = true
         likeInProgress = false
-        if (VideoIndexFragment.isVisibleToUser) {
+        if (VideoIndexFragment.userVisible) {
             // A first resume plays item 0; later resumes continue the clip that was playing.
             if (currentPosition == -1) playPosition(0) else playPosition(currentPosition)
         }
@@ -484,21 +484,21 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 parseState(resultState, {})
             }
             commentResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState) { data ->
+                parseState(resultState, onSuccess = { data ->
                     mAdapter.onCommentResult(Result.success(data))
                     commentPopup?.dataChanged(Result.success(data))
-                }
+                })
             }
             replyAddResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState) { data ->
+                parseState(resultState, onSuccess = { data ->
                     mAdapter.onCommentAddResult(Result.success(data))
                     commentPopup?.addResult(Result.success(data))
-                }
+                })
             }
             followResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState) { data ->
+                parseState(resultState, onSuccess = { data ->
                     mAdapter.onFollowResult(data.first, data.second)
-                }
+                })
             }
             likeResult.observe(this@VideoPlayFragment3) { resultState ->
                 parseState(resultState, {
@@ -547,7 +547,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                         }
                         pausePlaying()
                     } else {
-                        if (VideoIndexFragment.isVisibleToUser) {
+                        if (VideoIndexFragment.userVisible) {
                             playPosition(currentPosition)
                         }
                     }
@@ -561,7 +561,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        LiveEventBusHelper.instance.apply {
+        LiveEventBusHelper.apply {
             createService(EventDefine::class.java).general().observe(this@VideoPlayFragment3) {
                 when (it) {
                     is GeneralEvent.FollowChanged -> {
@@ -619,7 +619,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
         when (playType) {
             VideoPlayType.FOLLOW -> vm.loadFollowShortVideos(refresh)
             VideoPlayType.RECOMMEND -> vm.loadShortVideos(refresh)
-            VideoPlayType.CATEGORY -> vm.loadShortVideos(refresh, isDepat = true)
+            VideoPlayType.CATEGORY -> vm.loadShortVideos(refresh, all = true)
         }
     }
 
@@ -634,14 +634,14 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                     ShareMenuBean("REPORT", ProviderR.mipmap.ic_share_report, "举报"),
                 )
             ) {
-                when(it){
+                when(it.tag){
                     "PYQ"->{
                         "朋友圈".logDebug()
-                        vm.shareToUrl(item.id,2)
+                        ShareMenuAction(item, this@VideoPlayFragment3).handleShareMenu(it)
                     }
                     "WX"->{
                         "微信好友".logDebug()
-                        vm.shareToUrl(item.id,1)
+                        ShareMenuAction(item, this@VideoPlayFragment3).handleShareMenu(it)
                     }
                     "REPORT"->{
                         navigateTo(
@@ -676,7 +676,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 vm.comment(userName, commentId, replyUserID, item.id, content)
             }, userName)
         }, { _: String, _: Int, _: String -> })
-        XPopup.Builder(requireContext()).j0(false).asCustom(commentPopup).show()
+        XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
     private fun comment(callback: (String) -> Unit, replyUser: String) {
