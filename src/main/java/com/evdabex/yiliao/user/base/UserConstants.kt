@@ -42,11 +42,11 @@ object UserConstants {
                 if (path.isNotNullOrBlank()) {
                     // Login-flow screens are closed before navigating so back does not return into
                     // login.
-                    KtxActivityManger.remove(LoginActivity::class.java)
-                    KtxActivityManger.remove(LoginIndexActivity::class.java)
-                    KtxActivityManger.remove(InputCodeActivity::class.java)
-                    KtxActivityManger.remove(InputPhoneActivity::class.java)
-                    KtxActivityManger.remove(UpdateUserTagActivity::class.java)
+                    KtxActivityManger.finishActivity(LoginActivity::class.java)
+                    KtxActivityManger.finishActivity(LoginIndexActivity::class.java)
+                    KtxActivityManger.finishActivity(InputCodeActivity::class.java)
+                    KtxActivityManger.finishActivity(InputPhoneActivity::class.java)
+                    KtxActivityManger.finishActivity(UpdateUserTagActivity::class.java)
                     "目标路径：$path".logDebug()
                     // The whole bundle is forwarded, so the target receives router_path and any
                     // other extras too.
@@ -59,11 +59,11 @@ object UserConstants {
                         // LoginBean under "data".
                         navigateTo("/user/index", dataMap = mutableMapOf("data" to loginBean))
                     } else {
-                        KtxActivityManger.remove(LoginActivity::class.java)
-                        KtxActivityManger.remove(LoginIndexActivity::class.java)
-                        KtxActivityManger.remove(InputCodeActivity::class.java)
-                        KtxActivityManger.remove(InputPhoneActivity::class.java)
-                        KtxActivityManger.remove(UpdateUserTagActivity::class.java)
+                        KtxActivityManger.finishActivity(LoginActivity::class.java)
+                        KtxActivityManger.finishActivity(LoginIndexActivity::class.java)
+                        KtxActivityManger.finishActivity(InputCodeActivity::class.java)
+                        KtxActivityManger.finishActivity(InputPhoneActivity::class.java)
+                        KtxActivityManger.finishActivity(UpdateUserTagActivity::class.java)
                     }
                 }
             }
@@ -72,11 +72,11 @@ object UserConstants {
                  if (needJump) {
                      navigateTo("/user/index", dataMap = mutableMapOf("data" to loginBean))
                  } else {
-                     KtxActivityManger.remove(LoginActivity::class.java)
-                     KtxActivityManger.remove(LoginIndexActivity::class.java)
-                     KtxActivityManger.remove(InputCodeActivity::class.java)
-                     KtxActivityManger.remove(InputPhoneActivity::class.java)
-                     KtxActivityManger.remove(UpdateUserTagActivity::class.java)
+                     KtxActivityManger.finishActivity(LoginActivity::class.java)
+                     KtxActivityManger.finishActivity(LoginIndexActivity::class.java)
+                     KtxActivityManger.finishActivity(InputCodeActivity::class.java)
+                     KtxActivityManger.finishActivity(InputPhoneActivity::class.java)
+                     KtxActivityManger.finishActivity(UpdateUserTagActivity::class.java)
                  }
             }
         }

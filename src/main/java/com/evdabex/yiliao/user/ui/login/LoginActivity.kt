@@ -408,7 +408,7 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>(R.layout.activity_login) {
         // A cached device id is reused without asking for permission. READ_PHONE_STATE is
         // requested only when nothing is cached.
         CacheUtils.deviceId().let {
-            if (it.isNotNullOrBlank()) onDeviceId(it)
+            if (it.isNotNullOrBlank()) onDeviceId(it!!)
             else
                 requestPermissionsExt(
                     arrayOf(Manifest.permission.READ_PHONE_STATE),

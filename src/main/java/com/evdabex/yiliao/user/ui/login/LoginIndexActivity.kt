@@ -172,7 +172,7 @@ class LoginIndexActivity :
                     }
                 )
             } else {
-                callback(device)
+                callback(device!!)
             }
         }
     }

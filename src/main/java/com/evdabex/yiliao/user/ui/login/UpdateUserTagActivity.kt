@@ -57,7 +57,7 @@ class UpdateUserTagActivity :
             }
         }
 
-        binding.topBar.tvRight.apply {
+        binding.topbar.tvRight.apply {
             text = "跳过"
             // Skipping closes the page without sending anything.
             setOnClickListener { finish() }
@@ -78,9 +78,9 @@ class UpdateUserTagActivity :
                         // The first confirm moves on to the children step, the second submits both tags
                         if (isFirstStep) {
                             isFirstStep = false
-                            stepLabel.text = "(2/2)"
-                            marriedLayout.isVisible = false
-                            childrenLayout.isVisible = true
+                            tvStep.text = "(2/2)"
+                            llMarried.isVisible = false
+                            llChildren.isVisible = true
                         } else {
                             // The tag is the two selected strings joined with no separator, e.g.
                             // "未婚" + "未育" gives "未婚未育"; a phone that is missing from the cache is
@@ -91,44 +91,44 @@ class UpdateUserTagActivity :
                     ll1 -> {
                         marriageStatus = "已婚"
                         ll1.background = checkedBackground
-                        marriedIcon.isVisible = true
-                        marriedLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
+                        ivMarried.isVisible = true
+                        tvMarried.setTextColor(appContext.getColor(R.color.color_0F172A))
 
                         ll2.background = uncheckedBackground
                         // isInvisible keeps the icon's space, so the row keeps its layout when the
                         // mark moves to the other option.
-                        unmarriedIcon.isInvisible = true
-                        unmarriedLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
+                        ivUnmarried.isInvisible = true
+                        tvUnmarried.setTextColor(appContext.getColor(R.color.color_94A3B8))
                     }
                     ll2 -> {
                         marriageStatus = "未婚"
                         ll1.background = uncheckedBackground
-                        marriedIcon.isInvisible = true
-                        marriedLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
+                        ivMarried.isInvisible = true
+                        tvMarried.setTextColor(appContext.getColor(R.color.color_94A3B8))
 
                         ll2.background = checkedBackground
-                        unmarriedIcon.isVisible = true
-                        unmarriedLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
+                        ivUnmarried.isVisible = true
+                        tvUnmarried.setTextColor(appContext.getColor(R.color.color_0F172A))
                     }
                     ll3 -> {
                         childStatus = "已育"
                         ll3.background = checkedBackground
-                        haveIcon.isVisible = true
-                        haveLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
+                        ivHave.isVisible = true
+                        tvHave.setTextColor(appContext.getColor(R.color.color_0F172A))
 
                         ll4.background = uncheckedBackground
-                        noIcon.isInvisible = true
-                        noLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
+                        ivNo.isInvisible = true
+                        tvNo.setTextColor(appContext.getColor(R.color.color_94A3B8))
                     }
                     ll4 -> {
                         childStatus = "未育"
                         ll3.background = uncheckedBackground
-                        haveIcon.isInvisible = true
-                        haveLabel.setTextColor(appContext.getColor(R.color.color_94A3B8))
+                        ivHave.isInvisible = true
+                        tvHave.setTextColor(appContext.getColor(R.color.color_94A3B8))
 
                         ll4.background = checkedBackground
-                        noIcon.isVisible = true
-                        noLabel.setTextColor(appContext.getColor(R.color.color_0F172A))
+                        ivNo.isVisible = true
+                        tvNo.setTextColor(appContext.getColor(R.color.color_0F172A))
                     }
                 }
             }

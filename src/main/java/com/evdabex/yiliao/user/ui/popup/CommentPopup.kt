@@ -41,7 +41,7 @@ class CommentPopup(
     /**
      * The sheet is capped at 648dp; shorter content keeps the sheet shorter.
      */
-    override fun getMaxHeight() = dpToPx(648).toInt()
+    override fun getMaxHeight() = 648.dpToPx().toInt()
 
     private var job: Job? = null
 
@@ -83,10 +83,10 @@ class CommentPopup(
                 mAdapter.setOnItemLongClickListener { _, view, i ->
                     val item = mAdapter.getItem(i)
                     XPopup.Builder(mAdapter.context)
-                        .F(view.findViewById(com.evdabex.yiliao.user.R.id.tv_content))
+                        .atView(view.findViewById(com.evdabex.yiliao.user.R.id.tv_content))
                         .popupPosition(PopupPosition.Top)
-                        .V(true)
-                        .S(false)
+                        .isViewMode(true)
+                        .hasShadowBg(false)
                         .asCustom(
                             CommentAttachPopup(
                                 mAdapter.context
@@ -98,7 +98,7 @@ class CommentPopup(
                                     copyToClipboard(appContext, item.commentContent)
                                 } else {
                                     onReport.invoke(item)
-                                    logD("举报：" + i + " -> " + item.commentContent)
+                                    ("举报：" + i + " -> " + item.commentContent).logDebug()
                                 }
                             })
                         .show()
@@ -110,7 +110,7 @@ class CommentPopup(
                     // it one ahead and the next scroll asks for the page after.
                     loadCommentList(++page)
                 }
-                setupRecyclerView(adapter = mAdapter)
+                init(adapter = mAdapter)
             }
             tvToComment.setOnClickListener {
                 // Empty strings mean a new top-level comment, not a reply.
@@ -146,7 +146,7 @@ class CommentPopup(
                 // the list simply stays as it was.
                 val resp = apiService.deleteComment(commentId)
                 if (resp.isSuccess()) {
-                    mAdapter.m("ReplyDeleteOne",commentId,"")
+                    mAdapter.deleteReply("ReplyDeleteOne",commentId,"")
                 } else {
                     showToast(resp.message)
                 }
@@ -164,7 +164,7 @@ class CommentPopup(
                 val data = mapOf("commentId" to commentId)
                 val resp = apiService.praiseComment(createRequestBody(data))
                 if (resp.isSuccess()) {
-                    mAdapter.f("LikeOne", commentId, "")
+                    mAdapter.updateLike("LikeOne", commentId, "")
 
                 } else {
                     showToast(resp.message)
@@ -198,7 +198,7 @@ class CommentPopup(
                             // The first page replaces the whole list, so a refresh from a
                             // CommentChanged event drops pages loaded earlier; later pages are
                             // appended.
-                            if (it.isFirstPage) {
+                            if (it.isFirstPage()) {
 
                                mAdapter.setList(it.list)
 
@@ -244,7 +244,7 @@ class CommentPopup(
                 val resp = apiService.getCommentReplies(id, page, 10)
                 if (resp.isSuccess()) {
                     resp.data?.let {
-                        mAdapter.o(id,it.list,it.page,it.totalPage)
+                        mAdapter.setReplies(id,it.list,it.page,it.totalPage)
                     }
                 } else {
                     showToast(resp.message)
@@ -273,7 +273,7 @@ class CommentPopup(
                 if (res.isSuccess()) {
                     // Removing a reply needs both the parent id and the reply id, because replies
                     // are held under their top-level comment.
-                    mAdapter.m("ReplyDeleteTwo",parentId,replyId)
+                    mAdapter.deleteReply("ReplyDeleteTwo",parentId,replyId)
                 } else {
                     showToast(res.message)
                 }
@@ -292,7 +292,7 @@ class CommentPopup(
                 if (resp.isSuccess()) {
                     // The like is marked on the client only after the server accepts it, so there
                     // is no optimistic update to undo.
-                    mAdapter.f("LikeTwo", parentId, replyId)
+                    mAdapter.updateLike("LikeTwo", parentId, replyId)
 
                 } else {
                     showToast(resp.message)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.divide2
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logTrace
+import com.brasano.common.ext.logError
 import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.mvvm.state.ResultState
@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 搜索-帖子
  */
 @AndroidEntryPoint
-class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
+class PostFragment : Hilt_PostFragment<PostVM>(R.layout.fragment_post) {
 
     private var currentVideoPlayer: BaseVideoPlayer? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -123,7 +123,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                     override fun onPlayProgress2(item: ShortVideoBean, position: Int, progress: Int, duration: Int) {
                         // Progress is scaled against duration and truncated to a whole number. A
                         // watch record goes out when progress equals 2 or the value passes 99.
-                        playProgress = (progress.divide2(duration, 2) * 100).toInt()
+                        playProgress = (progress.toDouble().divide2(duration.toDouble(), 2) * 100).toInt()
                         if (progress == 2 || playProgress > 99) {
                             vm.addWatchVideoRecord(item.id, playProgress)
                         }
@@ -140,7 +140,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                     }
                 })
             }
-            setupRecyclerView(this@PostFragment.layoutManager, this@PostFragment.adapter)
+            init(this@PostFragment.layoutManager!!, this@PostFragment.adapter)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -168,7 +168,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                 .post(GeneralEvent.Search(keyword))
             // An empty response wrapper changes nothing, not even the load-more state.
             if (!it.isNotNullOrBlank()) return@parseState
-            if (it.isFirstPage) {
+            if (it.isFirstPage()) {
                 if (it.list.size == 0) adapter.setEmptyView(EmptyViewUtils.getEmptyView("general"))
                 adapter.setList(it.list)
                 // The old players are dropped before the new first page is shown. Selection is
@@ -205,7 +205,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
      */
     private fun onSubmitCommentState(state: ResultState<String?>) {
         parseState(state, {
-            if (it != null) logTrace(it)
+            if (it != null) it.logError()
             val userInfo = CacheUtils.userInfo()
 
             var commentTwoBean: CommentTwoBean? = null
@@ -213,16 +213,16 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                 commentTwoBean = CommentTwoBean(
                     content = vm.content.value,
                     id = it ?: "",
-                    replayToCommentId = System.currentTimeMillis().toString(),
-                    replayToUserId = vm.replyToUserId.value,
-                    userId = userInfo.id,
-                    userName = userInfo.name(),
-                    userPhoto = userInfo.avatar()
+                    createTime = System.currentTimeMillis().toString(),
+                    replyToUserId = vm.replyToUserId.value,
+                    userId = userInfo.id ?: "",
+                    userName = userInfo.name ?: "",
+                    userAvatar = userInfo.avatar ?: ""
                 )
             }
             // The new reply is shown under the comment stored in vm.commentId, with the current
-            // time as its replayToCommentId.
-            commentPopup?.mAdapter?.addComment(vm.commentId.value, commentTwoBean!!)
+            // time as its createTime.
+            commentPopup?.mAdapter?.addReply(vm.commentId.value, commentTwoBean!!)
         })
     }
 
@@ -340,11 +340,11 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
             requireContext(),
             b.id,
             b.merchantId ?: "",
-            onMoreClick = { bean ->
+            onReport = { bean ->
                 // 举报
                 navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to bean.id, "type" to "2"))
             },
-            onReplyClick = { commentUserName, commentUserID, replyID ->
+            onToComment = { commentUserName, commentUserID, replyID ->
                 showCommentInput(
                     callback = {
                         if (commentUserName.isNotNullOrBlank()) {
@@ -358,7 +358,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                 )
             })
         XPopup.Builder(requireContext())
-            .j0(false)
+            .moveUpToKeyboard(false)
             .asCustom(commentPopup)
             .show()
     }
@@ -423,7 +423,7 @@ class PostFragment : BaseFragment<PostVM>(R.layout.fragment_post) {
                 // with page and keyword.
                 DataVideoList.mDatas = adapter.data
                 navigateTo(
-                    "/user/video_player", params = mapOf(
+                    "/user/video_player", dataMap = mutableMapOf(
                         "source" to 2,
                         "video_id" to item.id,
                         "page" to page,

@@ -606,7 +606,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     private fun showCommentPopup(b: ShortVideoBean) {
         commentPopup = CommentPopup(requireContext(), b.id, b.merchantId ?: "", { userName, replyUserID, commentId ->
             comment({ content ->
-                vm.addComment(b.id, content, commentId, replyUserID, userName)
+                vm.comment(userName, commentId, replyUserID, b.id, content)
                 // The draft is cleared right after sending, and again when the comment result
                 // succeeds.
                 commentText = ""

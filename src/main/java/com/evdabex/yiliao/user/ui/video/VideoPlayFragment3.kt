@@ -675,7 +675,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             comment({ content ->
                 vm.comment(userName, commentId, replyUserID, item.id, content)
             }, userName)
-        }, { _: String, _: Int, _: String -> })
+        }, { _ -> })
         XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
