@@ -18,19 +18,18 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
         val userInfo = CacheUtils.userInfo()
         if (userInfo != null) {
             bean = CommentTwoBean(
-                topCommentId = vm.topCommentId.value,
-                userId = userInfo.id,
-                userName = userInfo.name(),
-                avatar = userInfo.avatar(),
+                userId = userInfo.id ?: "",
+                userName = userInfo.name ?: "",
+                userAvatar = userInfo.avatar ?: "",
                 content = it ?: "",
                 createTime = System.currentTimeMillis().toString(),
-                commentId = vm.replyCommentId.value
+                commentId = vm.commentId.value
             )
         }
         val mAdapter = commentPopup?.mAdapter
         // Inserted locally under the comment target id, with the current time in milliseconds as
         // text for its creation time.
-        mAdapter?.addCommentTwo(vm.commentTargetId.value, bean!!)
+        mAdapter?.addReply(vm.commentId.value, bean!!)
     }
     }
 }

@@ -17,16 +17,16 @@ internal class AddCommentHandler(private val fragment: VideoPlayFragment2) {
         val data = CacheUtils.userInfo()
         val bean = data?.let { user ->
             CommentTwoBean(
-                topId = fragment.vm.rootCommentId().value,
-                avatar = user.avatar(),
-                userId = user.id,
-                userName = user.name(),
+                commentId = fragment.vm.commentId.value,
+                userAvatar = user.avatar ?: "",
+                userId = user.id ?: "",
+                userName = user.name ?: "",
                 content = it ?: "",
                 createTime = System.currentTimeMillis().toString(),
-                replyToUserId = fragment.vm.replyToCommentId().value
+                replyToUserId = fragment.vm.commentId.value
             )
         }
         // 添加到列表
-        VideoPlayFragment2.getCommentPopup(fragment)?.mAdapter?.addComment(fragment.vm.parentCommentId().value, bean!!)
+        VideoPlayFragment2.getCommentPopup(fragment)?.mAdapter?.addReply(fragment.vm.commentId.value, bean!!)
     }
 }

@@ -14,7 +14,7 @@ internal class CollectedCallback(private val fragment: VideoPlayFragment3) : (St
         with(fragment) {
         val uncollectedVideoId = vm.collectVideoId.value
         // 只在视频列表中存在该视频时
-        if (adapter.findVideo(uncollectedVideoId) != null) {
+        if (mAdapter.findItemById(uncollectedVideoId) != null) {
             LiveEventBusHelper.createService(EventDefine::class.java)
                 .video().post(VideoEvent.CollectChanged(uncollectedVideoId, true))
 

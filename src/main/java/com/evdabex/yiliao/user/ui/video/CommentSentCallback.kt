@@ -13,8 +13,8 @@ internal class CommentSentCallback(private val fragment: VideoPlayFragment3) : (
         with(fragment) {
         // Clears the draft text in both the fragment and the open popup, then posts a comment
         // change for the current video.
-        commentText = ""
-        commentPopup?.tvToComment = ""
+        toCommentText = ""
+        commentPopup?.setTvToComment("")
         LiveEventBusHelper.createService(EventDefine::class.java).video()
             .post(VideoEvent.CommentChanged(vm.currentVideoId.value))
     }

@@ -12,7 +12,7 @@ internal class FollowedCallback(private val fragment: VideoPlayFragment3) : (Str
     private fun onFollowed(it: String?) {
         with(fragment) {
         // 关注成功后，通知关注状态变化并更新用户信息
-        val video = adapter.findVideo(vm.currentVideoId.value)
+        val video = mAdapter.findItemById(vm.currentVideoId.value)
         val userId = video?.createBy
         // Events are posted only when the current video is found and has a creator: the follow
         // change goes out in two forms, then a user info update.

@@ -13,7 +13,7 @@ internal class LikeToggledCallback(private val fragment: VideoPlayFragment3) : (
     private fun onLikeToggled(it: String?) {
         with(fragment) {
         val currentID = vm.currentVideoId.value
-        val video = adapter.findVideo(currentID)
+        val video = mAdapter.findItemById(currentID)
         if (video != null) {
             // The new state is the opposite of the flag the adapter still holds for this video.
             val newLiked = !video.isLiked

@@ -22,12 +22,12 @@ internal class SendCommentCallback(
         // 有回复评论ID时回复评论，否则发布普通评论
         if (replyCommentId.isNotNullOrBlank()) {
             // 记录回复评论ID
-            vm.replyCommentId.value = replyCommentId
+            vm.commentId.value = replyCommentId ?: ""
             // 对评论进行回复
-            vm.replyToComment(videoId, content, parentId)
+            vm.addReply(videoId ?: "", content, parentId ?: "")
         } else {
             // 发布普通评论
-            vm.postComment(currentVideo.id, content)
+            vm.comment(currentVideo.id, content)
         }
     }
     }

@@ -17,8 +17,8 @@ internal class SubmitCommentHandler(
         // A non-blank commentId makes this a reply, and it is stored first so the added comment
         // can carry it as replyToUserId.
         if (commentId.isNotNullOrBlank()) {
-            fragment.vm.replyToCommentId().value = commentId
-            fragment.vm.sendReply(parentId, text, replyUserId)
+            fragment.vm.commentId.value = commentId ?: ""
+            fragment.vm.addReply(parentId ?: "", text, replyUserId ?: "")
         } else {
             // A top-level comment goes to the video, ignoring parentId and replyUserId.
             fragment.vm.comment(bean.id, text)

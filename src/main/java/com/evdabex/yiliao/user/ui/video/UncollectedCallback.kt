@@ -14,9 +14,9 @@ internal class UncollectedCallback(private val fragment: VideoPlayFragment3) : (
         with(fragment) {
         // The id comes from uncollectVideoId, not collectVideoId; events are posted only if that
         // video is listed.
-        val uncollectedVideoId = vm.uncollectVideoId.value
+        val uncollectedVideoId = vm.cancelCollectVideoId.value
         // 只在视频列表中存在该视频时
-        if (adapter.findVideo(uncollectedVideoId) != null) {
+        if (mAdapter.findItemById(uncollectedVideoId) != null) {
             LiveEventBusHelper.createService(EventDefine::class.java)
                 .video().post(VideoEvent.CollectChanged(uncollectedVideoId, false))
 

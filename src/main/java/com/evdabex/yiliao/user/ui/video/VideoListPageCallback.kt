@@ -15,7 +15,7 @@ internal class VideoListPageCallback(private val fragment: VideoPlayFragment3) :
         binding.rvVideo.hideLoading()
         // Refresh replaces the list and scrolls back to position zero before selecting it.
         if (refresh) {
-            adapter.setList(list)
+            mAdapter.setList(list)
             layoutManager?.scrollToPosition(0)
             binding.rvVideo.post {
                 scrollToTop(fragment)
@@ -23,14 +23,14 @@ internal class VideoListPageCallback(private val fragment: VideoPlayFragment3) :
         } else {
             // Unlike the update callback, this appends the page without removing videos already
             // present; a null page appends nothing.
-            adapter.addData(list?: emptyList())
+            mAdapter.addData(list?: emptyList())
         }
 
-        adapter.loadMoreModule.loadMoreComplete()
+        mAdapter.loadMoreModule.loadMoreComplete()
         // 恢复刷新标志
         refresh = false
     }
     }
 
-    private fun scrollToTop(fragment: VideoPlayFragment3) = with(fragment) { selectPosition(0) }
+    private fun scrollToTop(fragment: VideoPlayFragment3) = with(fragment) { playPosition(0) }
 }

@@ -16,37 +16,37 @@ internal class VideoListUpdateCallback(private val fragment: VideoPlayFragment3)
         // A refresh replaces the whole list and jumps back to the first item; otherwise the loaded
         // page is appended.
         if (refresh) {
-            adapter.setList(list)
+            mAdapter.setList(list)
             layoutManager?.scrollToPosition(0)
             // Selection is posted so that it runs after the new items have been laid out.
             binding.rvVideo.post {
                 scrollToTop(fragment)
             }
         } else {
-            // Drops incoming videos whose id is already in the adapter. For example, adapter ids 1
+            // Drops incoming videos whose id is already in the mAdapter. For example, adapter ids 1
             // and 2 plus a page of 2 and 3 appends only 3.
             if (list!= null && list.isNotEmpty()) {
                 val newList = ArrayList(list)
-                for (i in 0 until adapter.data.size) {
+                for (i in 0 until mAdapter.data.size) {
                     for (j in list) {
-                        if (adapter.data[i].id == j.id) {
+                        if (mAdapter.data[i].id == j.id) {
                             newList.remove(j)
                         }
                     }
                 }
-                adapter.addData(newList)
+                mAdapter.addData(newList)
             } else {
                 // A null or empty page still goes through addData.
-                adapter.addData(emptyList())
+                mAdapter.addData(emptyList())
             }
         }
 
         // Load-more is completed on both branches before the refresh flag is reset.
-        adapter.loadMoreModule.loadMoreComplete()
+        mAdapter.loadMoreModule.loadMoreComplete()
         // 恢复刷新标志
         refresh = false
     }
     }
 
-    private fun scrollToTop(fragment: VideoPlayFragment3) = with(fragment) { selectPosition(0) }
+    private fun scrollToTop(fragment: VideoPlayFragment3) = with(fragment) { playPosition(0) }
 }

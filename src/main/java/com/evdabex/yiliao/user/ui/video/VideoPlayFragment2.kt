@@ -128,16 +128,16 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         // A successful comment clears the saved draft text.
         vm.commentResult.observe(this) { parseState(it, { commentText = "" }) }
         vm.shareResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.addShareCount(video.id) } })
+            parseState(it, { currentVideo?.let { video -> mAdapter.onForwardAdded(video.id) } })
         }
         vm.followResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.updateFollow(video.createBy ?: "", true) } })
+            parseState(it, { currentVideo?.let { video -> mAdapter.updateFollowByPhone(video.createBy ?: "", true) } })
         }
         // The like lock is cleared on both success and failure, so a failed request does not block
         // later likes.
         vm.likeResult.observe(this) { parseState(it, { likeRequested = false }, { likeRequested = false }) }
         vm.videoResult.observe(this) { parseState(it, { mAdapter.notifyDataSetChanged() }) }
-        userInfoVm.playVideoId.observe(this) {
+        userInfoVm.selectedVideoId.observe(this) {
             val index = mAdapter.indexOfId(it)
             // Scrolls only when the requested video is not already at the top, so replaying the
             // visible item does not restart it.
@@ -151,10 +151,10 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 }
             }
         }
-        userInfoVm.showMerchantInfo.observe(this) {
+        userInfoVm.openState.observe(this) {
             if (it == true) {
                 currentVideo?.let { video ->
-                    userInfoVm.updateMerchant(MerchantBean(video.merchantId, video.createBy))
+                    userInfoVm.updateMerchantInfo(MerchantBean(video.merchantId, video.createBy))
                 }
                 pausePlayback()
             } else {
@@ -170,15 +170,16 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         }
         LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) { event ->
             if (event is GeneralEvent.FollowChanged) {
-                mAdapter.updateFollow(event.phone, event.isFollowed)
+                mAdapter.updateFollowByPhone(event.phone, event.isFollowed)
             }
         }
         LiveEventBusHelper.createService(EventDefine::class.java).video().observe(this) { event ->
             when (event) {
                 is VideoEvent.LikeChanged -> mAdapter.updateLike(event.id, event.liked)
-                is VideoEvent.CommentChanged -> mAdapter.addCommentCount(event.id)
-                is VideoEvent.ShareChanged -> mAdapter.addShareCount(event.id)
-                is VideoEvent.CollectChanged -> mAdapter.updateCollect(event.id, event.collect)
+                is VideoEvent.CommentChanged -> mAdapter.onCommentAdded(event.id)
+                is VideoEvent.ShareChanged -> mAdapter.onForwardAdded(event.id)
+                is VideoEvent.CollectChanged -> mAdapter.updateCollect(event.id, event.Collect)
+                else -> {}
             }
         }
     }
@@ -288,7 +289,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         if (Constants.isLogin()) {
                             // A collected item is uncollected, otherwise collected. A guest is
                             // sent to login after every activity is closed.
-                            if (item.isCollect_2) {
+                            if (item.isCollect) {
                                 this@VideoPlayFragment2.vm.cancelCollectVideo(item.id.toString())
                             } else {
                                 this@VideoPlayFragment2.vm.collectVideo(item.id.toString())
@@ -360,8 +361,8 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                 }
             }
-            setOnPlayerAction(object : VideoPlayerAdapter.OnPlayerAction {
-                override fun onPlayProgress(item: ShortVideoBean, position: Int, progress: Int, duration: Int) {
+            setOnPlayerActionListener(object : VideoPlayerAdapter.OnPlayerAction {
+                override fun onItemProgress(item: ShortVideoBean, position: Int, progress: Int, duration: Int) {
                     // Each video id is recorded as completed at most once, and a zero duration is
                     // skipped so the division cannot fail.
                     if (!completedIds.contains(item.id) && duration != 0) {
@@ -377,7 +378,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                 }
 
-                override fun onDoubleClick(item: ShortVideoBean, position: Int) {
+                override fun onItemDoubleTap(item: ShortVideoBean, position: Int) {
                     // A double tap only likes, and never unlikes, a video that is already liked.
                     if (!item.isLiked && !likeRequested) {
                         likeRequested = true
@@ -385,11 +386,11 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                 }
 
-                override fun onReport(item: ShortVideoBean, position: Int) {
+                override fun onItemLongClick(item: ShortVideoBean, position: Int) {
                     navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
                 }
 
-                override fun onLikeClick(videoId: String) {
+                override fun onItemLike(videoId: String) {
                     if (!likeRequested) {
                         likeRequested = true
                         this@VideoPlayFragment2.vm.likeVideo(videoId.toString(), false)
@@ -606,7 +607,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     private fun showCommentPopup(b: ShortVideoBean) {
         commentPopup = CommentPopup(requireContext(), b.id, b.merchantId ?: "", { userName, replyUserID, commentId ->
             comment({ content ->
-                vm.comment(userName, commentId, replyUserID, b.id, content)
+                SubmitCommentHandler(commentId, this, commentId, replyUserID, b).submitComment(content)
                 // The draft is cleared right after sending, and again when the comment result
                 // succeeds.
                 commentText = ""
@@ -645,14 +646,14 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     fun showWebPop(url: String, id: String) {
         XPopup.Builder(context).hasShadowBg(false).setCallback({},
             {
-                mAdapter.updateWebPopState(id, false)
+                mAdapter.setWebItem(id, false)
             },
             { _, currt, offset, _ ->
                 if (offset > 0.1)
-                    mAdapter.updateWebPopOffset(id, currt, true)
+                    mAdapter.setWebDrag(id, currt, true)
             }).asCustom(
             WebPopup(
-                mActivity, url
+                requireActivity(), url
             )
         ).show()
     }

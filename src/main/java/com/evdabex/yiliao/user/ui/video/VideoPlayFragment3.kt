@@ -50,11 +50,11 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragment_video_player) {
 
-    private val binding by viewBinding<FragmentVideoPlayerBinding>()
+    internal val binding by viewBinding<FragmentVideoPlayerBinding>()
     private val videoPlayerVm: VideoPlayerVM by viewModels()
     private val userInfoVm: UserInfoVM by activityViewModels()
     private val indexVm: IndexVM by activityViewModels()
-    private var commentPopup: CommentPopup? = null
+    internal var commentPopup: CommentPopup? = null
 
     object TabType {
         const val MEDICAL_ANGEL = "MedicalAngel"
@@ -62,11 +62,11 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
 
     override val vm: VideoPlayerVM
         get() = videoPlayerVm
-    private var layoutManager: LinearLayoutManager? = null
+    internal var layoutManager: LinearLayoutManager? = null
     private var snapHelper: PagerSnapHelper? = null
     private var currentVideo: ShortVideoBean? = null
 
-    private var likeInProgress: Boolean = false
+    internal var likeInProgress: Boolean = false
 
     private var isPagerVisible: Boolean = false
 
@@ -77,7 +77,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     private val mPlayerManager by lazy {
         PlayerManager(requireContext())
     }
-    private val mAdapter: VideoPlayerAdapter by lazy {
+    internal val mAdapter: VideoPlayerAdapter by lazy {
         VideoPlayerAdapter(
             if (RomUtil.isSpecialRom()) UIUtil.dip2px(appContext, 3.0) else 0,
             if (RomUtil.isSpecialRom()) UIUtil.dip2px(appContext, 5.0) else 0
@@ -158,7 +158,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                             // Visitors are sent to login with every activity closed; the flag asks
                             // the login screen to return to home afterwards.
                             if (Constants.isLogin()) {
-                                if (isCollect_2) {
+                                if (isCollect) {
                                     vm.cancelCollectVideo(id.toString())
                                 } else {
                                     vm.collectVideo(id.toString())
@@ -176,7 +176,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                             "数据 = ${toJson()} ".logError()
                             when (jumpType) {
                                 "plt_goods" -> {
-                                    jumpData?.isNotNullOrBlank {
+                                    jumpData?.takeIf { it.isNotNullOrBlank() }?.let {
                                         val url =
                                             "https://h5.clinic.example/wxapp/#/pages/shop/detail?id=%1s".format(it)
                                         navigateTo(
@@ -189,7 +189,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                 }
 
                                 "bnd_store" -> {
-                                    jumpData?.isNotNullOrBlank {
+                                    jumpData?.takeIf { it.isNotNullOrBlank() }?.let {
                                         val url =
                                             "https://h5.clinic.example/wxapp/#/pages/business-area/store?id=%1s".format(it)
                                         navigateTo(
@@ -202,7 +202,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                 }
 
                                 "bnd_service" -> {
-                                    jumpData?.isNotNullOrBlank {
+                                    jumpData?.takeIf { it.isNotNullOrBlank() }?.let {
                                         val url =
                                             "https://h5.clinic.example/wxapp/#/pages/business-area/info?id=%1s".format(it)
                                         navigateTo(
@@ -240,7 +240,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                         // Percent of the clip watched, from progress divided by duration at two
                         // decimals; 30 of 60 gives 0.50, so 50. The duration check above keeps a
                         // zero duration out of the division.
-                        watchPercent = ((progress.divide(duration, 2)) * 100).toInt()
+                        watchPercent = ((progress.toDouble().divide2(duration.toDouble(), 2)) * 100).toInt()
                         // A clip is recorded once per fragment instance: when progress equals
                         // exactly 2 or the clip is more than 99 percent watched, its id goes into
                         // watchedVideoIds so later ticks skip it.
@@ -382,7 +382,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
         voiceAnimView?.clearAnim()
     }
 
-    private fun playPosition(shouldPlayPosition: Int) {
+    internal fun playPosition(shouldPlayPosition: Int) {
         // A new player is bound only when the position changes; calling again with the same
         // position just resumes playback below.
         if (currentPosition != shouldPlayPosition) {
@@ -467,69 +467,35 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     override fun createObserver() {
         vm.apply {
             shortVideoListResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, { data ->
-                    mAdapter.updateData(data.list, data.total, refresh)
-                }, {
-                    mAdapter.finishLoad(refresh)
-                })
+                parseState(resultState, VideoListUpdateCallback(this@VideoPlayFragment3), VideoListErrorCallback(this@VideoPlayFragment3))
             }
             followShortVideoResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, { data ->
-                    mAdapter.updateData(data.list, data.total, refresh)
-                }, {
-                    mAdapter.finishLoad(refresh)
-                })
+                parseState(resultState, VideoListPageCallback(this@VideoPlayFragment3), VideoPageErrorCallback(this@VideoPlayFragment3))
             }
             watchRecordResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {})
+                parseState(resultState, IgnoredCallback, IgnoredErrorCallback)
             }
             commentResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, onSuccess = { data ->
-                    mAdapter.onCommentResult(Result.success(data))
-                    commentPopup?.dataChanged(Result.success(data))
-                })
+                parseState(resultState, CommentSentCallback(this@VideoPlayFragment3))
             }
             replyAddResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, onSuccess = { data ->
-                    mAdapter.onCommentAddResult(Result.success(data))
-                    commentPopup?.addResult(Result.success(data))
-                })
+                parseState(resultState, AddCommentCallback(this@VideoPlayFragment3))
             }
             followResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, onSuccess = { data ->
-                    mAdapter.onFollowResult(data.first, data.second)
-                })
+                parseState(resultState, FollowedCallback(this@VideoPlayFragment3))
             }
             likeResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {
-                    mAdapter.onLikeResult(it)
-                }, {
-                    likeInProgress = false
-                })
+                parseState(resultState, LikeToggledCallback(this@VideoPlayFragment3), LikeErrorCallback(this@VideoPlayFragment3))
             }
 
             collectResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {
-                    ("收藏成功:${mAdapter.data[currentPosition].id}").logDebug()
-                    vm.getCollects2("", "", "", "", "1")
-                    mAdapter.data[currentPosition].isCollect_2 = true
-                    mAdapter.notifyItemChanged(currentPosition)
-
-
-                }, {})
+                parseState(resultState, CollectedCallback(this@VideoPlayFragment3), IgnoredErrorCallback)
             }
             collectCancelResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {
-                    ("取消收藏:${mAdapter.data[currentPosition].id}").logDebug()
-                    vm.getCollects2("", "", "", "", "1")
-                    mAdapter.data[currentPosition].isCollect_2 = false
-                    mAdapter.notifyItemChanged(currentPosition)
-                }, {})
+                parseState(resultState, UncollectedCallback(this@VideoPlayFragment3), UncollectErrorCallback)
             }
             shareResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState,{
-                    mAdapter.forwardCallback(Result.success(it))
-                })
+                parseState(resultState, ShareChangedCallback(this@VideoPlayFragment3))
             }
         }
 
@@ -578,6 +544,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                     is GeneralEvent.RoleChanged -> {
                         lazyLoadData()
                     }
+                    else -> {}
                 }
             }
 
@@ -596,8 +563,9 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                         mAdapter.onForwardAdded(it.id)
                     }
                     is VideoEvent.CollectChanged -> {
-                        mAdapter.updateCollect(it.id,it.collect )
+                        mAdapter.updateCollect(it.id,it.Collect )
                     }
+                    else -> {}
                 }
             }
         }
@@ -606,7 +574,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     /**
      * Read by the list observers to choose between replacing and appending data.
      */
-    private var refresh = true
+    internal var refresh = true
     override fun lazyLoadData() {
         loadData(true)
     }
@@ -666,15 +634,13 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             if (fraction > 0.1) {
                 mAdapter.setWebDrag(id, value, true)
             }
-        }).asCustom(WebPopup(mActivity, url)).show()
+        }).asCustom(WebPopup(requireActivity(), url)).show()
     }
 
-    private var toCommentText: String =""
+    internal var toCommentText: String =""
     private fun showCommentPopup(item: ShortVideoBean) {
         commentPopup = CommentPopup(requireContext(), item.id, item.merchantId.orEmpty(), { userName, replyUserID, commentId ->
-            comment({ content ->
-                vm.comment(userName, commentId, replyUserID, item.id, content)
-            }, userName)
+            comment(SendCommentCallback(commentId, this, commentId, replyUserID, item), userName)
         }, { _ -> })
         XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
