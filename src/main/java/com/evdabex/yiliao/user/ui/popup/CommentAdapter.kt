@@ -117,7 +117,7 @@ class CommentAdapter(
 
                 // If replies are cached but collapsed, the first tap shows them again without a
                 // request; otherwise onMore asks the caller to load the next page.
-                llMore.throttleClick {
+                llMore.setOnSingleClick {
                     if (item.contentTwo.isNotEmpty() && item.isHide) {
                         item.isHide = false
                         mAdapter.setList(item.contentTwo)
@@ -135,7 +135,7 @@ class CommentAdapter(
                 }
                 // Collapsing only empties the nested adapter; item.contentTwo keeps the loaded
                 // replies, so expanding again needs no reload.
-                llHide.throttleClick {
+                llHide.setOnSingleClick {
                     item.isHide = true
                     mAdapter.setList(null)
                     llHide.gone()

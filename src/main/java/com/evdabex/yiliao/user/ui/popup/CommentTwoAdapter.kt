@@ -31,19 +31,19 @@ class CommentTwoAdapter(val oneName:String? = null,private val onTwoClick: ((typ
             tvLikeNum.text = item.praiseNum.toString()
             // isPraise() equal to 1 means liked and gives the red count; any other value gives the
             // grey count.
-            tvLikeNum.setTextColor((if (item.isPraise() == 1) R.color.color_FF244D else R.color.color_94A3B8).getColor())
+            tvLikeNum.setTextColor((if (item.isPraise == 1) R.color.color_FF244D else R.color.color_94A3B8).getColor())
             tvTime.text = TimeHelp.formatTime(item.createTime.toLong())
-            ivReport.hide()
+            ivReport.gone()
             // The delete button and reply-target row are set up only for replies posted by the
             // logged-in user. A null cached user never matches.
             if(item.userId == CacheUtils.userInfo()?.id){
-                tvReplyDelete.show()
+                tvReplyDelete.visible()
                 //被回复人不是一级评论人时显示被回复人
                 val replyToUserName = item.replyToUserName
                 // The reply target is shown only when it is non-blank and differs from oneName. A
                 // null oneName lets any non-blank name show.
                 if(replyToUserName!=null && replyToUserName.isNotNullOrBlank() && replyToUserName!=oneName){
-                    llReply.show()
+                    llReply.visible()
                     tvReplyName.text = replyToUserName
                 }
             }
@@ -51,18 +51,18 @@ class CommentTwoAdapter(val oneName:String? = null,private val onTwoClick: ((typ
 
             // This uses the same liked rule as the count colour, so the icon and the number always
             // agree.
-            ivLike.background = if (item.isPraise() == 1) com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable() else com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
+            ivLike.background = if (item.isPraise == 1) com.brasano.provider.R.mipmap.ic_comm_like1.getDrawable() else com.brasano.provider.R.mipmap.ic_comm_like0.getDrawable()
 
             // The strings "Reply", "ReplyDeleteTwo" and "LikeTwo" are the keys the caller switches
             // on. A null callback makes every tap a no-op.
-            tvReply.onSingleClick {
+            tvReply.setOnSingleClick {
                 onTwoClick?.invoke("Reply", item)
             }
-            tvReplyDelete.onSingleClick {
+            tvReplyDelete.setOnSingleClick {
                 onTwoClick?.invoke("ReplyDeleteTwo", item)
             }
 
-            llLike.onSingleClick {
+            llLike.setOnSingleClick {
                 onTwoClick?.invoke("LikeTwo", item)
             }
         }

@@ -17,18 +17,18 @@ class EditOutpatientPopup(context: Context,private val onClick:(type:Int)->Unit)
 
             // The popup is dismissed before the callback runs, so the caller may open new UI right
             // away.
-            tvCopy.onSingleClick{
+            tvCopy.setOnSingleClick{
                 dismiss()
                 onClick(1)
             }
-            tvReportOrDelete.onSingleClick{
+            tvReportOrDelete.setOnSingleClick{
                 dismiss()
                 onClick(2)
             }
 
 
 
-            tvClose.onSingleClick {
+            tvClose.setOnSingleClick {
                 dismiss()
             }
 

@@ -72,7 +72,7 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
 
         binding.topBar.apply {
             tvTitle.text = "举报"
-            btnLeft.clickDebounce {
+            btnLeft.setOnSingleClick {
                 finish()
             }
         }

@@ -137,7 +137,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	private fun onEditorAction(actionId: Int): Boolean {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			// 点击搜索按钮，收起软键盘
-			KeyboardUtils.j(this)
+			KeyboardUtils.hideSoftInput(this)
 			val keyword = binding.etInput.textString
 			if (keyword.isNotNullOrBlank()) {
 				performSearch(keyword)
@@ -210,7 +210,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	private fun handleBack(): Boolean {
 		"返回监听：${KeyboardUtils.isSoftInputVisible(this)},$popupShowing".logDebug()
 		if (KeyboardUtils.isSoftInputVisible(this)) {
-			KeyboardUtils.j(this)
+			KeyboardUtils.hideSoftInput(this)
 			return false
 		}
 		if (popupShowing) {
@@ -306,8 +306,8 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 			.popupAnimation(PopupAnimation.NoAnimation)
 			.asCustom(likeTagPopup)
 
-		arrayOf(binding.topbar.btnLeft, binding.tvSearch, binding.ivDelHistory).setOnViewsClickListener {
-			KeyboardUtils.j(this)
+		setOnClick(*arrayOf(binding.topbar.btnLeft, binding.tvSearch, binding.ivDelHistory)) {
+			KeyboardUtils.hideSoftInput(this)
 			when (it) {
 				binding.topbar.btnLeft -> {
 					if (handleBack()) {

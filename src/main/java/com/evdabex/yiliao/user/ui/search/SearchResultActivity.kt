@@ -122,7 +122,7 @@ class SearchResultActivity :
         // in the box.
         binding.etInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (binding.etInput.textOrNull.isNullOrBlank()) {
                     showToast("搜索内容不能为空")
                 } else {
@@ -156,7 +156,7 @@ class SearchResultActivity :
         searchLikeTagPopup = SearchLikeTagPopup(this, onItemSelected = {
             binding.etInput.setText(it)
             vm.updateKeyword(it)
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             dismissPopup()
         })
         // The popup is anchored to llSearch and opens below it with no animation.
@@ -170,7 +170,7 @@ class SearchResultActivity :
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(searchLikeTagPopup)
 
-        onClick(binding.topbar.btnLeft, binding.tvSearch) {
+        setOnClick(binding.topbar.btnLeft, binding.tvSearch) {
             onViewClicked(it)
         }
 
@@ -216,7 +216,7 @@ class SearchResultActivity :
 
 
     private fun onViewClicked(view: View) {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         when (view) {
             binding.topbar.btnLeft -> {
                 // The screen closes only when neither the keyboard nor the popup was open first.
@@ -243,8 +243,8 @@ class SearchResultActivity :
      * when there is nothing left to close.
      */
     private fun consumeBackPress(): Boolean {
-        if (KeyboardUtils.n(this)) {
-            KeyboardUtils.j(this)
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this)
         } else if (isPopupShowing) {
             dismissPopup()
         } else {

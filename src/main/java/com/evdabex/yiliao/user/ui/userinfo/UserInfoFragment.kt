@@ -286,7 +286,7 @@ class UserInfoFragment(
             override fun onOffsetChanged(appBarLayout: AppBarLayout) {}
         })
 
-        setOnSingleClickListener(
+        setOnClick(
             binding.ivBack,
             binding.ivQrCode,
             binding.flFollow,

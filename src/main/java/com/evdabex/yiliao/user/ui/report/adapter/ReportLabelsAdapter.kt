@@ -49,7 +49,7 @@ class ReportLabelsAdapter : BaseQuickAdapter<LabelBean, BaseDataBindingHolder<It
             when (item.isChecked) {
                 // 未选中状态的样式设置
                 false -> {
-                    labelText.setTextColor(ColorUtils.a(R.color.color_0F172A))
+                    labelText.setTextColor(ColorUtils.getColor(R.color.color_0F172A))
                     labelText.background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#FFFFFF"))
                         .setCornersRadius(8.toDp)
@@ -57,7 +57,7 @@ class ReportLabelsAdapter : BaseQuickAdapter<LabelBean, BaseDataBindingHolder<It
                 }
                 // 选中状态的样式设置
                 true -> {
-                    labelText.setTextColor(ColorUtils.a(R.color.color_00CFCF))
+                    labelText.setTextColor(ColorUtils.getColor(R.color.color_00CFCF))
                     labelText.background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#0F00CFCF"))
                         .setCornersRadius(8.toDp)

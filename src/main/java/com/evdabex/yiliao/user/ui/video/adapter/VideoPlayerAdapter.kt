@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.video.adapter
 
+import androidx.core.view.isVisible
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -22,8 +23,6 @@ import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.screenHeight
 import com.brasano.common.ext.setDrawableTop
-import com.brasano.common.ext.setVisibleIf
-import com.brasano.common.ext.setVisibleOrGone
 import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.provider.Constants
@@ -71,28 +70,28 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
             item.apply {
                 binding.linkText.apply {
                     if (jumpType != null && jumpTitle != null && jumpTitle.isNotNullOrBlank()) {
-                        show()
+                        visible()
                         text = jumpTitle
                     } else {
-                        hide()
+                        gone()
                     }
                 }
                 binding.nameText.apply {
                     if (merchantName != null && merchantName.isNotNullOrBlank()) {
-                        show()
-                        binding.llName.show()
+                        visible()
+                        binding.llName.visible()
                         text = buildString {
                             append("@")
                             append(merchantName)
                         }
                     } else {
-                        hide()
-                        binding.llName.hide()
+                        gone()
+                        binding.llName.gone()
                     }
                 }
                 binding.titleText.apply {
                     text = name
-                    setVisibleIf(name.isNotNullOrBlank())
+                    isVisible = name.isNotNullOrBlank()
                 }
                 //描述信息
                 binding.tvDesc.apply {
@@ -121,10 +120,10 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                 }
                 binding.ivAvatar.loadImage(logo, R.drawable.ic_def_avatar)
                 binding.loveAnim.setAvatar(logo)
-                binding.ivFollow.setVisibleOrGone(!isFollowed)
+                binding.ivFollow.isVisible = !isFollowed
                 // showing is read only at full bind, so setShowBottomComment affects rows bound
                 // after the call and does not change rows already on screen.
-                binding.flBottComment.setVisibleIf(showing)
+                binding.flBottComment.isVisible = showing
                 binding.likeText.setDrawableTop(
                     ResourceUtils.getDrawable(if (isLiked) com.brasano.provider.R.mipmap.ic_video_like_sel else com.brasano.provider.R.mipmap.ic_video_like_nor),
                     37.dpToPx().toInt(), 37.dpToPx().toInt()
@@ -183,13 +182,13 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                             // Show and hide are wrapped in runCatching because playback callbacks
                             // can arrive after the row has been recycled.
                             runCatching {
-                                binding.vLoveAnim.show()
+                                binding.vLoveAnim.visible()
                             }
                         }
 
                         override fun onPlayEnd() {
                             runCatching {
-                                binding.vLoveAnim.hide()
+                                binding.vLoveAnim.gone()
                             }
                         }
 
@@ -211,7 +210,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                             listener?.onSeekBarTrackingTouch(trackingTouch)
                             // The description is hidden while the seek bar is being dragged and
                             // shown again when the drag ends.
-                            binding.tvDesc.setVisibleOrGone(!trackingTouch)
+                            binding.tvDesc.isVisible = !trackingTouch
                         }
                     })
                 }
