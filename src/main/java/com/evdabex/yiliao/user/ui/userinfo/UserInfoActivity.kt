@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/userinfo")
 @AndroidEntryPoint
-class UserInfoActivity : HiltVisibleActivity<UserInfoVM>(R.layout.activity_user_info) {
+class UserInfoActivity : Hilt_UserInfoActivity<UserInfoVM>(R.layout.activity_user_info) {
 
     override val vm: UserInfoVM by viewModels()
     val binding by viewBinding<ActivityUserInfoBinding>()
@@ -20,9 +20,9 @@ class UserInfoActivity : HiltVisibleActivity<UserInfoVM>(R.layout.activity_user_
     override fun setupViews(savedInstanceState: Bundle?) {
         // Insets are handled manually below, so the bottom padding is the only thing keeping
         // content clear of the navigation bar.
-        mInsetsUtils.setFitsSystemWindows(false)
+        mInsetsUtils.setFullScreen(true)
         // Keep the content above the navigation bar by padding the decor view's bottom
-        mInsetsUtils.doOnApplyInsets {
+        mInsetsUtils.setInsetsListener {
             window.decorView.updatePadding(bottom = it.bottom)
         }
         // Either extra may be null. Both are passed on unchanged under the same keys, so the

@@ -94,8 +94,8 @@ class UserInfoFragment(
                 // the screen whenever a new profile is loaded into this shared view model.
                 binding.appBarLayout.setExpanded(true, false)
                 binding.rvMyLikeVideos.scrollToPosition(0)
-                data?.merchantResponse?.let { response ->
-                    parseResponse(response, { bean ->
+                data?.a?.let { response ->
+                    response.parseResponse({ bean ->
                         merchant = bean
                         merchant?.let { m ->
                             "数据：${m.toJson()}".logDebug()
@@ -153,7 +153,7 @@ class UserInfoFragment(
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
                     .post(GeneralEvent.FollowChanged2(bean.phone ?: "", bean.isFollow))
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
-                    .post(GeneralEvent.DetailDataUpdate("follow", bean.id(), bean.isFollow))
+                    .post(GeneralEvent.DetailDataUpdate("follow", bean.id ?: "", bean.isFollow))
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
                     .post(GeneralEvent.UpdateUserInfo)
             })
@@ -181,11 +181,11 @@ class UserInfoFragment(
                     // example "12" becomes 13 on follow and 11 on unfollow. A repeated event for
                     // the same state shifts it again.
                     val next = if (!ev.isFollowed) {
-                        m.fansCount.toIntOr() - 1
+                        m.fansCountStr.toIntOr() - 1
                     } else {
-                        m.fansCount.toIntOr() + 1
+                        m.fansCountStr.toIntOr() + 1
                     }
-                    m.fansCount = next.toString()
+                    m.fansCountStr = next.toString()
                     updateHeader(m)
 
                     mVideoAdapter.updateFollowStatus(ev.phone, ev.isFollowed)
@@ -213,7 +213,7 @@ class UserInfoFragment(
             layoutParams = params
         }
 
-        binding.rvLabdels.initRecyclerView(
+        binding.rvLabdels.init(
             adapter = mLabelsAdapter,
         )
 
@@ -228,7 +228,7 @@ class UserInfoFragment(
             }
         }
 
-        binding.rvMyLikeVideos.initRecyclerViewWithDecoration(
+        binding.rvMyLikeVideos.init(
             layoutManager,
             mVideoAdapter,
             object : RecyclerView.ItemDecoration() {
@@ -242,8 +242,8 @@ class UserInfoFragment(
                     // Every cell gets the same 11dp right and bottom gap, including cells in the
                     // last column and row.
                     val spacing = 11
-                    outRect.right = spacing.dp2px().toInt()
-                    outRect.bottom = spacing.dp2px().toInt()
+                    outRect.right = spacing.dpToPx().toInt()
+                    outRect.bottom = spacing.dpToPx().toInt()
                 }
             }
         )
@@ -262,7 +262,7 @@ class UserInfoFragment(
                         binding.ivQrCode.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                         binding.ivTopbarAvatar.visible()
                         binding.tvHomePage.visible()
-                        mInsetsUtils?.setDarkStatusBarFont(true)
+                        mInsetsUtils?.setLightStatusBars(true)
                     }
 
                     else -> {
@@ -278,7 +278,7 @@ class UserInfoFragment(
                         binding.ivQrCode.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
                         binding.ivTopbarAvatar.gone()
                         binding.tvHomePage.gone()
-                        mInsetsUtils?.setDarkStatusBarFont(false)
+                        mInsetsUtils?.setLightStatusBars(false)
                     }
                 }
             }
@@ -380,7 +380,7 @@ class UserInfoFragment(
     private fun loadMerchant(phone: String, id: String) {
         skeletonHelper?.show()
         "手机号：$phone   id:$id".logDebug()
-        vm.loadInitData(phone, id)
+        vm.initData(phone, id)
     }
 
     private fun startImChat() {
@@ -391,7 +391,7 @@ class UserInfoFragment(
             val info = ConversationInfo().apply {
                 setConversationId(convId)
                 setId(it)
-                setTitle(merchant?.name())
+                setTitle(merchant?.name)
                 setPushC(true)
             }
             TUIConversationUtils.startChatActivity(info)
@@ -413,12 +413,12 @@ class UserInfoFragment(
 
     private fun updateHeader(info: MerchantBean) {
         binding.apply {
-            ivTopbarAvatar.loadImage(info.avatar(), DuxingR.drawable.ic_def_avatar)
-            ivAvatar.loadImage(info.avatar(), DuxingR.drawable.ic_def_avatar)
-            tvTopbarNickname.text = info.name()
-            tvNickname.text = info.name()
-            tvHomePage.text = "${info.name()}的主页"
-            tvAccount.text = "ID:${info.id()}"
+            ivTopbarAvatar.loadImage(info.logo, DuxingR.drawable.ic_def_avatar)
+            ivAvatar.loadImage(info.logo, DuxingR.drawable.ic_def_avatar)
+            tvTopbarNickname.text = info.name
+            tvNickname.text = info.name
+            tvHomePage.text = "${info.name}的主页"
+            tvAccount.text = "ID:${info.id}"
             tvProfile.text = "擅长：${info.skill}"
             tvProfileMore.visible()
             // The fan text is read from the merchant field, not from info, so it shows the stored
@@ -429,7 +429,7 @@ class UserInfoFragment(
             } else {
                 btnFollow.text = "关注"
             }
-            mLabelsAdapter.setList(info.userLabels())
+            mLabelsAdapter.setList(info.userLabels)
             // Grade, hospital and order views are only ever made visible here; a later merchant
             // without those fields keeps the previous text.
             if (!info.hospitalTags.isNullOrEmpty()) {
@@ -453,7 +453,7 @@ class UserInfoFragment(
 
     private fun loadPage(i: Int) {
         page = i
-        vm.loadMerchantVideos(phone, id, page)
+        vm.getMerchantVideoList(phone, id, page)
     }
 
     private fun onLoadMore() {
@@ -488,7 +488,7 @@ class UserInfoFragment(
 
     private fun showProfilePopup(info: MerchantBean) {
         val datas = mutableListOf<ProfileBean>()
-        val profile = info.profile()
+        val profile = info.profile
         // Blank profile and skill entries are left out; with both blank the popup opens with an
         // empty list.
         if (profile.isNotNullOrBlank()) {
@@ -511,10 +511,10 @@ class UserInfoFragment(
                     requireActivity(),
                     null,
                     merchant,
-                    saveListener = { popup, bitmap ->
+                    onSave = { popup, bitmap ->
                         saveBitmapToSdCard(popup, bitmap)
                     },
-                    shareListener = { _, bitmap ->
+                    onShare = { _, bitmap ->
                         if (bitmap != null) {
                             showSharePopup(bitmap)
                         }
@@ -548,8 +548,9 @@ class UserInfoFragment(
                             // A null image from createUMImage skips the share without any message.
                             uMImage?.let {
                                 UMUtils.Share.share(
-                                    image = it,
+                                    media = it,
                                     activity = requireActivity(),
+                                    extra = null,
                                     platform = mediaType,
                                     listener = UMUtils.Share.JUMShareListener(
                                         onSuccess = { showToast("分享成功") },
@@ -572,9 +573,9 @@ class UserInfoFragment(
 
     private fun saveBitmapToSdCard(popup: BasePopupView, bitmap: Bitmap?) {
         this@UserInfoFragment.requestPermissionsExt(
-            *storage,
-            failedTips = "",
-            onGranted = {
+            getStorage(),
+            tips = "",
+            allGranted = {
                 SDCardUtils.saveImageToGallery(
                     bitmap,
                     System.currentTimeMillis().toString()
@@ -589,7 +590,7 @@ class UserInfoFragment(
                     }
                 }
             },
-            onDenied = {}
+            deniedList = {}
         )
     }
 }
