@@ -9,9 +9,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.addOnTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.joinToStringOrNull
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.init
@@ -62,7 +61,7 @@ class ReportSubmitActivity :
      */
     private val imageAdapter: FeedbackImageAdapter by lazy {
         FeedbackImageAdapter(
-            imageCount = PAGE_SIZE
+            maxSize = PAGE_SIZE
         ).apply {
             setDiffCallback(ImageDiff())
         }
@@ -85,8 +84,8 @@ class ReportSubmitActivity :
         labelData = intent.getParcelableExtra("data")
 
         mInsetsUtils.apply {
-            applyEdgeToEdge(true)
-            doOnInsets {
+            setFullScreen(true)
+            setInsetsListener {
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.top
                 }
@@ -100,17 +99,17 @@ class ReportSubmitActivity :
         binding.apply {
             topbar.tvTitle.text = "举报"
             // Redraws the counter as "n/200" on every change, coloring only the count.
-            etInput.addOnTextChanged { s ->
+            etInput.addAfterTextChanged { s ->
                 SpanUtils.applyClickableSpans(
-                    countText,
+                    tvCount,
                     "${s.length}/200",
                     ColorUtils.getColor(R.color.color_00CFCF),
-                    isBold = false,
-                    spanTexts = arrayOf("${s.length}")
+                    bold = false,
+                    strs = *arrayOf("${s.length}")
                 )
             }
             rvReportLabels.run {
-                setup(
+                init(
                     layoutManager = FlexboxLayoutManager(
                         this@ReportSubmitActivity,
                         FlexDirection.ROW,
@@ -125,7 +124,7 @@ class ReportSubmitActivity :
                 }
             }
             rvImage.run {
-                setup(
+                init(
                     adapter = imageAdapter.apply {
                         addChildClickViewIds(R.id.iv_del, R.id.iv_image)
                         setOnItemChildClickListener { _, view, i ->
@@ -144,13 +143,13 @@ class ReportSubmitActivity :
                                             // without a path before the images are shown full
                                             // screen.
                                             XPopup.Builder(this@ReportSubmitActivity).showBigImagePopup(
-                                                data = imageAdapter.data
+                                                list = imageAdapter.data
                                                     .filter { !it.isAddTag && it.filePath != null }
                                                     .map { it.filePath!! }
                                                     .toList(),
-                                                imageView = view as ImageView,
-                                                position = i,
-                                                srcView = {
+                                                currentView = view as ImageView,
+                                                currentPosition = i,
+                                                onUpdate = {
                                                     this@ReportSubmitActivity.binding.rvImage
                                                         .getChildAt(it)
                                                         .findViewById<ImageView>(R.id.iv_image)
@@ -178,7 +177,7 @@ class ReportSubmitActivity :
         // one string and the report is sent. Failure stops the chain, so no report goes out.
         viewModel.uploadResult.observe(this) {
             parseState(it, onSuccess = { images ->
-                uploadedImages = images.joinToStringOrNull()
+                uploadedImages = images.joinToString(",")
                 submitReport()
             })
         }
@@ -187,7 +186,7 @@ class ReportSubmitActivity :
         viewModel.reportResult.observe(this) {
             parseState(it, onSuccess = { msg ->
                 XPopup.Builder(this)
-                    .setCallback(onCancel = {}, onConfirm = {
+                    .setCallback(onShow = {}, onDismiss = {
                         finish()
                         KtxActivityManger.finishActivity(ReportTypeActivity::class.java)
                     }).asCusTips(
@@ -208,7 +207,7 @@ class ReportSubmitActivity :
         when {
             (d as Any?) is String -> {
                 if ((d as CharSequence).isNotNullOrBlank()) {
-                    binding.reasonText.text = d.type
+                    binding.tvReason.text = d.type
 
                     labelsAdapter.setList(
                         d.values.map {
@@ -218,7 +217,7 @@ class ReportSubmitActivity :
                 }
             }
             d != null -> {
-                binding.reasonText.text = d.type
+                binding.tvReason.text = d.type
 
                 labelsAdapter.setList(
                     d.values.map {
@@ -239,26 +238,27 @@ class ReportSubmitActivity :
      */
     private fun selectImages() {
         requestPermissionsExt(
-            permissions = *storage,
-            explain = "",
-            onGranted = {
+            permission = storage,
+            tips = "",
+            allGranted = {
                 PictureSelector.create(this)
-                    .e(SelectMimeType.c())
-                    .j { images ->
-                        XPopup.Builder(this)
+                    .openSystemGallery(SelectMimeType.ofImage())
+                    .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
+                      override fun onResult(images: ArrayList<LocalMedia>) {
+                        XPopup.Builder(this@ReportSubmitActivity)
                             .asCustom(
                                 SelectMoreImgPopup(
-                                    context = this,
-                                    checkedImages = images,
-                                    limit = PAGE_SIZE,
-                                    startCamera = { popup ->
+                                    context = this@ReportSubmitActivity,
+                                    list = images,
+                                    size = PAGE_SIZE,
+                                    onAdd = { popup ->
                                         requestPermissionsExt(
-                                            permissions = *cameraStorage,
-                                            explain = "",
-                                            onGranted = {
-                                                PictureSelector.create(this)
-                                                    .i(SelectMimeType.c())
-                                                    .d(object :
+                                            permission = cameraStorage,
+                                            tips = "",
+                                            allGranted = {
+                                                PictureSelector.create(this@ReportSubmitActivity)
+                                                    .openCamera(SelectMimeType.ofImage())
+                                                    .forResult(object :
                                                         OnResultCallbackListener<LocalMedia> {
                                                         override fun onResult(result: ArrayList<LocalMedia>?) {
                                                             // Captured photos are added to the open popup, not
@@ -272,18 +272,21 @@ class ReportSubmitActivity :
 
                                                     })
                                             },
-                                            onReject = {
+                                            deniedList = {
 
                                             }
                                         )
                                     },
-                                    onConfirm = {
+                                    onSelectImg = {
                                         imageAdapter.setImages(it)
                                     })
                             ).show()
-                    }
+                      }
+
+                      override fun onCancel() {}
+                    })
             },
-            onReject = {
+            deniedList = {
 
             }
         )
@@ -314,7 +317,7 @@ class ReportSubmitActivity :
                     // without a filePath still go through the upload step, with an empty file
                     // list.
                     if (medias.isNotEmpty()) {
-                        viewModel.uploadFiles(files = files)
+                        viewModel.uploadFiles(filePaths = files)
                     } else {
                         submitReport()
                     }
@@ -332,9 +335,9 @@ class ReportSubmitActivity :
         viewModel.report(
             type = reportType,
             id = reportId,
-            desc = binding.etInput.textString,
-            files = uploadedImages ?: "",
-            tags = labelsAdapter.getCheckedNames()
+            content = binding.etInput.textString,
+            images = uploadedImages ?: "",
+            labels = labelsAdapter.getCheckedNames()
         )
     }
 }

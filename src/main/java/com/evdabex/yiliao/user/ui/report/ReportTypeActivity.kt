@@ -70,14 +70,14 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
         reportId = intent.getStringExtra("ID") ?: ""
         reportType = intent.getStringExtra("type") ?: ""
 
-        binding.topBar.apply {
+        binding.topbar.apply {
             tvTitle.text = "举报"
             btnLeft.setOnSingleClick {
                 finish()
             }
         }
 
-        binding.rvReportType.setupRecyclerView(adapter = mAdapter.apply {
+        binding.rvReportType.init(adapter = mAdapter.apply {
             addChildClickViewIds(R.id.tv_content)
             // Only taps on tv_content navigate; the type check keeps rows without a content item
             // (type 0) from opening the report screen.
@@ -99,6 +99,6 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
         })
         // Loading starts after the adapter is attached, so the observer set up in createObserver
         // has a list to fill.
-        vm.loadReportLabels()
+        vm.getReportLabels()
     }
 }

@@ -2,8 +2,7 @@ package com.evdabex.yiliao.user.ui.report.adapter
 
 import android.graphics.Color
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.joinToText
-import com.brasano.common.ext.toDp
+import com.brasano.common.ext.pxToDp
 import com.brasano.provider.data.model.bean.LabelBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -19,7 +18,7 @@ class ReportLabelsAdapter : BaseQuickAdapter<LabelBean, BaseDataBindingHolder<It
      * 获取已选中的标签名称字符串
      * @return 返回选中标签的名称字符串
      */
-    fun getCheckedNames(): String = data.filter { it.isChecked }.map { it.name }.joinToText()
+    fun getCheckedNames(): String = data.filter { it.isChecked }.map { it.name }.joinToString(",")
 
     /**
      * 切换标签选中状态
@@ -52,7 +51,7 @@ class ReportLabelsAdapter : BaseQuickAdapter<LabelBean, BaseDataBindingHolder<It
                     labelText.setTextColor(ColorUtils.getColor(R.color.color_0F172A))
                     labelText.background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#FFFFFF"))
-                        .setCornersRadius(8.toDp)
+                        .setCornersRadius(8.pxToDp())
                         .build()
                 }
                 // 选中状态的样式设置
@@ -60,7 +59,7 @@ class ReportLabelsAdapter : BaseQuickAdapter<LabelBean, BaseDataBindingHolder<It
                     labelText.setTextColor(ColorUtils.getColor(R.color.color_00CFCF))
                     labelText.background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#0F00CFCF"))
-                        .setCornersRadius(8.toDp)
+                        .setCornersRadius(8.pxToDp())
                         .build()
                 }
             }
