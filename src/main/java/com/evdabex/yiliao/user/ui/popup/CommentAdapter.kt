@@ -164,10 +164,10 @@ class CommentAdapter(
                 mAdapter.setOnItemLongClickListener { adapter, view, position ->
                     val data = mAdapter.getItem(position)
                     XPopup.Builder(mAdapter.context)
-                        .F(view.findViewById(R.id.tv_content))
+                        .atView(view.findViewById(R.id.tv_content))
                         .popupPosition(PopupPosition.Top)
-                        .V(true)
-                        .S(false)
+                        .isViewMode(true)
+                        .hasShadowBg(false)
                         .asCustom(CommentAttachPopup(mAdapter.context) {
                             if (it == 1) {
                                 showToast("复制成功!")
@@ -184,7 +184,7 @@ class CommentAdapter(
                 }
                 // The footer is added before the adapter is attached and filled, so it sits below
                 // the replies.
-                rvCommentTwo.bindAdapter(adapter = mAdapter)
+                rvCommentTwo.init(adapter = mAdapter)
                 mAdapter.setList(item.contentTwo)
             }
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.loadDrawable
+import com.brasano.common.ext.loadDrawableUrl
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.ScreenShotsUtils
@@ -48,7 +48,7 @@ class ShareInfoPopup(
         val binding = PopupShareInfoBinding.bind(popupImplView)
         userInfo?.let {
             binding.ivAvatar.loadImage(it.avatar, R.drawable.ic_def_avatar)
-            binding.tvName.text = it.name()
+            binding.tvName.text = it.name
             // The QR bitmap is 145dp square. At a density of 3 that is 435 px per side.
             val qrcode = ZXingUtils.createQrCode(
                 String.format("https://web.example/video-user-share?shareId=%1s", it.id),
@@ -64,7 +64,7 @@ class ShareInfoPopup(
         // avatar, name and QR code replace the user's.
         merchantInfo?.let {
             binding.ivAvatar.loadImage(it.logo, R.drawable.ic_def_avatar)
-            binding.tvName.text = it.name()
+            binding.tvName.text = it.name
             val qrcode = ZXingUtils.createQrCode(
                 String.format(
                     "https://web.example/video-creator-share?id=%1s&shareId=%2s",
@@ -123,8 +123,8 @@ class ShareInfoPopup(
         merchantInfo: MerchantBean? = null,
         onLayout: (Bitmap) -> Unit
     ) {
-        val viewX = ViewUtils.inflate(context, com.evdabex.yiliao.user.R.layout.layout_share_info_view)
-        val binding = DataBindingUtil.a<LayoutShareInfoViewBinding>(viewX)
+        val viewX = ViewUtils.inflateLayout(context, com.evdabex.yiliao.user.R.layout.layout_share_info_view)
+        val binding = DataBindingUtil.bind<LayoutShareInfoViewBinding>(viewX)
 
         // If no binding is obtained for the inflated view, onLayout is never called.
         if (binding != null) {
@@ -133,11 +133,11 @@ class ShareInfoPopup(
             userInfo?.let {
                 // Everything below runs inside the load callback, so the capture happens only
                 // after the avatar is in place.
-                loadDrawable(it.avatar, context, R.drawable.ic_def_avatar) { avatar->
+                it.avatar.loadDrawableUrl(context, R.drawable.ic_def_avatar) { avatar->
                     binding.firstImage.setImageDrawable(avatar)
-                    binding.priceText.text = it.name()
+                    binding.priceText.text = it.name
                     binding.quantityText.text = it.profile
-                    binding.dateText.text = it.account()
+                    binding.dateText.text = it.account
                     val qrcode = ZXingUtils.createQrCode(
                         String.format("https://web.example/video-user-share?shareId=%1s", it.id),
                         145.dpToPx().toInt(),
@@ -186,11 +186,11 @@ class ShareInfoPopup(
                 }
             }
             merchantInfo?.let {
-                loadDrawable(it.logo, context, R.drawable.ic_def_avatar) { avatar->
+                it.logo.loadDrawableUrl(context, R.drawable.ic_def_avatar) { avatar->
                     binding.firstImage.setImageDrawable(avatar)
-                    binding.priceText.text = it.name()
+                    binding.priceText.text = it.name
                     binding.quantityText.text = it.profile
-                    binding.dateText.text = it.account()
+                    binding.dateText.text = it.account
 
                     val qrcode = ZXingUtils.createQrCode(
                         String.format(

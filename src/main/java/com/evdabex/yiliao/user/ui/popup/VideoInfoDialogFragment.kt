@@ -81,11 +81,11 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(true)
         val behavior = dialog.behavior
         behavior.apply {
-            L0(false)
-            N0(0.5f)
-            V0(true)
-            K0(ScreenUtil.dip2px(36f))
-            W0(6)
+            setFitToContents(false)
+            setHalfExpandedRatio(0.5f)
+            setSkipCollapsed(true)
+            setExpandedOffset(ScreenUtil.dip2px(36f))
+            setState(6)
         }
         return dialog
     }
@@ -114,7 +114,7 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
         userId = arguments?.getString("type", "") ?: ""
         isFollowed = arguments?.getBoolean("code", false) == true
 
-        binding?.rvVideo?.setupRecycler(
+        binding?.rvVideo?.init(
             GridLayoutManager(context, 2),
             videoAdapter.apply {
                 setOnItemClickListener { _, _, position ->
@@ -159,7 +159,7 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
         // shared with the activity, so a value already held may be delivered as soon as this is
         // registered.
         viewModel.followState.observe(this) { state ->
-            handleResult(state) {
+            handleResult(state, onSuccess = {
                 // 成功处理
                 isFollowed = !isFollowed
                 binding?.btnFollow?.text = if (isFollowed) "已关注" else "关注"
@@ -179,22 +179,22 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
                 )
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
                     .post(GeneralEvent.UpdateUserInfo)
-            }
+            })
         }
 
         viewModel.videoListState.observe(this) { state ->
-            handleResult(state) { data ->
+            handleResult(state, onSuccess = { data ->
                 data ?: return@handleResult
 
                 // Later pages are appended; the first page replaces the list.
-                if (!data.isFirstPage) {
+                if (!data.isFirstPage()) {
                     videoAdapter.addData(data.list)
                 } else {
                     videoAdapter.setList(data.list)
                 }
                 // Load-more is ended after every result, so only the page loaded here is shown.
                 videoAdapter.loadMoreModule.loadMoreEnd(true)
-            }
+            })
         }
 
         loadVideos(page)
@@ -214,7 +214,7 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
         // The page is stored before the request because the click handler forwards it to the
         // player.
         this@VideoInfoDialogFragment.page = page
-        viewModel.loadMerchantVideos(userId!!, targetId!!, this@VideoInfoDialogFragment.page)
+        viewModel.getMerchantVideoList(userId!!, targetId!!, this@VideoInfoDialogFragment.page)
     }
 
     private fun <T> handleResult(
