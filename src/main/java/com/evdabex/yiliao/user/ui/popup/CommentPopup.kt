@@ -144,7 +144,7 @@ class CommentPopup(
             try {
                 // Any thrown error, including a network failure, is swallowed with no toast, so
                 // the list simply stays as it was.
-                val resp = apiService.deleteComment(commentId)
+                val resp = apiService.commentDelete(commentId)
                 if (resp.isSuccess()) {
                     mAdapter.deleteReply("ReplyDeleteOne",commentId,"")
                 } else {
@@ -162,7 +162,7 @@ class CommentPopup(
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
                 val data = mapOf("commentId" to commentId)
-                val resp = apiService.praiseComment(createRequestBody(data))
+                val resp = apiService.commentPraise(createRequestBody(data))
                 if (resp.isSuccess()) {
                     mAdapter.updateLike("LikeOne", commentId, "")
 
@@ -181,7 +181,7 @@ class CommentPopup(
         this.page = page
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
-                val resp = apiService.getVideoComments(videoId, page, 10)
+                val resp = apiService.getCommentList(videoId, page, 10)
                 if (resp.isSuccess()) {
                     resp.data?.let {
                         // Each comment is tagged before it reaches the adapter: type 2 when it has
@@ -241,7 +241,7 @@ class CommentPopup(
 
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
-                val resp = apiService.getCommentReplies(id, page, 10)
+                val resp = apiService.replyList(id, page, 10)
                 if (resp.isSuccess()) {
                     resp.data?.let {
                         mAdapter.setReplies(id,it.list,it.page,it.totalPage)
@@ -269,7 +269,7 @@ class CommentPopup(
 
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
-                val res = apiService.deleteCommentReply(replyId)
+                val res = apiService.replyDelete(replyId)
                 if (res.isSuccess()) {
                     // Removing a reply needs both the parent id and the reply id, because replies
                     // are held under their top-level comment.
@@ -288,7 +288,7 @@ class CommentPopup(
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
                 val data = mapOf("replyId" to replyId)
-                val resp = apiService.praiseCommentReply(createRequestBody(data))
+                val resp = apiService.replyPraise(createRequestBody(data))
                 if (resp.isSuccess()) {
                     // The like is marked on the client only after the server accepts it, so there
                     // is no optimistic update to undo.

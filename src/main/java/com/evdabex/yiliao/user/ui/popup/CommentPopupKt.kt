@@ -15,7 +15,7 @@ fun createRequestBody(map: Map<String, Any>): RequestBody {
 }
 
 fun Map<String, Any>.createJsonRequestBody(): RequestBody {
-    val json: String = this.toJson()
+    val json: String = this.toJson() ?: ""
     // The serialized JSON is logged under the "http" tag before the body is built.
     "请求参数：$json".logDebug("http")
     val requestBody = (json).toRequestBody("Content-Type, application/json".toMediaTypeOrNull());

@@ -2,7 +2,6 @@ package com.evdabex.yiliao.user.ui.popup
 
 import android.content.Context
 import android.view.View
-import com.brasano.common.ext.loadImageRes
 import com.lxj.xpopup.core.CenterPopupView
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.databinding.PopupConfirmDelBinding
@@ -31,7 +30,7 @@ class ConfirmDelPopup(context: Context, val onOK: () -> Unit) :
     override fun initPopupContent() {
         super.initPopupContent()
         PopupConfirmDelBinding.bind(popupImplView).apply {
-            bg.loadImageRes(R.drawable.bg_white)
+            bg.setImageResource(R.drawable.bg_white)
             btnAgree.setOnClickListener(::onOkClick)
             btnReject.setOnClickListener(::onCancelClick)
         }

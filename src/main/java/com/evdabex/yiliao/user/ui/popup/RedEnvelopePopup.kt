@@ -103,7 +103,7 @@ class RedEnvelopePopup(
     }
 
     fun buildJsonBody(params: Map<String, Any?>): RequestBody {
-        val json = params.toJson()
+        val json = params.toJson() ?: ""
         "请求参数：$json".logDebug("http")
         return json.toRequestBody("application/json".toMediaTypeOrNull())
     }
@@ -155,9 +155,9 @@ class RedEnvelopePopup(
             runCatching {
                 val apiService = com.evdabex.yiliao.user.data.remote.apiService
                 val response = if (isNewbie) {
-                    apiService.drawLuckyRedEnvelope(buildJsonBody(mapOf("userId" to uid)))
+                    apiService.luckyRed(buildJsonBody(mapOf("userId" to uid)))
                 } else {
-                    apiService.receiveInviteRedEnvelope(buildJsonBody(mapOf("userId" to uid)))
+                    apiService.receiveInviteRed(buildJsonBody(mapOf("userId" to uid)))
                 }
 
                 // The flip starts once the request returns, whether or not it succeeded. When it

@@ -100,7 +100,7 @@ class ShareInfoPopup(
             // description then keep their layout values, and no toast is shown.
             kotlin.runCatching {
                 val response = apiService.getShareActivity()
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     response.data?.let { data->
                         binding.tvTitle.text = data.title
                         binding.tvDescription.text = data.description
