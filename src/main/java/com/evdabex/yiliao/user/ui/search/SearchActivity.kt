@@ -105,7 +105,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 			state,
 			onSuccess = {
 				if (it != null) {
-					likeTagPopup.setupDatas(it)
+					likeTagPopup.setupDatas(it.toMutableList())
 				}
 			}
 		)
@@ -130,7 +130,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 */
 	private fun onGeneralEvent(event: GeneralEvent) {
 		if (event is GeneralEvent.Search) {
-			vm.loadHistoryList()
+			vm.getHistoryList()
 		}
 	}
 
@@ -151,11 +151,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	}
 
 	private fun onHistoryItemClick(adapter: SearchAdapter, position: Int) {
-		performSearch(adapter.getItem(position).content)
+		performSearch(adapter.getItem(position).keywords ?: "")
 	}
 
 	private fun onHotItemClick(adapter: SearchAdapter, position: Int) {
-		performSearch(adapter.getItem(position).content)
+		performSearch(adapter.getItem(position).keywords ?: "")
 	}
 
 	/**
@@ -169,9 +169,9 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 			if (!likeTagPopup.isShow()) {
 				showLikeTagPopup()
 			}
-			vm.searchLikeTags(txt)
+			vm.getLikeTagList(txt)
 		} else {
-			likeTagPopup.setupDatas(emptyList())
+			likeTagPopup.setupDatas(mutableListOf())
 			dismissLikeTagPopup()
 		}
 	}
@@ -270,7 +270,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 
 	override fun setupViews(savedInstanceState: Bundle?) {
 		// The top bar's top margin follows the top inset, keeping it below the status bar.
-		mInsetsUtils.setOnInsetsChangedListener {
+		mInsetsUtils.setInsetsListener {
 			binding.topbar.container.layoutParams =
 				(binding.topbar.container.layoutParams as ViewGroup.MarginLayoutParams).apply {
 					topMargin = it.top
@@ -283,26 +283,26 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		}
 		// The text watcher can call back off the main thread, so popup and view work is posted to
 		// the UI thread.
-		textChangeUtils.watchText(binding.etInput, onNext = {
+		textChangeUtils.watchText(binding.etInput, timerTaskFun = {
 			runOnUiThread { onSearchTextChanged() }
 		})
 
-		binding.rvHistory.setup(adapter = historyAdapter.apply {
+		binding.rvHistory.init(adapter = historyAdapter.apply {
 			setOnItemClickListener { _, _, position -> onHistoryItemClick(historyAdapter, position) }
 		})
-		binding.rvHot.setup(adapter = hotAdapter.apply {
+		binding.rvHot.init(adapter = hotAdapter.apply {
 			setOnItemClickListener { _, _, position -> onHotItemClick(hotAdapter, position) }
 		})
 		likeTagPopup = SearchLikeTagPopup(this) { performSearch(it) }
 		// The popup is anchored under llSearch and opens at the bottom with no animation, so
 		// suggestions appear directly beneath the input while typing.
 		XPopup.Builder(this)
-			.F(binding.llSearch)
-			.f0(true)
+			.atView(binding.llSearch)
+			.isCenterHorizontal(true)
 			.popupPosition(PopupPosition.Bottom)
-			.N(false)
-			.W(true)
-			.c0(true)
+			.dismissOnTouchOutside(false)
+			.isClickThrough(true)
+			.isTouchThrough(true)
 			.popupAnimation(PopupAnimation.NoAnimation)
 			.asCustom(likeTagPopup)
 
@@ -326,12 +326,12 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 
 				binding.ivDelHistory -> {
 					XPopup.Builder(this).asCusConfirm2(
-						activityContext = this,
+						context = this,
 						title = null,
 						content = "历史记录清除后无法恢复，是否清除全部记录",
-						sureText = "清除",
-						sureCallback = {
-							vm.deleteHistory()
+						confirmBtnText = "清除",
+						onConfirm = {
+							vm.delHistory()
 						}
 					).show()
 				}
@@ -364,7 +364,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 
 		setupSharedTransition()
 
-		vm.loadHistoryList()
-		vm.loadHotList()
+		vm.getHistoryList()
+		vm.getHotList()
 	}
 }

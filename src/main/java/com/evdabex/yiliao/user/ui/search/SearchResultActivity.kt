@@ -69,7 +69,7 @@ class SearchResultActivity :
         // The top inset becomes the title bar's top margin. The bottom inset becomes the window's
         // bottom padding, which keeps the content above the navigation bar; the other three
         // paddings stay as they are.
-        mInsetsUtils.onInsetsChanged { insets ->
+        mInsetsUtils.setInsetsListener { insets ->
             binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = insets.top
             }
@@ -92,7 +92,7 @@ class SearchResultActivity :
             // current page and keyword, so it can continue with the same query.
             DataVideoList.mDatas = adapter.data
             navigateTo(
-                "/user/video_player", params = mapOf(
+                "/user/video_player", dataMap = mutableMapOf(
                     "source" to 2,
                     "video_id" to item.id,
                     "page" to page,
@@ -100,7 +100,7 @@ class SearchResultActivity :
                 )
             )
         }
-        binding.rvReslut.setupRecyclerView(
+        binding.rvReslut.init(
             adapter = adapter,
             itemDecoration = object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -123,7 +123,7 @@ class SearchResultActivity :
         binding.etInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this)
-                if (binding.etInput.textOrNull.isNullOrBlank()) {
+                if (binding.etInput.textString.isNullOrBlank()) {
                     showToast("搜索内容不能为空")
                 } else {
                     dismissPopup()
@@ -134,9 +134,9 @@ class SearchResultActivity :
             false
         }
         searchTextChangeUtils.watchText(
-            binding.etInput, disableTextChangeListener = {
+            binding.etInput, timerTaskFun = {
                 runOnUiThread {
-                    val input = binding.etInput.textOf
+                    val input = binding.etInput.textString
                     if (!TextUtils.isEmpty(input)) {
                         if (input != keyword) {
                             showPopup()
@@ -146,14 +146,14 @@ class SearchResultActivity :
                         search(keyword, ++page)
                     } else {
                         // Emptying the box clears the old suggestions before the popup closes.
-                        searchLikeTagPopup.setupDatas(emptyList())
+                        searchLikeTagPopup.setupDatas(mutableListOf())
                         dismissPopup()
                     }
                 }
             },
         )
 
-        searchLikeTagPopup = SearchLikeTagPopup(this, onItemSelected = {
+        searchLikeTagPopup = SearchLikeTagPopup(this, onTagClick = {
             binding.etInput.setText(it)
             vm.updateKeyword(it)
             KeyboardUtils.hideSoftInput(this)
@@ -161,12 +161,12 @@ class SearchResultActivity :
         })
         // The popup is anchored to llSearch and opens below it with no animation.
         XPopup.Builder(this)
-            .F(binding.llSearch)
-            .f0(true)
+            .atView(binding.llSearch)
+            .isCenterHorizontal(true)
             .popupPosition(PopupPosition.Bottom)
-            .N(false)
-            .W(true)
-            .c0(true)
+            .dismissOnTouchOutside(false)
+            .isClickThrough(true)
+            .isTouchThrough(true)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(searchLikeTagPopup)
 
@@ -176,20 +176,20 @@ class SearchResultActivity :
 
         setupSharedElementTransition()
 
-        KeyboardStateObserver.get(this).addListener(object :
+        KeyboardStateObserver.getKeyboardStateObserver(this).setKeyboardVisibilityListener(object :
             KeyboardStateObserver.OnKeyboardVisibilityListener {
-            override fun onKeyboardHidden() {
-                if (binding.etInput.textOf.isEmpty()) {
+            override fun onKeyboardHide() {
+                if (binding.etInput.textString.isEmpty()) {
                     dismissPopup()
                 }
             }
 
-            override fun onKeyboardShown(heightDifference: Int) {
-                val input = binding.etInput.textOf
+            override fun onKeyboardShow(heightDifference: Int) {
+                val input = binding.etInput.textString
                 if (!TextUtils.isEmpty(input)) {
                     // The popup opens only if it is not already showing and the input box has
                     // focus. Suggestions for the current text are fetched then.
-                    if (!searchLikeTagPopup.isShow) {
+                    if (!searchLikeTagPopup.isShow()) {
                         if (binding.etInput.isFocused) {
                             showPopup()
                             vm.getLikeTagList(input)
@@ -224,7 +224,7 @@ class SearchResultActivity :
             }
 
             binding.tvSearch -> {
-                val input = binding.etInput.textOrNull
+                val input = binding.etInput.textString
                 if (input != null && input.isNotNullOrBlank()) {
                     dismissPopup()
                     vm.updateKeyword(input)
@@ -266,19 +266,19 @@ class SearchResultActivity :
     }
 
     override fun createObserver() {
-        vm.getLikeTagsResult.observe(this) { state ->
+        vm.likeTagsResult.observe(this) { state ->
             parseState(state, {
                 it?.let {
                     searchLikeTagPopup.setupDatas(it)
                 }
             })
         }
-        vm.getShortVideosResult.observe(this) { state ->
+        vm.shortVideosResult.observe(this) { state ->
             parseState(state, {
                 it?.let {
                     // A first page replaces the list. An empty result sets the empty view before
                     // the list is cleared.
-                    if (it.isFirstPage) {
+                    if (it.isFirstPage()) {
                         if (it.list.size == 0) {
                             adapter.setEmptyView(EmptyViewUtils.getEmptyView("general"))
                         }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/search_result_new")
 class SearchResultNewActivity :
-    BaseMviActivity<SearchResultVM>(R.layout.activity_search_result_new) {
+    Hilt_SearchResultNewActivity<SearchResultVM>(R.layout.activity_search_result_new) {
     override val vm: SearchResultVM by viewModels()
     val binding: ActivitySearchResultNewBinding by viewBinding()
     private val postFragment: PostFragment by lazy { PostFragment() }
@@ -48,7 +48,7 @@ class SearchResultNewActivity :
             PageIndicatorHelper.Builder(this@SearchResultNewActivity)
                 .withAdjustMode(true)
                 .withIndicator(binding.indicator)
-                .withContents(listOf("视频", "医生"))
+                .withContents(mutableListOf("视频", "医生"))
                 .withViewPager2(vpVideo)
                 .withClipBold(true)
                 .withClipColor(ColorUtils.getColor(R.color.text_black_33))

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.loadUrlOrFileImage
+import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.setDrawableLeft
 import com.brasano.common.utils.ViewTools
 import com.brasano.provider.Constants
@@ -44,9 +44,9 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
 
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
-        DataBindingUtil.a<ItemPostBinding>(holder.itemView)?.run {
+        DataBindingUtil.bind<ItemPostBinding>(holder.itemView)?.run {
             //头像
-            ivAvatar.loadUrlOrFileImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
+            ivAvatar.loadImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
             //昵称
             nameText.text = item.merchantName
             //文案
@@ -66,7 +66,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 setMaxLines(2)
                 setOpenSuffixColor(Color.parseColor("#25C2E3"))
                 setCloseSuffixColor(Color.parseColor("#25C2E3"))
-                setOriginalText(item.describe?.E5()?.toString())
+                setOriginalText(item.describe?.trim()?.toString())
                 setOnSwitchClickListener(object : ExpandableTextView.OnSwitchClickListener {
                     override fun onOpen() {
                         "点击展开".logDebug()
@@ -93,7 +93,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 setMarkState(false, false)
                 coverView?.run {
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    loadUrlOrFileImage(item.cover, com.brasano.provider.R.drawable.ic_def_video)
+                    loadImage(item.cover, com.brasano.provider.R.drawable.ic_def_video)
                 }
                 //播放器动作监听
                 setOnActionListener(object : BaseVideoPlayer.OnActionListener {
@@ -146,7 +146,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean, payloads: List<Any>) {
         super.convert(holder, item, payloads)
-        DataBindingUtil.a<ItemPostBinding>(holder.itemView)?.run {
+        DataBindingUtil.bind<ItemPostBinding>(holder.itemView)?.run {
             // Only the first payload is checked. Any other payload leaves the row as it was
             // before.
             if (payloads.isNotEmpty() && payloads[0] == PAYLOAD_CHANGED) {

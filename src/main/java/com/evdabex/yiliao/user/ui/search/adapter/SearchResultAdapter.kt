@@ -18,7 +18,7 @@ class SearchResultAdapter : BaseQuickAdapter<ShortVideoBean, BaseDataBindingHold
         item: ShortVideoBean
     ) {
         // If no binding is returned for the item view, the row is skipped.
-        val binding = DataBindingUtil.a<ItemSearchResultBinding>(holder.itemView) ?: return
+        val binding = DataBindingUtil.bind<ItemSearchResultBinding>(holder.itemView) ?: return
         binding.titleText.text = item.describe
         binding.detailText.text = item.merchantName
         // Both images fall back to the same default drawable when the URL is missing or fails.

@@ -29,7 +29,7 @@ class SearchLikeTagPopup(
             val item = mAdapter.getItem(position)
             onTagClick(item.name)
         }
-        binding.rvLikeTag.bindAdapter(adapter = mAdapter)
+        binding.rvLikeTag.init(adapter = mAdapter)
     }
 
     /**
