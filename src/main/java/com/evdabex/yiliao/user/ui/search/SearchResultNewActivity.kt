@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.disableUserInput
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.utils.indicator.IndicatorHelper
@@ -43,7 +42,7 @@ class SearchResultNewActivity :
         keyword = intent.getStringExtra("data") ?: ""
         binding.apply {
             // Swiping is turned off, so the page changes only through the indicator tabs.
-            vpVideo.disableUserInput()
+            vpVideo.isUserInputEnabled = false
             vpVideo.adapter = ViewPageAdapter(this@SearchResultNewActivity, fragments)
             PageIndicatorHelper.Builder(this@SearchResultNewActivity)
                 .withAdjustMode(true)

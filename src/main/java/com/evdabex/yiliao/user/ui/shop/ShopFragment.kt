@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import com.brasano.common.ext.countDown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.visible
@@ -47,7 +47,7 @@ class ShopFragment(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding.topbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.topBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = StatusBarUtil.getStatusBarHeight(this@ShopFragment.requireContext())
         }
         binding.tvTitle.text = title
@@ -62,6 +62,7 @@ class ShopFragment(
                 is GeneralEvent.RoleChanged -> {
                     postLoginInfoToJs()
                 }
+                else -> {}
             }
         }
     }
@@ -79,7 +80,7 @@ class ShopFragment(
 
     fun openEasyWeb(url: String) {
         navigateTo(
-            "/yl/easy_web", params = mapOf(
+            "/yl/easy_web", dataMap = mutableMapOf(
                 "url" to url
             )
         )
@@ -140,6 +141,6 @@ class ShopFragment(
 
     // 5 秒后隐藏提示
     private fun timing() {
-        countDown(lifecycleScope, 5, {}, { binding.llTip.gone() })
+        lifecycleScope.timing(5, {}, { binding.llTip.gone() })
     }
 }
