@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FollowPlayerFragment :
-    BaseVmFragment<VideoPlayerVM>(
+    Hilt_FollowPlayerFragment<VideoPlayerVM>(
         R.layout.fragment_follow_player
     ) {
     override val vm: VideoPlayerVM by viewModels()
@@ -77,13 +77,13 @@ class FollowPlayerFragment :
         vm.loadFollowShortVideos()
     }
 
-    private fun onResultState(rs: ResultState) {
+    private fun onResultState(rs: ResultState<List<ShortVideoBean>>) {
         parseState(rs, {
             // A null payload leaves the current list untouched instead of clearing it.
             if (it != null) {
                 // Every result, including ones requested by onLoadMore, replaces the list with
                 // isRefresh = true rather than appending.
-                videoFragment?.setVideoList(it as List<ShortVideoBean>, isRefresh = true)
+                videoFragment?.setVideoDatas(it as List<ShortVideoBean>, isFirstPage = true)
             }
         })
     }

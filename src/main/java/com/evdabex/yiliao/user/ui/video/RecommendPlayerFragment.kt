@@ -14,7 +14,7 @@ import com.evdabex.yiliao.user.ui.video.vm.VideoPlayerVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecommendPlayerFragment : FxmyMvvmFragment<VideoPlayerVM>(R.layout.fragment_follow_player) {
+class RecommendPlayerFragment : Hilt_RecommendPlayerFragment<VideoPlayerVM>(R.layout.fragment_follow_player) {
 
     override val vm: VideoPlayerVM by viewModels()
     private val binding by viewBinding<FragmentFollowPlayerBinding>()
@@ -61,12 +61,12 @@ class RecommendPlayerFragment : FxmyMvvmFragment<VideoPlayerVM>(R.layout.fragmen
             {
                 if ((it as Any?) is String) {
                     if ((it as CharSequence).isNotNullOrBlank()) {
-                        videoPlayFragment?.updateVideos(it, hasMore = !it.isEmpty())
+                        videoPlayFragment?.setVideoDatas(it, hasMore = !it.isEmpty())
                     }
                 } else if (it != null) {
                     // An empty batch is still forwarded, with hasMore = false. A batch of three
                     // videos passes hasMore = true.
-                    videoPlayFragment?.updateVideos(it, hasMore = !it.isEmpty())
+                    videoPlayFragment?.setVideoDatas(it, hasMore = !it.isEmpty())
                 }
             }
         )

@@ -30,10 +30,10 @@ internal class SharePopupMenuHandler(
                     fragment.requireActivity(),
                     null,
                     SHARE_MEDIA.WEIXIN_CIRCLE,
-                    UMUtils.Share.JUMShareListener(shareCompleteCallback = ShareCompletedRefreshCallback(
+                    UMUtils.Share.JUMShareListener(onSuccess = ShareCompletedWithRefreshHandler(
                         fragment,
                         bean
-                    ), shareErrorCallback = ShareFailedCallback)
+                    )::onShareCompletedWithRefresh, onError = ShareFailedHandler::onShareFailed)
                 )
             }
 
@@ -41,25 +41,25 @@ internal class SharePopupMenuHandler(
                 // Chat share sends a mini program card whose path carries the video id; the title
                 // prefers name over description here.
                 UMUtils.Share.share(
-                    share = UMUtils.Share.createUMMin(
+                    media = UMUtils.Share.createUMMin(
                         url = bean.url ?: "",
                         image = UMUtils.Share.createUMImage(
                             fragment.requireContext(),
                             bean.cover ?: ""
                         ),
                         title = bean.name ?: bean.describe ?: "",
-                        content = bean.describe ?: "",
+                        description = bean.describe ?: "",
                         path = "/pages/video/detail?id=${bean.id}",
-                        userNm = "gh_xxxxxxxxxxxx"
+                        userName = "gh_xxxxxxxxxxxx"
                     ),
                     activity = fragment.requireActivity(),
                     extra = null,
                     platform = SHARE_MEDIA.WEIXIN,
                     listener = UMUtils.Share.JUMShareListener(
-                        shareCompleteCallback = ShareCompletedCallback(
+                        onSuccess = ShareCompletedHandler(
                             fragment,
                             bean
-                        ), shareErrorCallback = ShareErrorCallback
+                        )::onShareCompleted, onError = ShareErrorHandler::onShareError
                     )
                 )
             }
@@ -67,7 +67,7 @@ internal class SharePopupMenuHandler(
             "REPORT" -> {
                 // Type "1" is passed along with the video id to the report screen.
                 navigateTo(
-                    "/user/report_type", params = mapOf("ID" to bean.id, "type" to "1")
+                    "/user/report_type", dataMap = mutableMapOf("ID" to bean.id, "type" to "1")
                 )
             }
         }

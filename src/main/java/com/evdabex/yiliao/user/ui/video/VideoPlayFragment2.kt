@@ -637,7 +637,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
             ) { menu ->
                 when (menu.tag) {
                     "REPORT" -> navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
-                    else -> vm.share(item.id)
+                    else -> SharePopupMenuHandler(item, this@VideoPlayFragment2).invoke(menu)
                 }
             }
         ).show()

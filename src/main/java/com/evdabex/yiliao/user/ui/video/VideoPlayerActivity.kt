@@ -76,7 +76,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             // The three paged results are all handled the same way. Only non-null lists reach the
             // fragment.
             searchVideosResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ListWrapper<ShortVideoBean>? ->
+                parseState(resultState, { result: ListWrapper<ShortVideoBean>? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             result.list,
@@ -90,7 +90,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             // A single-video result is passed with video_id so the fragment can position on it.
             // hasMore is false because this path does not page.
             videoResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ShortVideoBean? ->
+                parseState(resultState, { result: ShortVideoBean? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             mutableListOf(result),
@@ -101,7 +101,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             }
 
             myLikeVideosResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ListWrapper<ShortVideoBean>? ->
+                parseState(resultState, { result: ListWrapper<ShortVideoBean>? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             result.list,
@@ -113,7 +113,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             }
 
             otherInfoVideosResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ListWrapper<ShortVideoBean>? ->
+                parseState(resultState, { result: ListWrapper<ShortVideoBean>? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             result.list,
@@ -161,8 +161,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
     override fun setupViews(savedInstanceState: Bundle?) {
         "VideoPlayer setupViews".logDebug()
         mInsetsUtils.apply {
-            setAutoPadding(false)
-            setOnInsetsListener {
+            setFullScreen(true)
+            setInsetsListener {
                 this@VideoPlayerActivity.window.decorView.let { decorView ->
                     decorView.updatePadding(bottom = it.bottom)
                 }
@@ -200,11 +200,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             // Each load-more bumps currentPage before requesting, so the starting page from the
             // intent (default 1) is never re-requested. For example, page 3 fetches 4, then 5.
             videoFragment = VideoPlayFragment2(
-                loadMoreListener = {
+                onLoadMore = {
                     currentPage += 1
                     requestPage(currentPage)
                 },
-                delLoadMoreListener = {
+                getVideoResult = {
                     vm.loadVideo(videoId)
                 }
             ).apply {
@@ -239,12 +239,12 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
                 "播放器抽屉：onDrawerOpened".logDebug()
                 // The drawer state is mirrored into UserInfoVM so the user-info page can react to
                 // being shown or hidden.
-                userInfoVm.setOpenState(true)
+                userInfoVm.updateOpenState(true)
             }
 
             override fun onDrawerClosed(drawerView: View) {
                 "播放器抽屉：onDrawerClosed".logDebug()
-                userInfoVm.setOpenState(false)
+                userInfoVm.updateOpenState(false)
             }
 
             override fun onDrawerStateChanged(newState: Int) {
