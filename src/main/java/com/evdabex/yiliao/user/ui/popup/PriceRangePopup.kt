@@ -11,7 +11,7 @@ class PriceRangePopup(
 ) : PartShadowPopupView(context) {
     override fun initPopupContent() {
         super.initPopupContent()
-        PopupPriceRangeBinding.bind(popupImplView).content.apply {
+        PopupPriceRangeBinding.bind(popupImplView).layoutContent.apply {
             // -1 is MATCH_PARENT, so the content stretches to the popup's full width.
             layoutParams.width = -1
         }

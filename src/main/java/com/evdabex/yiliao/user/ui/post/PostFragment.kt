@@ -167,7 +167,7 @@ class PostFragment : Hilt_PostFragment<PostVM>(R.layout.fragment_post) {
             LiveEventBusHelper.createService(EventDefine::class.java).general()
                 .post(GeneralEvent.Search(keyword))
             // An empty response wrapper changes nothing, not even the load-more state.
-            if (!it.isNotNullOrBlank()) return@parseState
+            if (it == null) return@parseState
             if (it.isFirstPage()) {
                 if (it.list.size == 0) adapter.setEmptyView(EmptyViewUtils.getEmptyView("general"))
                 adapter.setList(it.list)

@@ -20,7 +20,6 @@ import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOf
 import com.brasano.common.ext.textString
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.utils.KeyboardStateObserver

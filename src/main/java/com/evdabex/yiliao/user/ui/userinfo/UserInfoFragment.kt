@@ -255,7 +255,7 @@ class UserInfoFragment(
                     // Only the fully collapsed state switches to the white bar with dark icons and
                     // status bar text; expanded and in-between states share the transparent look.
                     State.COLLAPSED -> {
-                        binding.rootLayout.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                        binding.root.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                         binding.llTopbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                         binding.llVideo.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                         binding.ivBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
@@ -266,7 +266,7 @@ class UserInfoFragment(
                     }
 
                     else -> {
-                        binding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
+                        binding.root.setBackgroundColor(Color.TRANSPARENT)
                         binding.llTopbar.setBackgroundColor(Color.TRANSPARENT)
                         // When not collapsed the video section gets white fill with two rounded
                         // corners of 20dp, drawn over the transparent header background.
@@ -291,7 +291,7 @@ class UserInfoFragment(
             binding.ivQrCode,
             binding.flFollow,
             binding.tvLink,
-            binding.clContainer,
+            binding.flContainer,
             binding.flPrvChat,
             binding.tvProfileMore,
             binding.tvOrder

@@ -12,12 +12,12 @@ internal class VideoListPageCallback(private val fragment: VideoPlayFragment3) :
 
     private fun onVideosLoaded(list: List<@JvmSuppressWildcards ShortVideoBean>?) {
         with(fragment) {
-        binding.rvVideo.hideLoading()
+        binding.recyclerView.hideLoading()
         // Refresh replaces the list and scrolls back to position zero before selecting it.
         if (refresh) {
             mAdapter.setList(list)
             layoutManager?.scrollToPosition(0)
-            binding.rvVideo.post {
+            binding.recyclerView.post {
                 scrollToTop(fragment)
             }
         } else {

@@ -12,14 +12,14 @@ internal class VideoListUpdateCallback(private val fragment: VideoPlayFragment3)
 
     private fun onVideosLoaded(list: List<@JvmSuppressWildcards ShortVideoBean>?) {
         with(fragment) {
-        binding.rvVideo.hideLoading()
+        binding.recyclerView.hideLoading()
         // A refresh replaces the whole list and jumps back to the first item; otherwise the loaded
         // page is appended.
         if (refresh) {
             mAdapter.setList(list)
             layoutManager?.scrollToPosition(0)
             // Selection is posted so that it runs after the new items have been laid out.
-            binding.rvVideo.post {
+            binding.recyclerView.post {
                 scrollToTop(fragment)
             }
         } else {

@@ -14,7 +14,7 @@ internal class VideoPageErrorCallback(private val fragment: VideoPlayFragment3) 
     private fun onLoadError(it: AppException) {
         with(fragment) {
         // 隐藏加载状态
-        binding.rvVideo.hideLoading()
+        binding.recyclerView.hideLoading()
     }
     }
 }

@@ -146,7 +146,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 layoutManager?.scrollToPosition(index)
                 // Posting lets the layout finish the scroll before the item view is looked up;
                 // otherwise findViewByPosition would return null.
-                binding.rvVideo.post {
+                binding.recyclerView.post {
                     startPlayAt(index)
                 }
             }
@@ -231,18 +231,18 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         videoList = DataVideoList.mDatas
 
         //状态栏
-        val container = binding.topbar.container
+        val container = binding.topBar.container
         val params = container.layoutParams as ViewGroup.MarginLayoutParams
         // The top bar is pushed below the status bar.
         params.topMargin = getStatusBarHeight()
         container.layoutParams = params
 
-        binding.topbar.btnLeft.setOnSingleClick {
+        binding.topBar.btnLeft.setOnSingleClick {
             requireActivity().finish()
         }
 
         // 分页助手
-        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.rvVideo) }
+        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.recyclerView) }
 
         // 布局管理
         layoutManager = LinearLayoutManager(requireContext())
@@ -301,7 +301,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                     R.id.tv_desc -> {
                         VideoInfoDialogFragment()
-                            .setData(item.merchantId, item.createBy, item.logo, item.merchantName, item.describe, item.isFollowed)
+                            .newInstance(item.merchantId, item.createBy, item.logo, item.merchantName, item.describe, item.isFollowed)
                             .showNow(childFragmentManager, "VideoInfoDialogFragment")
                     }
                     //点赞
@@ -400,12 +400,12 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 override fun onSeekBarTrackingTouch(trackingTouch: Boolean) {}
             })
         }
-        binding.rvVideo.init(layoutManager!!, mAdapter)
+        binding.recyclerView.init(layoutManager!!, mAdapter)
         layoutManager?.apply {
             scrollToPosition(0)
         }
 
-        binding.rvVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -438,14 +438,14 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     override fun lazyLoadData() {
 
-        binding.rvVideo.showContent()
+        binding.recyclerView.showContent()
         // 重置数据
         mAdapter.setList(videoList)
 
         playAtPositionAsync(pendingVideoId)
 
         // The result callback only runs when the activity's currentPage is 5.
-        if (VideoPlayerActivity.currentPage == 5) {
+        if ((activity as? VideoPlayerActivity)?.currentPage == 5) {
             getVideoResult?.invoke()
         }
     }
@@ -490,7 +490,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         runCatching {
             val index = mAdapter.indexOfId(id)
             layoutManager?.scrollToPosition(index)
-            binding.rvVideo.post {
+            binding.recyclerView.post {
                 startPlayAt(index)
             }
         }
@@ -537,7 +537,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     fun setVideoDatas(datas: List<ShortVideoBean>, isFirstPage: Boolean = false, hasMore: Boolean = true, playVideoId: String? = null) {
         "setDatas 啊啊啊啊 ${datas.size}".logInfo()
-        binding.rvVideo.showContent()
+        binding.recyclerView.showContent()
         if (isFirstPage) {
             // A first page replaces the list, so the old players and views are released before the
             // adapter points at new data.

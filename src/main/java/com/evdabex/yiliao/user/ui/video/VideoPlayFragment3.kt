@@ -105,7 +105,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
         // Defaults to the recommend feed when no arguments are set; an unknown number loads
         // nothing in loadData.
         playType = arguments?.getInt("data") ?: VideoPlayType.RECOMMEND
-        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.rvVideo) }
+        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.recyclerView) }
         layoutManager = LinearLayoutManager(requireContext())
         mAdapter.run {
             loadMoreModule.setOnLoadMoreListener { loadData(false) }
@@ -281,10 +281,10 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        binding.rvVideo.init(layoutManager, mAdapter)
+        binding.recyclerView.init(layoutManager, mAdapter)
         layoutManager?.scrollToPosition(0)
 
-        binding.rvVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -351,7 +351,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     }
 
     fun postScrollTo(shouldPlayPosition: Int) {
-        binding.rvVideo.post { playPosition(shouldPlayPosition) }
+        binding.recyclerView.post { playPosition(shouldPlayPosition) }
     }
 
     /**
@@ -423,7 +423,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             // Posted so the RecyclerView has laid out and the snap view can be found. With
             // currentPosition still -1 the rebind branch runs and getItem at -1 would be
             // attempted.
-            binding.rvVideo.post { playPosition(currentPosition) }
+            binding.recyclerView.post { playPosition(currentPosition) }
         } else {
             pauseCurrent()
         }

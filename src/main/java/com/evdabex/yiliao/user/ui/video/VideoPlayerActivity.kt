@@ -54,7 +54,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
         binding.drawer.closeDrawer(GravityCompat.END)
     } }
 
-    private var currentPage = 1
+    internal var currentPage = 1
     private var videoList: MutableList<ShortVideoBean> = mutableListOf()
     private var videoId: String = ""
     private var tag = ""

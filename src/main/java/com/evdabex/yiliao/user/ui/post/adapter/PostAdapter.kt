@@ -46,7 +46,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
         DataBindingUtil.bind<ItemPostBinding>(holder.itemView)?.run {
             //头像
-            ivAvatar.loadImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
+            avatarImage.loadImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
             //昵称
             nameText.text = item.merchantName
             //文案
