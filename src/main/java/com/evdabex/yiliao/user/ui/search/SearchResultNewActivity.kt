@@ -33,7 +33,7 @@ class SearchResultNewActivity :
      * Page order must match the tab titles below: index 0 is the post list ("视频"), index 1 is the
      * doctor list ("医生").
      */
-    private val fragments: List<Fragment> = arrayListOf(postFragment, departmentsFragment)
+    private val fragments: MutableList<Fragment> = arrayListOf(postFragment, departmentsFragment)
     private var keyword: String = ""
 
     override fun setupViews(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
      * recommendFragment. Building the list here forces all three lazy fragments to be created when
      * this fragment is constructed.
      */
-    private val pages: List<Fragment> = listOf(angelFragment, followFragment, recommendFragment)
+    private val pages: MutableList<Fragment> = mutableListOf(angelFragment, followFragment, recommendFragment)
 
     /**
      * The callback lets UserInfoFragment close the end drawer that hosts it.
