@@ -95,7 +95,7 @@ class CommentPopup(
                                 // is treated as a report.
                                 if (it == 1) {
                                     showToast("复制成功!")
-                                    copyToClipboard(appContext, item.commentContent)
+                                    appContext.copyToClipboard(item.commentContent)
                                 } else {
                                     onReport.invoke(item)
                                     ("举报：" + i + " -> " + item.commentContent).logDebug()
