@@ -260,7 +260,7 @@ class ReportSubmitActivity :
                                                     .openCamera(SelectMimeType.ofImage())
                                                     .forResult(object :
                                                         OnResultCallbackListener<LocalMedia> {
-                                                        override fun onResult(result: ArrayList<LocalMedia>?) {
+                                                        override fun onResult(result: ArrayList<LocalMedia?>?) {
                                                             // Captured photos are added to the open popup, not
                                                             // straight to the adapter.
                                                             popup.addPickture(result)

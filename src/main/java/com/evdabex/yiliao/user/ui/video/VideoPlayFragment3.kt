@@ -281,7 +281,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        binding.recyclerView.init(layoutManager, mAdapter)
+        binding.recyclerView.init(layoutManager!!, mAdapter)
         layoutManager?.scrollToPosition(0)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -390,11 +390,11 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                 getItem(position).apply {
                     if (collect) {
                         collectNum++
-                        this.collect = "1"
+                        this.isCollect = true
                     } else {
                         // collectNum is decremented without a lower bound, just like likeNum.
                         collectNum--
-                        this.collect = "0"
+                        this.isCollect = false
                     }
                 }
                 "收藏变更".logDebug()
