@@ -144,8 +144,8 @@ class ReportSubmitActivity :
                                             // screen.
                                             XPopup.Builder(this@ReportSubmitActivity).showBigImagePopup(
                                                 list = imageAdapter.data
-                                                    .filter { !it.isAddTag && it.filePath != null }
-                                                    .map { it.filePath!! }
+                                                    .filter { !it.isAddTag && it.getFilePath() != null }
+                                                    .map { it.getFilePath()!! }
                                                     .toList(),
                                                 currentView = view as ImageView,
                                                 currentPosition = i,
@@ -312,7 +312,7 @@ class ReportSubmitActivity :
                     val medias = imageAdapter.data
                         .filter { !it.isAddTag }
                     val files = medias
-                        .mapNotNull { it.filePath }
+                        .mapNotNull { it.getFilePath() }
                     // Branches on the non-placeholder items rather than on their paths, so items
                     // without a filePath still go through the upload step, with an empty file
                     // list.

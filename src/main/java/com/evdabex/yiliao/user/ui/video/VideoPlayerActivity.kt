@@ -55,7 +55,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
     } }
 
     internal var currentPage = 1
-    private var videoList: MutableList<ShortVideoBean> = mutableListOf()
+    private var videoList: List<ShortVideoBean> = mutableListOf()
     private var videoId: String = ""
     private var tag = ""
     /**
