@@ -57,7 +57,6 @@ class MainActivity : Hilt_MainActivity<IndexVM>(R.layout.activity_main) {
     private val tabAdapter = TabAdapter()
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.vpContainer.offscreenPageLimit = tabs.size
         binding.vpContainer.adapter = TabPagerAdapter(supportFragmentManager, tabs.map { it.fragment })
 
         tabAdapter.setList(tabs)

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.userinfo
 
+import com.brasano.common.utils.BarUtils
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -209,7 +210,7 @@ class UserInfoFragment(
             // The top bar is pushed down by the status bar height so it sits below the status bar
             // rather than under it.
             val params = layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin = getStatusBarHeight()
+            params.topMargin = BarUtils.getStatusBarHeight()
             layoutParams = params
         }
 

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
+import com.brasano.common.utils.BarUtils
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +110,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
         viewReady = true
         // This pushes the top bar down by the status bar height so it sits below the status bar.
         binding.topbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = getStatusBarHeight()
+            topMargin = BarUtils.getStatusBarHeight()
         }
         binding.ivSearch.setOnClickListener {
             navigateTo("/user/search")

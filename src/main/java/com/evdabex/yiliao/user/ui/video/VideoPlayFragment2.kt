@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
+import com.brasano.common.utils.BarUtils
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -234,7 +235,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         val container = binding.topBar.container
         val params = container.layoutParams as ViewGroup.MarginLayoutParams
         // The top bar is pushed below the status bar.
-        params.topMargin = getStatusBarHeight()
+        params.topMargin = BarUtils.getStatusBarHeight()
         container.layoutParams = params
 
         binding.topBar.btnLeft.setOnSingleClick {
