@@ -268,7 +268,7 @@ class SearchResultActivity :
         vm.likeTagsResult.observe(this) { state ->
             parseState(state, {
                 it?.let {
-                    searchLikeTagPopup.setupDatas(it)
+                    searchLikeTagPopup.setupDatas(it.toMutableList())
                 }
             })
         }
