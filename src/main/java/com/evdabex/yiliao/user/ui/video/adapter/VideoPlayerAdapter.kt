@@ -64,7 +64,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
     private var showing = true
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
-        val binding = DataBindingUtil.getBinding<ItemShortVideoPlayer2Binding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemShortVideoPlayer2Binding>(holder.itemView)
         if(binding!=null){
             // 标题跳转链接
             item.apply {
@@ -222,7 +222,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         // The base call is kept before the payload branches; full rebinding with no payloads is
         // handled by the two-argument convert.
         super.convert(holder, item, payloads)
-        val binding = DataBindingUtil.getBinding<ItemShortVideoPlayer2Binding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemShortVideoPlayer2Binding>(holder.itemView)
         if(binding!=null){
             // Only the first payload is read; if several notifications are merged into one bind,
             // the later payload kinds are not applied.
