@@ -111,15 +111,13 @@ object AliYunOssUtils {
                 // 请求异常
                 clientException?.printStackTrace()
                 serviceException?.let {
-                    logError(
-                        """
+                    """
                             ErrorCode = ${it.errorCode}
                             RequestId = ${it.requestId}
                             HostId = ${it.hostId}
                             RawMessage = ${it.rawMessage}
                         """
-                        , TAG
-                    )
+                        .logError(TAG)
                 }
 
                 onFailure.invoke()
@@ -144,7 +142,7 @@ object AliYunOssUtils {
 
         // 设置进度回调
         put.setProgressCallback { request, currentSize, totalSize ->
-            logInfo("上传进度：$currentSize - $totalSize", TAG)
+            "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度从0到1
             onProgress.invoke(currentSize * 1.0f / totalSize)
         }
@@ -153,28 +151,26 @@ object AliYunOssUtils {
         return asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // 上传成功
-                logInfo("上传成功：ETag=${result.eTag}, RequestId=${result.requestId}", TAG)
+                "上传成功：ETag=${result.eTag}, RequestId=${result.requestId}".logInfo(TAG)
 
                 // Hop to the main thread so callers can touch UI directly.
-                MainLooper.getInstance().runOnMainThread { onSuccess.invoke() }
+                MainLooper.instance.runOnMainThread { onSuccess.invoke() }
             }
 
             override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 serviceException?.let {
-                    logError(
-                        """
+                    """
                             ErrorCode = ${it.errorCode}
                             RequestId = ${it.requestId}
                             HostId = ${it.hostId}
                             RawMessage = ${it.rawMessage}
                         """
-                        , TAG
-                    )
+                        .logError(TAG)
                 }
 
-                MainLooper.getInstance().runOnMainThread { onFailure.invoke() }
+                MainLooper.instance.runOnMainThread { onFailure.invoke() }
             }
         })
     }
@@ -194,7 +190,7 @@ object AliYunOssUtils {
 
         // 设置进度回调
         put.setProgressCallback { request, currentSize, totalSize ->
-            logInfo("上传进度：$currentSize - $totalSize", TAG)
+            "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度从0到1
             onProgress.invoke(currentSize * 1.0f / totalSize)
         }
@@ -206,7 +202,8 @@ object AliYunOssUtils {
     /**
      * 上传文件
      */
-    fun OSS.uploadFile(
+    fun uploadFile(
+        oss: OSS,
         fileName: String,
         filePath: String,
         listener: UploadFileListener
@@ -216,19 +213,19 @@ object AliYunOssUtils {
 
         // 设置进度回调
         put.setProgressCallback { request, currentSize, totalSize ->
-            logInfo("上传进度：$currentSize - $totalSize", TAG)
+            "上传进度：$currentSize - $totalSize".logInfo(TAG)
             // 进度为百分比
-            MainLooper.getInstance().runOnMainThread { listener.onProgress(filePath, currentSize, totalSize,currentSize * 100.0f / totalSize) }
+            MainLooper.instance.runOnMainThread { listener.onProgress(filePath, currentSize, totalSize,currentSize * 100.0f / totalSize) }
         }
 
         // Unlike the private variants, progress here is a percentage from 0 to 100, for example
         // 512 of 2048 bytes gives 25.0.
-        return asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        return oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // 上传成功
-                logInfo("上传成功：ETag=${result.eTag}, RequestId=${result.requestId}", TAG)
+                "上传成功：ETag=${result.eTag}, RequestId=${result.requestId}".logInfo(TAG)
 
-                MainLooper.getInstance().runOnMainThread {
+                MainLooper.instance.runOnMainThread {
                     // The returned URL is the fixed host plus the object name, so it must match
                     // the check in uploadFiles.
                     listener.onSuccess("https://media-bucket.example/$fileName")
@@ -239,19 +236,17 @@ object AliYunOssUtils {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 serviceException?.let {
-                    logError(
-                        """
+                    """
                             上传失败：
                             ErrorCode = ${it.errorCode}
                             RequestId = ${it.requestId}
                             HostId = ${it.hostId}
                             RawMessage = ${it.rawMessage}
                         """
-                        , TAG
-                    )
+                        .logError(TAG)
                 }
 
-                MainLooper.getInstance().runOnMainThread {
+                MainLooper.instance.runOnMainThread {
                     // Every failure, client or server, reaches the listener as the same fixed
                     // message.
                     listener.onFailed("图片上传失败")
@@ -271,6 +266,7 @@ object AliYunOssUtils {
         // Uploads run one at a time: each success starts the next upload, and the first failure
         // stops the chain.
         return uploadFile(
+            this,
             fileNames[0],
             filePaths[0],
             object : UploadFileListener {
@@ -286,7 +282,7 @@ object AliYunOssUtils {
                     // path that contains this host would end the chain too early.
                     if (filePaths[0].indexOf("https://media-bucket.example") > -1) {
                         // 多图上传完成
-                        logInfo("多图上传完成：${filePaths}", TAG)
+                        "多图上传完成：${filePaths}".logInfo(TAG)
 
                         listener.onSuccess(filePaths)
                     } else {
