@@ -50,7 +50,7 @@ class ShareInfoPopup(
             binding.ivAvatar.loadImage(it.avatar, R.drawable.ic_def_avatar)
             binding.tvName.text = it.name
             // The QR bitmap is 145dp square. At a density of 3 that is 435 px per side.
-            val qrcode = ZXingUtils.createQrCode(
+            val qrcode = ZXingUtils.createQRCode(
                 String.format("https://web.example/video-user-share?shareId=%1s", it.id),
                 145.dpToPx().toInt(),
                 145.dpToPx().toInt()
@@ -65,7 +65,7 @@ class ShareInfoPopup(
         merchantInfo?.let {
             binding.ivAvatar.loadImage(it.logo, R.drawable.ic_def_avatar)
             binding.tvName.text = it.name
-            val qrcode = ZXingUtils.createQrCode(
+            val qrcode = ZXingUtils.createQRCode(
                 String.format(
                     "https://web.example/video-creator-share?id=%1s&shareId=%2s",
                     it.id, CacheUtils.uid()
@@ -138,7 +138,7 @@ class ShareInfoPopup(
                     binding.priceText.text = it.name
                     binding.quantityText.text = it.profile
                     binding.dateText.text = it.account
-                    val qrcode = ZXingUtils.createQrCode(
+                    val qrcode = ZXingUtils.createQRCode(
                         String.format("https://web.example/video-user-share?shareId=%1s", it.id),
                         145.dpToPx().toInt(),
                         145.dpToPx().toInt()
@@ -182,7 +182,7 @@ class ShareInfoPopup(
                         414.dpToPx().toInt(),
                         610.dpToPx().toInt()
                     )
-                    onLayout(bitmap)
+                    onLayout(bitmap!!)
                 }
             }
             merchantInfo?.let {
@@ -192,7 +192,7 @@ class ShareInfoPopup(
                     binding.quantityText.text = it.profile
                     binding.dateText.text = it.account
 
-                    val qrcode = ZXingUtils.createQrCode(
+                    val qrcode = ZXingUtils.createQRCode(
                         String.format(
                             "https://web.example/video-creator-share?id=%1s&shareId=%2s",
                             it.id, CacheUtils.uid()
@@ -236,7 +236,7 @@ class ShareInfoPopup(
                         414.dpToPx().toInt(),
                         610.dpToPx().toInt()
                     )
-                    onLayout(bitmap)
+                    onLayout(bitmap!!)
                 }
             }
         }
@@ -256,7 +256,7 @@ class ShareInfoPopup(
             // pixels. At a density of 3 the width is 1110 px.
             val bitmap = ScreenShotsUtils.captureScreen(view, 370.dpToPx().toInt(), height)
 
-            block.invoke(bitmap)
+            block.invoke(bitmap!!)
         }.onFailure {
             it.printStackTrace()
         }

@@ -79,8 +79,8 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     }
     internal val mAdapter: VideoPlayerAdapter by lazy {
         VideoPlayerAdapter(
-            if (RomUtil.isSpecialRom()) UIUtil.dip2px(appContext, 3.0) else 0,
-            if (RomUtil.isSpecialRom()) UIUtil.dip2px(appContext, 5.0) else 0
+            if (RomUtil.isCustomRom()) UIUtil.dip2px(appContext, 3.0) else 0,
+            if (RomUtil.isCustomRom()) UIUtil.dip2px(appContext, 5.0) else 0
         ).apply {
             // Runs on first use of mAdapter, which happens in setupViews after playType has been
             // read from the arguments.

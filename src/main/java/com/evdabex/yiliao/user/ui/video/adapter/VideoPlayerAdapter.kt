@@ -21,7 +21,7 @@ import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.screenHeight
+import com.brasano.common.utils.ScreenUtils
 import com.brasano.common.ext.setDrawableTop
 import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
@@ -274,7 +274,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         binding.videoPlayer.apply {
                             this.layoutParams.let {
                                 it.height =
-                                    appContext.screenHeight() - dragPercent + binding.flBottComment.height + s
+                                    ScreenUtils.getScreenHeight() - dragPercent + binding.flBottComment.height + s
                                 this.layoutParams = it
                             }
                         }
@@ -300,7 +300,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         binding.videoPlayer.apply {
                             this.layoutParams.let {
                                 it.height =
-                                    appContext.screenHeight() - dragPercent + binding.flBottComment.height + s
+                                    ScreenUtils.getScreenHeight() - dragPercent + binding.flBottComment.height + s
                                 this.layoutParams = it
                             }
                         }
