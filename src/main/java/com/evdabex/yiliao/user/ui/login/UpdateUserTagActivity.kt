@@ -8,10 +8,9 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.base.BaseActivity
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.setOnClickNoRepeat
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/update_tag")
 class UpdateUserTagActivity :
-    BaseActivity<UpdateUserTagVM>(R.layout.activity_update_user_tag) {
+    Hilt_UpdateUserTagActivity<UpdateUserTagVM>(R.layout.activity_update_user_tag) {
     override val vm: UpdateUserTagVM by viewModels()
     private val binding by viewBinding<ActivityUpdateUserTagBinding>()
 
@@ -48,8 +47,8 @@ class UpdateUserTagActivity :
     private val uncheckedBackground = ResourceUtils.getDrawable(R.drawable.bg_user_tag_uncheck)
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        mInsetsUtils.setImmersive(true)
-        mInsetsUtils.setOnInsetsChangedListener {
+        mInsetsUtils.setFullScreen(true)
+        mInsetsUtils.setInsetsListener {
             val contentLayout = binding.content
             // The top margin follows the inset, so content stays below the status bar once the
             // layout is drawn edge to edge.
@@ -58,7 +57,7 @@ class UpdateUserTagActivity :
             }
         }
 
-        binding.topBar.tvRight.apply {
+        binding.topbar.tvRight.apply {
             text = "跳过"
             // Skipping closes the page without sending anything.
             setOnClickListener { finish() }
@@ -67,7 +66,7 @@ class UpdateUserTagActivity :
         with(binding) {
             // The no-repeat handler keeps a fast double tap on confirm from passing the first step
             // and submitting in the same burst.
-            setOnClickNoRepeat(
+            setOnClick(
                 ll1,
                 ll2,
                 ll3,
@@ -79,57 +78,57 @@ class UpdateUserTagActivity :
                         // The first confirm moves on to the children step, the second submits both tags
                         if (isFirstStep) {
                             isFirstStep = false
-                            stepLabel.text = "(2/2)"
-                            marriedLayout.isVisible = false
-                            childrenLayout.isVisible = true
+                            tvStep.text = "(2/2)"
+                            llMarried.isVisible = false
+                            llChildren.isVisible = true
                         } else {
                             // The tag is the two selected strings joined with no separator, e.g.
                             // "未婚" + "未育" gives "未婚未育"; a phone that is missing from the cache is
                             // sent as an empty string.
-                            vm.updateUserTag(mPhone, marriageStatus + childStatus)
+                            vm.update(mPhone, marriageStatus + childStatus)
                         }
                     }
                     ll1 -> {
                         marriageStatus = "已婚"
                         ll1.background = checkedBackground
-                        marriedIcon.isVisible = true
-                        marriedLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        ivMarried.isVisible = true
+                        tvMarried.setTextColor(appContext.getColor(R.color.color_0F172A))
 
                         ll2.background = uncheckedBackground
                         // isInvisible keeps the icon's space, so the row keeps its layout when the
                         // mark moves to the other option.
-                        unmarriedIcon.isInvisible = true
-                        unmarriedLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        ivUnmarried.isInvisible = true
+                        tvUnmarried.setTextColor(appContext.getColor(R.color.color_94A3B8))
                     }
                     ll2 -> {
                         marriageStatus = "未婚"
                         ll1.background = uncheckedBackground
-                        marriedIcon.isInvisible = true
-                        marriedLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        ivMarried.isInvisible = true
+                        tvMarried.setTextColor(appContext.getColor(R.color.color_94A3B8))
 
                         ll2.background = checkedBackground
-                        unmarriedIcon.isVisible = true
-                        unmarriedLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        ivUnmarried.isVisible = true
+                        tvUnmarried.setTextColor(appContext.getColor(R.color.color_0F172A))
                     }
                     ll3 -> {
                         childStatus = "已育"
                         ll3.background = checkedBackground
-                        haveIcon.isVisible = true
-                        haveLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        ivHave.isVisible = true
+                        tvHave.setTextColor(appContext.getColor(R.color.color_0F172A))
 
                         ll4.background = uncheckedBackground
-                        noIcon.isInvisible = true
-                        noLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        ivNo.isInvisible = true
+                        tvNo.setTextColor(appContext.getColor(R.color.color_94A3B8))
                     }
                     ll4 -> {
                         childStatus = "未育"
                         ll3.background = uncheckedBackground
-                        haveIcon.isInvisible = true
-                        haveLabel.setTextColor(appContext().getColor(R.color.color_94A3B8))
+                        ivHave.isInvisible = true
+                        tvHave.setTextColor(appContext.getColor(R.color.color_94A3B8))
 
                         ll4.background = checkedBackground
-                        noIcon.isVisible = true
-                        noLabel.setTextColor(appContext().getColor(R.color.color_0F172A))
+                        ivNo.isVisible = true
+                        tvNo.setTextColor(appContext.getColor(R.color.color_0F172A))
                     }
                 }
             }
@@ -140,7 +139,7 @@ class UpdateUserTagActivity :
         super.createObserver()
         // The page closes only on success; on failure it stays open so confirm can be tapped
         // again.
-        vm.resultState.observe(this) { parseState(it,onSuccess = {it?.toast()
+        vm.resultState.observe(this) { parseState(it,onSuccess = {showToast(it)
             finish()}) }
     }
 }

@@ -1,7 +1,7 @@
 package com.evdabex.yiliao.user.ui.popup
 
 import android.content.Context
-import com.brasano.common.ext.onSingleClick
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.provider.databinding.PopupCommentLongClickBinding
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -17,18 +17,18 @@ class EditOutpatientPopup(context: Context,private val onClick:(type:Int)->Unit)
 
             // The popup is dismissed before the callback runs, so the caller may open new UI right
             // away.
-            tvCopy.onSingleClick{
+            tvCopy.setOnSingleClick{
                 dismiss()
                 onClick(1)
             }
-            tvReportOrDelete.onSingleClick{
+            tvReportOrDelete.setOnSingleClick{
                 dismiss()
                 onClick(2)
             }
 
 
 
-            tvClose.onSingleClick {
+            tvClose.setOnSingleClick {
                 dismiss()
             }
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.loadDrawable
+import com.brasano.common.ext.loadDrawableUrl
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.ScreenShotsUtils
@@ -21,7 +21,7 @@ import com.brasano.provider.data.model.bean.UserInfoBean
 import com.duxing51.yljk.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import com.evdabex.yiliao.user.data.remote.getApiService
+import com.evdabex.yiliao.user.data.remote.apiService
 import com.evdabex.yiliao.user.databinding.LayoutShareInfoViewBinding
 import com.evdabex.yiliao.user.databinding.PopupShareInfoBinding
 import kotlinx.coroutines.Dispatchers
@@ -48,9 +48,9 @@ class ShareInfoPopup(
         val binding = PopupShareInfoBinding.bind(popupImplView)
         userInfo?.let {
             binding.ivAvatar.loadImage(it.avatar, R.drawable.ic_def_avatar)
-            binding.tvName.text = it.name()
+            binding.tvName.text = it.name
             // The QR bitmap is 145dp square. At a density of 3 that is 435 px per side.
-            val qrcode = ZXingUtils.createQrCode(
+            val qrcode = ZXingUtils.createQRCode(
                 String.format("https://web.example/video-user-share?shareId=%1s", it.id),
                 145.dpToPx().toInt(),
                 145.dpToPx().toInt()
@@ -64,8 +64,8 @@ class ShareInfoPopup(
         // avatar, name and QR code replace the user's.
         merchantInfo?.let {
             binding.ivAvatar.loadImage(it.logo, R.drawable.ic_def_avatar)
-            binding.tvName.text = it.name()
-            val qrcode = ZXingUtils.createQrCode(
+            binding.tvName.text = it.name
+            val qrcode = ZXingUtils.createQRCode(
                 String.format(
                     "https://web.example/video-creator-share?id=%1s&shareId=%2s",
                     it.id, CacheUtils.uid()
@@ -99,8 +99,8 @@ class ShareInfoPopup(
             // Any exception from the request or from binding is swallowed. The title and
             // description then keep their layout values, and no toast is shown.
             kotlin.runCatching {
-                val response = getApiService().getShareActivity()
-                if (response.isSuccess) {
+                val response = apiService.getShareActivity()
+                if (response.isSuccess()) {
                     response.data?.let { data->
                         binding.tvTitle.text = data.title
                         binding.tvDescription.text = data.description
@@ -111,7 +111,7 @@ class ShareInfoPopup(
                 } else {
                     // This toast is shown only when the server replies but marks the result
                     // unsuccessful. Thrown failures never reach it.
-                    response.message.showToast()
+                    showToast(response.message)
                 }
             }
         }
@@ -123,8 +123,8 @@ class ShareInfoPopup(
         merchantInfo: MerchantBean? = null,
         onLayout: (Bitmap) -> Unit
     ) {
-        val viewX = ViewUtils.inflate(context, com.evdabex.yiliao.user.R.layout.layout_share_info_view)
-        val binding = DataBindingUtil.a<LayoutShareInfoViewBinding>(viewX)
+        val viewX = ViewUtils.inflateLayout(context, com.evdabex.yiliao.user.R.layout.layout_share_info_view)
+        val binding = DataBindingUtil.bind<LayoutShareInfoViewBinding>(viewX)
 
         // If no binding is obtained for the inflated view, onLayout is never called.
         if (binding != null) {
@@ -133,12 +133,12 @@ class ShareInfoPopup(
             userInfo?.let {
                 // Everything below runs inside the load callback, so the capture happens only
                 // after the avatar is in place.
-                loadDrawable(it.avatar, context, R.drawable.ic_def_avatar) { avatar->
+                it.avatar.loadDrawableUrl(context, R.drawable.ic_def_avatar) { avatar->
                     binding.firstImage.setImageDrawable(avatar)
-                    binding.priceText.text = it.name()
+                    binding.priceText.text = it.name
                     binding.quantityText.text = it.profile
-                    binding.dateText.text = it.account()
-                    val qrcode = ZXingUtils.createQrCode(
+                    binding.dateText.text = it.account
+                    val qrcode = ZXingUtils.createQRCode(
                         String.format("https://web.example/video-user-share?shareId=%1s", it.id),
                         145.dpToPx().toInt(),
                         145.dpToPx().toInt()
@@ -182,17 +182,17 @@ class ShareInfoPopup(
                         414.dpToPx().toInt(),
                         610.dpToPx().toInt()
                     )
-                    onLayout(bitmap)
+                    onLayout(bitmap!!)
                 }
             }
             merchantInfo?.let {
-                loadDrawable(it.logo, context, R.drawable.ic_def_avatar) { avatar->
+                it.logo.loadDrawableUrl(context, R.drawable.ic_def_avatar) { avatar->
                     binding.firstImage.setImageDrawable(avatar)
-                    binding.priceText.text = it.name()
+                    binding.priceText.text = it.name
                     binding.quantityText.text = it.profile
-                    binding.dateText.text = it.account()
+                    binding.dateText.text = it.account
 
-                    val qrcode = ZXingUtils.createQrCode(
+                    val qrcode = ZXingUtils.createQRCode(
                         String.format(
                             "https://web.example/video-creator-share?id=%1s&shareId=%2s",
                             it.id, CacheUtils.uid()
@@ -236,7 +236,7 @@ class ShareInfoPopup(
                         414.dpToPx().toInt(),
                         610.dpToPx().toInt()
                     )
-                    onLayout(bitmap)
+                    onLayout(bitmap!!)
                 }
             }
         }
@@ -256,7 +256,7 @@ class ShareInfoPopup(
             // pixels. At a density of 3 the width is 1110 px.
             val bitmap = ScreenShotsUtils.captureScreen(view, 370.dpToPx().toInt(), height)
 
-            block.invoke(bitmap)
+            block.invoke(bitmap!!)
         }.onFailure {
             it.printStackTrace()
         }

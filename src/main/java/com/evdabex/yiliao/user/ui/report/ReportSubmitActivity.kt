@@ -9,15 +9,14 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.addOnTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.joinToStringOrNull
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.textStringTrim
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.trimmedText
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.data.model.bean.LabelBean
 import com.brasano.provider.data.model.bean.MediaBean
@@ -62,7 +61,7 @@ class ReportSubmitActivity :
      */
     private val imageAdapter: FeedbackImageAdapter by lazy {
         FeedbackImageAdapter(
-            imageCount = PAGE_SIZE
+            maxSize = PAGE_SIZE
         ).apply {
             setDiffCallback(ImageDiff())
         }
@@ -74,7 +73,7 @@ class ReportSubmitActivity :
     private var labelData: ReportLabelsContentBean? = null
     private var uploadedImages: String? = null
 
-    override fun getVm(): ReportVM = viewModel
+    override val vm: ReportVM get() = viewModel
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Missing extras become empty strings, and they are passed to the report request as they
@@ -85,8 +84,8 @@ class ReportSubmitActivity :
         labelData = intent.getParcelableExtra("data")
 
         mInsetsUtils.apply {
-            applyEdgeToEdge(true)
-            doOnInsets {
+            setFullScreen(true)
+            setInsetsListener {
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.top
                 }
@@ -100,17 +99,17 @@ class ReportSubmitActivity :
         binding.apply {
             topbar.tvTitle.text = "举报"
             // Redraws the counter as "n/200" on every change, coloring only the count.
-            etInput.addOnTextChanged { s ->
+            etInput.addAfterTextChanged { s ->
                 SpanUtils.applyClickableSpans(
-                    countText,
+                    tvCount,
                     "${s.length}/200",
                     ColorUtils.getColor(R.color.color_00CFCF),
-                    isBold = false,
-                    spanTexts = arrayOf("${s.length}")
+                    bold = false,
+                    strs = *arrayOf("${s.length}")
                 )
             }
             rvReportLabels.run {
-                setup(
+                init(
                     layoutManager = FlexboxLayoutManager(
                         this@ReportSubmitActivity,
                         FlexDirection.ROW,
@@ -125,7 +124,7 @@ class ReportSubmitActivity :
                 }
             }
             rvImage.run {
-                setup(
+                init(
                     adapter = imageAdapter.apply {
                         addChildClickViewIds(R.id.iv_del, R.id.iv_image)
                         setOnItemChildClickListener { _, view, i ->
@@ -144,13 +143,13 @@ class ReportSubmitActivity :
                                             // without a path before the images are shown full
                                             // screen.
                                             XPopup.Builder(this@ReportSubmitActivity).showBigImagePopup(
-                                                data = imageAdapter.data
-                                                    .filter { !it.isAddTag && it.filePath != null }
-                                                    .map { it.filePath!! }
+                                                list = imageAdapter.data
+                                                    .filter { !it.isAddTag && it.getFilePath() != null }
+                                                    .map { it.getFilePath()!! }
                                                     .toList(),
-                                                imageView = view as ImageView,
-                                                position = i,
-                                                srcView = {
+                                                currentView = view as ImageView,
+                                                currentPosition = i,
+                                                onUpdate = {
                                                     this@ReportSubmitActivity.binding.rvImage
                                                         .getChildAt(it)
                                                         .findViewById<ImageView>(R.id.iv_image)
@@ -178,7 +177,7 @@ class ReportSubmitActivity :
         // one string and the report is sent. Failure stops the chain, so no report goes out.
         viewModel.uploadResult.observe(this) {
             parseState(it, onSuccess = { images ->
-                uploadedImages = images.joinToStringOrNull()
+                uploadedImages = images.joinToString(",")
                 submitReport()
             })
         }
@@ -187,7 +186,7 @@ class ReportSubmitActivity :
         viewModel.reportResult.observe(this) {
             parseState(it, onSuccess = { msg ->
                 XPopup.Builder(this)
-                    .setCallback(onCancel = {}, onConfirm = {
+                    .setCallback(onShow = {}, onDismiss = {
                         finish()
                         KtxActivityManger.finishActivity(ReportTypeActivity::class.java)
                     }).asCusTips(
@@ -208,7 +207,7 @@ class ReportSubmitActivity :
         when {
             (d as Any?) is String -> {
                 if ((d as CharSequence).isNotNullOrBlank()) {
-                    binding.reasonText.text = d.type
+                    binding.tvReason.text = d.type
 
                     labelsAdapter.setList(
                         d.values.map {
@@ -218,7 +217,7 @@ class ReportSubmitActivity :
                 }
             }
             d != null -> {
-                binding.reasonText.text = d.type
+                binding.tvReason.text = d.type
 
                 labelsAdapter.setList(
                     d.values.map {
@@ -239,28 +238,29 @@ class ReportSubmitActivity :
      */
     private fun selectImages() {
         requestPermissionsExt(
-            permissions = *storage,
-            explain = "",
-            onGranted = {
+            permission = storage,
+            tips = "",
+            allGranted = {
                 PictureSelector.create(this)
-                    .e(SelectMimeType.c())
-                    .j { images ->
-                        XPopup.Builder(this)
+                    .openSystemGallery(SelectMimeType.ofImage())
+                    .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
+                      override fun onResult(images: ArrayList<LocalMedia>) {
+                        XPopup.Builder(this@ReportSubmitActivity)
                             .asCustom(
                                 SelectMoreImgPopup(
-                                    context = this,
-                                    checkedImages = images,
-                                    limit = PAGE_SIZE,
-                                    startCamera = { popup ->
+                                    context = this@ReportSubmitActivity,
+                                    list = images,
+                                    size = PAGE_SIZE,
+                                    onAdd = { popup ->
                                         requestPermissionsExt(
-                                            permissions = *cameraStorage,
-                                            explain = "",
-                                            onGranted = {
-                                                PictureSelector.create(this)
-                                                    .i(SelectMimeType.c())
-                                                    .d(object :
+                                            permission = cameraStorage,
+                                            tips = "",
+                                            allGranted = {
+                                                PictureSelector.create(this@ReportSubmitActivity)
+                                                    .openCamera(SelectMimeType.ofImage())
+                                                    .forResult(object :
                                                         OnResultCallbackListener<LocalMedia> {
-                                                        override fun onResult(result: ArrayList<LocalMedia>?) {
+                                                        override fun onResult(result: ArrayList<LocalMedia?>?) {
                                                             // Captured photos are added to the open popup, not
                                                             // straight to the adapter.
                                                             popup.addPickture(result)
@@ -272,18 +272,21 @@ class ReportSubmitActivity :
 
                                                     })
                                             },
-                                            onReject = {
+                                            deniedList = {
 
                                             }
                                         )
                                     },
-                                    onConfirm = {
+                                    onSelectImg = {
                                         imageAdapter.setImages(it)
                                     })
                             ).show()
-                    }
+                      }
+
+                      override fun onCancel() {}
+                    })
             },
-            onReject = {
+            deniedList = {
 
             }
         )
@@ -299,8 +302,8 @@ class ReportSubmitActivity :
                 btnSubmit -> {
                     // A blank or whitespace-only description blocks submission, and the input's
                     // own hint is shown as the toast message.
-                    if (etInput.textStringTrim().isEmpty()) {
-                        etInput.hint.toString().toast()
+                    if (etInput.trimmedText.isEmpty()) {
+                        showToast(etInput.hint.toString())
                         return
                     }
                     // Clear any URL list from an earlier attempt, so a submit without images never
@@ -309,12 +312,12 @@ class ReportSubmitActivity :
                     val medias = imageAdapter.data
                         .filter { !it.isAddTag }
                     val files = medias
-                        .mapNotNull { it.filePath }
+                        .mapNotNull { it.getFilePath() }
                     // Branches on the non-placeholder items rather than on their paths, so items
                     // without a filePath still go through the upload step, with an empty file
                     // list.
                     if (medias.isNotEmpty()) {
-                        viewModel.uploadFiles(files = files)
+                        viewModel.uploadFiles(filePaths = files)
                     } else {
                         submitReport()
                     }
@@ -332,9 +335,9 @@ class ReportSubmitActivity :
         viewModel.report(
             type = reportType,
             id = reportId,
-            desc = binding.etInput.textString(),
-            files = uploadedImages ?: "",
-            tags = labelsAdapter.getCheckedNames()
+            content = binding.etInput.textString,
+            images = uploadedImages ?: "",
+            labels = labelsAdapter.getCheckedNames()
         )
     }
 }

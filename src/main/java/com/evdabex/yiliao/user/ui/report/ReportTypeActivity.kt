@@ -3,8 +3,8 @@ package com.evdabex.yiliao.user.ui.report
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickDebounce
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.init
 import com.brasano.mvvm.state.ResultState
 import com.brasano.provider.data.model.bean.ReportLabelsBean
 import com.brasano.provider.data.model.bean.ReportTypeBean
@@ -70,14 +70,14 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
         reportId = intent.getStringExtra("ID") ?: ""
         reportType = intent.getStringExtra("type") ?: ""
 
-        binding.topBar.apply {
+        binding.topbar.apply {
             tvTitle.text = "举报"
-            btnLeft.clickDebounce {
+            btnLeft.setOnSingleClick {
                 finish()
             }
         }
 
-        binding.rvReportType.setupRecyclerView(adapter = mAdapter.apply {
+        binding.rvReportType.init(adapter = mAdapter.apply {
             addChildClickViewIds(R.id.tv_content)
             // Only taps on tv_content navigate; the type check keeps rows without a content item
             // (type 0) from opening the report screen.
@@ -87,7 +87,7 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
                     item.data?.run {
                         navigateTo(
                             "/user/report",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "data" to this,
                                 "ID" to reportId,
                                 "type" to reportType,
@@ -99,6 +99,6 @@ class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_r
         })
         // Loading starts after the adapter is attached, so the observer set up in createObserver
         // has a list to fill.
-        vm.loadReportLabels()
+        vm.getReportLabels()
     }
 }

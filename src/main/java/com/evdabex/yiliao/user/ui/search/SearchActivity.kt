@@ -11,13 +11,12 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.brasano.common.ext.inputText
-import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setOnViewsClickListener
-import com.brasano.common.ext.setup
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.isNotNullOrBlank
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.KeyboardStateObserver
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.SearchTextChangeUtils
@@ -79,7 +78,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		vm.likeTagLiveData.observe(this, { onGuideResult(it) })
 		vm.delHistoryLiveData.observe(this, { onSearchError(it) })
 
-		LiveEventBusHelper.instance.createService(EventDefine::class.java)
+		LiveEventBusHelper.createService(EventDefine::class.java)
 			.general().observe(this, { onGeneralEvent(it) })
 	}
 
@@ -106,7 +105,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 			state,
 			onSuccess = {
 				if (it != null) {
-					likeTagPopup.setupDatas(it)
+					likeTagPopup.setupDatas(it.toMutableList())
 				}
 			}
 		)
@@ -121,7 +120,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 			state,
 			onSuccess = {
 				historyAdapter.setList(null)
-				it?.toast()
+				showToast(it)
 			}
 		)
 	}
@@ -131,19 +130,19 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 */
 	private fun onGeneralEvent(event: GeneralEvent) {
 		if (event is GeneralEvent.Search) {
-			vm.loadHistoryList()
+			vm.getHistoryList()
 		}
 	}
 
 	private fun onEditorAction(actionId: Int): Boolean {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			// 点击搜索按钮，收起软键盘
-			KeyboardUtils.j(this)
-			val keyword = binding.etInput.textString()
+			KeyboardUtils.hideSoftInput(this)
+			val keyword = binding.etInput.textString
 			if (keyword.isNotNullOrBlank()) {
 				performSearch(keyword)
 			} else {
-				"搜索内容不能为空".toast()
+				showToast("搜索内容不能为空")
 			}
 		}
 		// Returning false leaves the editor action unconsumed, so default IME handling still runs
@@ -152,11 +151,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	}
 
 	private fun onHistoryItemClick(adapter: SearchAdapter, position: Int) {
-		performSearch(adapter.getItem(position).content)
+		performSearch(adapter.getItem(position).keywords ?: "")
 	}
 
 	private fun onHotItemClick(adapter: SearchAdapter, position: Int) {
-		performSearch(adapter.getItem(position).content)
+		performSearch(adapter.getItem(position).keywords ?: "")
 	}
 
 	/**
@@ -164,15 +163,15 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 * before dismissing, so stale tags are not shown on the next open.
 	 */
 	private fun onSearchTextChanged() {
-		"搜索框监听".logD()
-		val txt = binding.etInput.inputText()
+		"搜索框监听".logDebug()
+		val txt = binding.etInput.textString
 		if (!TextUtils.isEmpty(txt)) {
 			if (!likeTagPopup.isShow()) {
 				showLikeTagPopup()
 			}
-			vm.searchLikeTags(txt)
+			vm.getLikeTagList(txt)
 		} else {
-			likeTagPopup.setupDatas(emptyList())
+			likeTagPopup.setupDatas(mutableListOf())
 			dismissLikeTagPopup()
 		}
 	}
@@ -209,9 +208,9 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 * press closes one layer first, keyboard before popup.
 	 */
 	private fun handleBack(): Boolean {
-		"返回监听：${KeyboardUtils.isSoftInputVisible(this)},$popupShowing".logD()
+		"返回监听：${KeyboardUtils.isSoftInputVisible(this)},$popupShowing".logDebug()
 		if (KeyboardUtils.isSoftInputVisible(this)) {
-			KeyboardUtils.j(this)
+			KeyboardUtils.hideSoftInput(this)
 			return false
 		}
 		if (popupShowing) {
@@ -242,11 +241,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	 */
 	private fun performSearch(keyword: String) {
 		// the comparison result is not used
-		binding.etInput.textString() == keyword
+		binding.etInput.textString == keyword
 		dismissLikeTagPopup()
 		navigateTo(
-			routerPath = "/user/search_result",
-			params = mapOf("data" to keyword)
+			path = "/user/search_result",
+			dataMap = mutableMapOf("data" to keyword)
 		)
 	}
 
@@ -271,7 +270,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 
 	override fun setupViews(savedInstanceState: Bundle?) {
 		// The top bar's top margin follows the top inset, keeping it below the status bar.
-		mInsetsUtils.setOnInsetsChangedListener {
+		mInsetsUtils.setInsetsListener {
 			binding.topbar.container.layoutParams =
 				(binding.topbar.container.layoutParams as ViewGroup.MarginLayoutParams).apply {
 					topMargin = it.top
@@ -284,31 +283,31 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		}
 		// The text watcher can call back off the main thread, so popup and view work is posted to
 		// the UI thread.
-		textChangeUtils.watchText(binding.etInput, onNext = {
+		textChangeUtils.watchText(binding.etInput, timerTaskFun = {
 			runOnUiThread { onSearchTextChanged() }
 		})
 
-		binding.rvHistory.setup(adapter = historyAdapter.apply {
+		binding.rvHistory.init(adapter = historyAdapter.apply {
 			setOnItemClickListener { _, _, position -> onHistoryItemClick(historyAdapter, position) }
 		})
-		binding.rvHot.setup(adapter = hotAdapter.apply {
+		binding.rvHot.init(adapter = hotAdapter.apply {
 			setOnItemClickListener { _, _, position -> onHotItemClick(hotAdapter, position) }
 		})
 		likeTagPopup = SearchLikeTagPopup(this) { performSearch(it) }
 		// The popup is anchored under llSearch and opens at the bottom with no animation, so
 		// suggestions appear directly beneath the input while typing.
 		XPopup.Builder(this)
-			.F(binding.llSearch)
-			.f0(true)
+			.atView(binding.llSearch)
+			.isCenterHorizontal(true)
 			.popupPosition(PopupPosition.Bottom)
-			.N(false)
-			.W(true)
-			.c0(true)
+			.dismissOnTouchOutside(false)
+			.isClickThrough(true)
+			.isTouchThrough(true)
 			.popupAnimation(PopupAnimation.NoAnimation)
 			.asCustom(likeTagPopup)
 
-		arrayOf(binding.topbar.btnLeft, binding.tvSearch, binding.ivDelHistory).setOnViewsClickListener {
-			KeyboardUtils.j(this)
+		setOnClick(*arrayOf(binding.topbar.btnLeft, binding.tvSearch, binding.ivDelHistory)) {
+			KeyboardUtils.hideSoftInput(this)
 			when (it) {
 				binding.topbar.btnLeft -> {
 					if (handleBack()) {
@@ -317,22 +316,22 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 				}
 
 				binding.tvSearch -> {
-					val keyword = binding.etInput.textString()
+					val keyword = binding.etInput.textString
 					if (keyword.isNotNullOrBlank()) {
 						performSearch(keyword)
 					} else {
-						"搜索内容不能为空".toast()
+						showToast("搜索内容不能为空")
 					}
 				}
 
 				binding.ivDelHistory -> {
 					XPopup.Builder(this).asCusConfirm2(
-						activityContext = this,
+						context = this,
 						title = null,
 						content = "历史记录清除后无法恢复，是否清除全部记录",
-						sureText = "清除",
-						sureCallback = {
-							vm.deleteHistory()
+						confirmBtnText = "清除",
+						onConfirm = {
+							vm.delHistory()
 						}
 					).show()
 				}
@@ -344,28 +343,28 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 		KeyboardStateObserver.getKeyboardStateObserver(this)
 			.setKeyboardVisibilityListener(object : KeyboardStateObserver.OnKeyboardVisibilityListener {
 				override fun onKeyboardShow(heightDifference: Int) {
-					if (TextUtils.isEmpty(binding.etInput.inputText())) {
+					if (TextUtils.isEmpty(binding.etInput.textString)) {
 						dismissLikeTagPopup()
 					} else {
 						if (!likeTagPopup.isShow()) {
 							showLikeTagPopup()
 						}
 					}
-					"软键盘显示监听 onKeyboardShow，$popupShowing".logD()
+					"软键盘显示监听 onKeyboardShow，$popupShowing".logDebug()
 				}
 
 				override fun onKeyboardHide() {
-					if (binding.etInput.inputText().isEmpty()) {
+					if (binding.etInput.textString.isEmpty()) {
 						dismissLikeTagPopup()
 					} else {
-						"软键盘显示监听 onKeyboardHide，$popupShowing".logD()
+						"软键盘显示监听 onKeyboardHide，$popupShowing".logDebug()
 					}
 				}
 			})
 
 		setupSharedTransition()
 
-		vm.loadHistoryList()
-		vm.loadHotList()
+		vm.getHistoryList()
+		vm.getHotList()
 	}
 }

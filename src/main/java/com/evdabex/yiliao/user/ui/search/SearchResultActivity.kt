@@ -17,12 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.onClick
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOf
-import com.brasano.common.ext.textOrNull
-import com.brasano.common.ext.toPx
+import com.brasano.common.ext.textString
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.utils.KeyboardStateObserver
 import com.brasano.common.utils.SearchTextChangeUtils
 import com.brasano.provider.DataVideoList
@@ -69,7 +68,7 @@ class SearchResultActivity :
         // The top inset becomes the title bar's top margin. The bottom inset becomes the window's
         // bottom padding, which keeps the content above the navigation bar; the other three
         // paddings stay as they are.
-        mInsetsUtils.onInsetsChanged { insets ->
+        mInsetsUtils.setInsetsListener { insets ->
             binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = insets.top
             }
@@ -92,7 +91,7 @@ class SearchResultActivity :
             // current page and keyword, so it can continue with the same query.
             DataVideoList.mDatas = adapter.data
             navigateTo(
-                "/user/video_player", params = mapOf(
+                "/user/video_player", dataMap = mutableMapOf(
                     "source" to 2,
                     "video_id" to item.id,
                     "page" to page,
@@ -100,7 +99,7 @@ class SearchResultActivity :
                 )
             )
         }
-        binding.rvReslut.setupRecyclerView(
+        binding.rvReslut.init(
             adapter = adapter,
             itemDecoration = object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -112,8 +111,8 @@ class SearchResultActivity :
                     super.getItemOffsets(outRect, view, parent, state)
                     // Each item gets an 11dp gap on its right and bottom; toPx turns dp into
                     // pixels.
-                    outRect.right = 11.toPx().toInt()
-                    outRect.bottom = 11.toPx().toInt()
+                    outRect.right = 11.dpToPx().toInt()
+                    outRect.bottom = 11.dpToPx().toInt()
                 }
             },
         )
@@ -122,9 +121,9 @@ class SearchResultActivity :
         // in the box.
         binding.etInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.j(this)
-                if (binding.etInput.textOrNull.isNullOrBlank()) {
-                    "搜索内容不能为空".showToast()
+                KeyboardUtils.hideSoftInput(this)
+                if (binding.etInput.textString.isNullOrBlank()) {
+                    showToast("搜索内容不能为空")
                 } else {
                     dismissPopup()
                     search(keyword, ++page)
@@ -134,9 +133,9 @@ class SearchResultActivity :
             false
         }
         searchTextChangeUtils.watchText(
-            binding.etInput, disableTextChangeListener = {
+            binding.etInput, timerTaskFun = {
                 runOnUiThread {
-                    val input = binding.etInput.textOf
+                    val input = binding.etInput.textString
                     if (!TextUtils.isEmpty(input)) {
                         if (input != keyword) {
                             showPopup()
@@ -146,50 +145,50 @@ class SearchResultActivity :
                         search(keyword, ++page)
                     } else {
                         // Emptying the box clears the old suggestions before the popup closes.
-                        searchLikeTagPopup.setupDatas(emptyList())
+                        searchLikeTagPopup.setupDatas(mutableListOf())
                         dismissPopup()
                     }
                 }
             },
         )
 
-        searchLikeTagPopup = SearchLikeTagPopup(this, onItemSelected = {
+        searchLikeTagPopup = SearchLikeTagPopup(this, onTagClick = {
             binding.etInput.setText(it)
             vm.updateKeyword(it)
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             dismissPopup()
         })
         // The popup is anchored to llSearch and opens below it with no animation.
         XPopup.Builder(this)
-            .F(binding.llSearch)
-            .f0(true)
+            .atView(binding.llSearch)
+            .isCenterHorizontal(true)
             .popupPosition(PopupPosition.Bottom)
-            .N(false)
-            .W(true)
-            .c0(true)
+            .dismissOnTouchOutside(false)
+            .isClickThrough(true)
+            .isTouchThrough(true)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(searchLikeTagPopup)
 
-        onClick(binding.topbar.btnLeft, binding.tvSearch) {
+        setOnClick(binding.topbar.btnLeft, binding.tvSearch) {
             onViewClicked(it)
         }
 
         setupSharedElementTransition()
 
-        KeyboardStateObserver.get(this).addListener(object :
+        KeyboardStateObserver.getKeyboardStateObserver(this).setKeyboardVisibilityListener(object :
             KeyboardStateObserver.OnKeyboardVisibilityListener {
-            override fun onKeyboardHidden() {
-                if (binding.etInput.textOf.isEmpty()) {
+            override fun onKeyboardHide() {
+                if (binding.etInput.textString.isEmpty()) {
                     dismissPopup()
                 }
             }
 
-            override fun onKeyboardShown(heightDifference: Int) {
-                val input = binding.etInput.textOf
+            override fun onKeyboardShow(heightDifference: Int) {
+                val input = binding.etInput.textString
                 if (!TextUtils.isEmpty(input)) {
                     // The popup opens only if it is not already showing and the input box has
                     // focus. Suggestions for the current text are fetched then.
-                    if (!searchLikeTagPopup.isShow) {
+                    if (!searchLikeTagPopup.isShow()) {
                         if (binding.etInput.isFocused) {
                             showPopup()
                             vm.getLikeTagList(input)
@@ -216,7 +215,7 @@ class SearchResultActivity :
 
 
     private fun onViewClicked(view: View) {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         when (view) {
             binding.topbar.btnLeft -> {
                 // The screen closes only when neither the keyboard nor the popup was open first.
@@ -224,12 +223,12 @@ class SearchResultActivity :
             }
 
             binding.tvSearch -> {
-                val input = binding.etInput.textOrNull
+                val input = binding.etInput.textString
                 if (input != null && input.isNotNullOrBlank()) {
                     dismissPopup()
                     vm.updateKeyword(input)
                 } else {
-                    "搜索内容不能为空".showToast()
+                    showToast("搜索内容不能为空")
                 }
 
             }
@@ -243,8 +242,8 @@ class SearchResultActivity :
      * when there is nothing left to close.
      */
     private fun consumeBackPress(): Boolean {
-        if (KeyboardUtils.n(this)) {
-            KeyboardUtils.j(this)
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this)
         } else if (isPopupShowing) {
             dismissPopup()
         } else {
@@ -266,19 +265,19 @@ class SearchResultActivity :
     }
 
     override fun createObserver() {
-        vm.getLikeTagsResult.observe(this) { state ->
+        vm.likeTagsResult.observe(this) { state ->
             parseState(state, {
                 it?.let {
-                    searchLikeTagPopup.setupDatas(it)
+                    searchLikeTagPopup.setupDatas(it.toMutableList())
                 }
             })
         }
-        vm.getShortVideosResult.observe(this) { state ->
+        vm.shortVideosResult.observe(this) { state ->
             parseState(state, {
                 it?.let {
                     // A first page replaces the list. An empty result sets the empty view before
                     // the list is cleared.
-                    if (it.isFirstPage) {
+                    if (it.isFirstPage()) {
                         if (it.list.size == 0) {
                             adapter.setEmptyView(EmptyViewUtils.getEmptyView("general"))
                         }

@@ -5,8 +5,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.disableUserInput
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/search_result_new")
 class SearchResultNewActivity :
-    BaseMviActivity<SearchResultVM>(R.layout.activity_search_result_new) {
+    Hilt_SearchResultNewActivity<SearchResultVM>(R.layout.activity_search_result_new) {
     override val vm: SearchResultVM by viewModels()
     val binding: ActivitySearchResultNewBinding by viewBinding()
     private val postFragment: PostFragment by lazy { PostFragment() }
@@ -34,7 +33,7 @@ class SearchResultNewActivity :
      * Page order must match the tab titles below: index 0 is the post list ("视频"), index 1 is the
      * doctor list ("医生").
      */
-    private val fragments: List<Fragment> = arrayListOf(postFragment, departmentsFragment)
+    private val fragments: MutableList<Fragment> = arrayListOf(postFragment, departmentsFragment)
     private var keyword: String = ""
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -43,12 +42,12 @@ class SearchResultNewActivity :
         keyword = intent.getStringExtra("data") ?: ""
         binding.apply {
             // Swiping is turned off, so the page changes only through the indicator tabs.
-            vpVideo.disableUserInput()
+            vpVideo.isUserInputEnabled = false
             vpVideo.adapter = ViewPageAdapter(this@SearchResultNewActivity, fragments)
             PageIndicatorHelper.Builder(this@SearchResultNewActivity)
                 .withAdjustMode(true)
                 .withIndicator(binding.indicator)
-                .withContents(listOf("视频", "医生"))
+                .withContents(mutableListOf("视频", "医生"))
                 .withViewPager2(vpVideo)
                 .withClipBold(true)
                 .withClipColor(ColorUtils.getColor(R.color.text_black_33))
@@ -57,8 +56,8 @@ class SearchResultNewActivity :
                 .withPagerIndicator(
                     IndicatorHelper.createLineIndicator(
                         this@SearchResultNewActivity,
-                        26.dp.toInt(),
-                        4.dp,
+                        26.dpToPx().toInt(),
+                        4.dpToPx(),
                         ColorUtils.getColor(R.color.text_main)
                     )
                 )

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.userinfo
 
+import com.brasano.common.utils.BarUtils
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,17 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.initRecyclerView
-import com.brasano.common.ext.initRecyclerViewWithDecoration
+import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logd
-import com.brasano.common.ext.setOnSingleClickListener
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.toIntOr
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.SDCardUtils
@@ -95,16 +95,16 @@ class UserInfoFragment(
                 // the screen whenever a new profile is loaded into this shared view model.
                 binding.appBarLayout.setExpanded(true, false)
                 binding.rvMyLikeVideos.scrollToPosition(0)
-                data?.merchantResponse?.let { response ->
-                    parseResponse(response, { bean ->
+                data?.a?.let { response ->
+                    response.parseResponse({ bean ->
                         merchant = bean
                         merchant?.let { m ->
-                            "数据：${toJson(m)}".logd()
+                            "数据：${m.toJson()}".logDebug()
                             updateHeader(m)
                             m.imAccountUserid?.let { updateChatEntry(it) }
                         }
                     }, { _, msg ->
-                        msg.toast()
+                        showToast(msg)
                     })
                 }
             }, {
@@ -154,7 +154,7 @@ class UserInfoFragment(
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
                     .post(GeneralEvent.FollowChanged2(bean.phone ?: "", bean.isFollow))
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
-                    .post(GeneralEvent.DetailDataUpdate("follow", bean.id(), bean.isFollow))
+                    .post(GeneralEvent.DetailDataUpdate("follow", bean.id ?: "", bean.isFollow))
                 LiveEventBusHelper.createService(EventDefine::class.java).general()
                     .post(GeneralEvent.UpdateUserInfo)
             })
@@ -182,11 +182,11 @@ class UserInfoFragment(
                     // example "12" becomes 13 on follow and 11 on unfollow. A repeated event for
                     // the same state shifts it again.
                     val next = if (!ev.isFollowed) {
-                        m.fansCount.toIntOr() - 1
+                        m.fansCountStr.toIntOr() - 1
                     } else {
-                        m.fansCount.toIntOr() + 1
+                        m.fansCountStr.toIntOr() + 1
                     }
-                    m.fansCount = next.toString()
+                    m.fansCountStr = next.toString()
                     updateHeader(m)
 
                     mVideoAdapter.updateFollowStatus(ev.phone, ev.isFollowed)
@@ -210,11 +210,11 @@ class UserInfoFragment(
             // The top bar is pushed down by the status bar height so it sits below the status bar
             // rather than under it.
             val params = layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin = getStatusBarHeight()
+            params.topMargin = BarUtils.getStatusBarHeight()
             layoutParams = params
         }
 
-        binding.rvLabdels.initRecyclerView(
+        binding.rvLabdels.init(
             adapter = mLabelsAdapter,
         )
 
@@ -229,7 +229,7 @@ class UserInfoFragment(
             }
         }
 
-        binding.rvMyLikeVideos.initRecyclerViewWithDecoration(
+        binding.rvMyLikeVideos.init(
             layoutManager,
             mVideoAdapter,
             object : RecyclerView.ItemDecoration() {
@@ -243,43 +243,43 @@ class UserInfoFragment(
                     // Every cell gets the same 11dp right and bottom gap, including cells in the
                     // last column and row.
                     val spacing = 11
-                    outRect.right = spacing.dp2px().toInt()
-                    outRect.bottom = spacing.dp2px().toInt()
+                    outRect.right = spacing.dpToPx().toInt()
+                    outRect.bottom = spacing.dpToPx().toInt()
                 }
             }
         )
 
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
-                "state = $state".logd()
+                "state = $state".logDebug()
                 when (state) {
                     // Only the fully collapsed state switches to the white bar with dark icons and
                     // status bar text; expanded and in-between states share the transparent look.
                     State.COLLAPSED -> {
-                        binding.rootLayout.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                        binding.root.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                         binding.llTopbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                         binding.llVideo.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                         binding.ivBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                         binding.ivQrCode.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                         binding.ivTopbarAvatar.visible()
                         binding.tvHomePage.visible()
-                        mInsetsUtils?.setDarkStatusBarFont(true)
+                        mInsetsUtils?.setLightStatusBars(true)
                     }
 
                     else -> {
-                        binding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
+                        binding.root.setBackgroundColor(Color.TRANSPARENT)
                         binding.llTopbar.setBackgroundColor(Color.TRANSPARENT)
                         // When not collapsed the video section gets white fill with two rounded
                         // corners of 20dp, drawn over the transparent header background.
                         binding.llVideo.background = DrawableCreator.Builder()
                             .setSolidColor(ColorUtils.getColor(R.color.bg_white))
-                            .setCornersRadius(0f, 0f, 20.dp2px(), 20.dp2px())
+                            .setCornersRadius(0f, 0f, 20.dpToPx(), 20.dpToPx())
                             .build()
                         binding.ivBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
                         binding.ivQrCode.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
                         binding.ivTopbarAvatar.gone()
                         binding.tvHomePage.gone()
-                        mInsetsUtils?.setDarkStatusBarFont(false)
+                        mInsetsUtils?.setLightStatusBars(false)
                     }
                 }
             }
@@ -287,12 +287,12 @@ class UserInfoFragment(
             override fun onOffsetChanged(appBarLayout: AppBarLayout) {}
         })
 
-        setOnSingleClickListener(
+        setOnClick(
             binding.ivBack,
             binding.ivQrCode,
             binding.flFollow,
             binding.tvLink,
-            binding.clContainer,
+            binding.flContainer,
             binding.flPrvChat,
             binding.tvProfileMore,
             binding.tvOrder
@@ -320,12 +320,12 @@ class UserInfoFragment(
             binding.flPrvChat -> {
                 if (Constants.isLogin()) {
                     val imUserId = merchant?.imAccountUserid
-                    "IM及时通讯信息：$imUserId   缓存数据：${CacheUtils.imAccount("C_IM")?.userid}".logd()
+                    "IM及时通讯信息：$imUserId   缓存数据：${CacheUtils.imAccount("C_IM")?.userid}".logDebug()
                     // When the IM SDK is not logged in, it logs in with the cached "C_IM" account
                     // and opens the chat only on success; an error, or no cached account, leaves
                     // the tap without effect past the toast.
                     if (!TUILogin.isUserLogined()) {
-                        "IM未登录".toast()
+                        showToast("IM未登录")
                         CacheUtils.imAccount("C_IM")?.let { acct ->
                             TUILogin.login(appContext, acct.sdkAppid.toInt(), acct.userid, acct.userSig, TUIUtils.createLoginConfig(), object : TUICallback() {
                                 override fun onSuccess() { startImChat() }
@@ -347,7 +347,7 @@ class UserInfoFragment(
                     merchant?.imgTextInquirySetting?.let { setting ->
                         navigateTo(
                             "/consult/imgTxtConsult",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "data" to setting,
                                 "ID" to merchant?.id!!,
                             )
@@ -366,7 +366,7 @@ class UserInfoFragment(
         // Every activity is finished before the login screen opens, so returning from login cannot
         // land back on this profile.
         KtxActivityManger.finishAllActivity()
-        navigateTo("/user/login_index", params = mapOf("is_need_jump_to_home" to true))
+        navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
     }
 
     override fun lazyLoadData() {
@@ -380,8 +380,8 @@ class UserInfoFragment(
 
     private fun loadMerchant(phone: String, id: String) {
         skeletonHelper?.show()
-        "手机号：$phone   id:$id".logd()
-        vm.loadInitData(phone, id)
+        "手机号：$phone   id:$id".logDebug()
+        vm.initData(phone, id)
     }
 
     private fun startImChat() {
@@ -392,7 +392,7 @@ class UserInfoFragment(
             val info = ConversationInfo().apply {
                 setConversationId(convId)
                 setId(it)
-                setTitle(merchant?.name())
+                setTitle(merchant?.name)
                 setPushC(true)
             }
             TUIConversationUtils.startChatActivity(info)
@@ -402,7 +402,7 @@ class UserInfoFragment(
     private fun updateChatEntry(imAccountUserid: String?) {
         binding.apply {
             imAccountUserid?.let {
-                "登录   ${TUILogin.isUserLogined()}".logd()
+                "登录   ${TUILogin.isUserLogined()}".logDebug()
                 // The chat entry is only made visible, never hidden, so it stays shown after
                 // switching to a merchant without an IM account.
                 if (TUILogin.isUserLogined()) {
@@ -414,12 +414,12 @@ class UserInfoFragment(
 
     private fun updateHeader(info: MerchantBean) {
         binding.apply {
-            ivTopbarAvatar.loadImage(info.avatar(), DuxingR.drawable.ic_def_avatar)
-            ivAvatar.loadImage(info.avatar(), DuxingR.drawable.ic_def_avatar)
-            tvTopbarNickname.text = info.name()
-            tvNickname.text = info.name()
-            tvHomePage.text = "${info.name()}的主页"
-            tvAccount.text = "ID:${info.id()}"
+            ivTopbarAvatar.loadImage(info.logo, DuxingR.drawable.ic_def_avatar)
+            ivAvatar.loadImage(info.logo, DuxingR.drawable.ic_def_avatar)
+            tvTopbarNickname.text = info.name
+            tvNickname.text = info.name
+            tvHomePage.text = "${info.name}的主页"
+            tvAccount.text = "ID:${info.id}"
             tvProfile.text = "擅长：${info.skill}"
             tvProfileMore.visible()
             // The fan text is read from the merchant field, not from info, so it shows the stored
@@ -430,7 +430,7 @@ class UserInfoFragment(
             } else {
                 btnFollow.text = "关注"
             }
-            mLabelsAdapter.setList(info.userLabels())
+            mLabelsAdapter.setList(info.userLabels)
             // Grade, hospital and order views are only ever made visible here; a later merchant
             // without those fields keeps the previous text.
             if (!info.hospitalTags.isNullOrEmpty()) {
@@ -454,7 +454,7 @@ class UserInfoFragment(
 
     private fun loadPage(i: Int) {
         page = i
-        vm.loadMerchantVideos(phone, id, page)
+        vm.getMerchantVideoList(phone, id, page)
     }
 
     private fun onLoadMore() {
@@ -478,7 +478,7 @@ class UserInfoFragment(
         DataVideoList.mDatas = adapter.data
         navigateTo(
             "/user/video_player",
-            params = mapOf(
+            dataMap = mutableMapOf(
                 "source" to 1,
                 "video_id" to item.id,
                 "page" to page,
@@ -489,7 +489,7 @@ class UserInfoFragment(
 
     private fun showProfilePopup(info: MerchantBean) {
         val datas = mutableListOf<ProfileBean>()
-        val profile = info.profile()
+        val profile = info.profile
         // Blank profile and skill entries are left out; with both blank the popup opens with an
         // empty list.
         if (profile.isNotNullOrBlank()) {
@@ -512,10 +512,10 @@ class UserInfoFragment(
                     requireActivity(),
                     null,
                     merchant,
-                    saveListener = { popup, bitmap ->
+                    onSave = { popup, bitmap ->
                         saveBitmapToSdCard(popup, bitmap)
                     },
-                    shareListener = { _, bitmap ->
+                    onShare = { _, bitmap ->
                         if (bitmap != null) {
                             showSharePopup(bitmap)
                         }
@@ -549,12 +549,13 @@ class UserInfoFragment(
                             // A null image from createUMImage skips the share without any message.
                             uMImage?.let {
                                 UMUtils.Share.share(
-                                    image = it,
+                                    media = it,
                                     activity = requireActivity(),
+                                    extra = null,
                                     platform = mediaType,
                                     listener = UMUtils.Share.JUMShareListener(
-                                        onSuccess = { "分享成功".toast() },
-                                        onError = { _, errorMsg -> errorMsg.toast() }
+                                        onSuccess = { showToast("分享成功") },
+                                        onError = { _, errorMsg -> showToast(errorMsg) }
                                     )
                                 )
                             }
@@ -573,24 +574,24 @@ class UserInfoFragment(
 
     private fun saveBitmapToSdCard(popup: BasePopupView, bitmap: Bitmap?) {
         this@UserInfoFragment.requestPermissionsExt(
-            *storage,
-            failedTips = "",
-            onGranted = {
+            getStorage(),
+            tips = "",
+            allGranted = {
                 SDCardUtils.saveImageToGallery(
                     bitmap,
                     System.currentTimeMillis().toString()
                 ) { isSuccess, _ ->
                     if (isSuccess) {
-                        "保存成功".toast()
+                        showToast("保存成功")
                         // The share popup is dismissed only after a successful save so a failed
                         // save can be retried.
                         popup.dismiss()
                     } else {
-                        "保存失败".toast()
+                        showToast("保存失败")
                     }
                 }
             },
-            onDenied = {}
+            deniedList = {}
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
-import com.brasano.common.ext.log
+import com.brasano.common.ext.logDebug
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.CommentTwoBean
 
@@ -11,26 +11,25 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
 
     private fun addComment(it: String?) {
         with(fragment) {
-        it?.log()
+        it?.logDebug()
         // The reply bean is built only when a cached user exists; null content becomes an empty
         // string.
         var bean: CommentTwoBean? = null
         val userInfo = CacheUtils.userInfo()
         if (userInfo != null) {
             bean = CommentTwoBean(
-                topCommentId = vm.topCommentId.value,
-                userId = userInfo.id,
-                userName = userInfo.name(),
-                avatar = userInfo.avatar(),
+                userId = userInfo.id ?: "",
+                userName = userInfo.name ?: "",
+                userAvatar = userInfo.avatar ?: "",
                 content = it ?: "",
                 createTime = System.currentTimeMillis().toString(),
-                commentId = vm.replyCommentId.value
+                commentId = vm.commentId.value
             )
         }
         val mAdapter = commentPopup?.mAdapter
         // Inserted locally under the comment target id, with the current time in milliseconds as
         // text for its creation time.
-        mAdapter?.addCommentTwo(vm.commentTargetId.value, bean!!)
+        mAdapter?.addReply(vm.commentId.value, bean!!)
     }
     }
 }

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
+import com.brasano.common.utils.BarUtils
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.setupPager
@@ -38,7 +39,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
      * recommendFragment. Building the list here forces all three lazy fragments to be created when
      * this fragment is constructed.
      */
-    private val pages: List<Fragment> = listOf(angelFragment, followFragment, recommendFragment)
+    private val pages: MutableList<Fragment> = mutableListOf(angelFragment, followFragment, recommendFragment)
 
     /**
      * The callback lets UserInfoFragment close the end drawer that hosts it.
@@ -66,12 +67,12 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
     override fun onPause() {
 
         super.onPause()
-        logInfo("VideoIndexFragment -> onPause")
+        "VideoIndexFragment -> onPause".logInfo()
     }
 
     override fun onResume() {
         super.onResume()
-        logInfo("VideoIndexFragment -> onResume")
+        "VideoIndexFragment -> onResume".logInfo()
     }
 
     /**
@@ -80,11 +81,11 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        logInfo("VideoIndexFragment -> setUserVisibleHint")
+        "VideoIndexFragment -> setUserVisibleHint".logInfo()
         userVisible = isVisibleToUser
         if (viewReady) {
             if (isVisibleToUser) {
-                mInsetsUtils?.setLightStatusBar(false)
+                mInsetsUtils?.setLightStatusBars(false)
                 followFragment.handleVisibility(binding.vpVideo.currentItem == 0)
                 recommendFragment.handleVisibility(binding.vpVideo.currentItem == 1)
                 angelFragment.handleVisibility(binding.vpVideo.currentItem == 1)
@@ -109,7 +110,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
         viewReady = true
         // This pushes the top bar down by the status bar height so it sits below the status bar.
         binding.topbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = getStatusBarHeight()
+            topMargin = BarUtils.getStatusBarHeight()
         }
         binding.ivSearch.setOnClickListener {
             navigateTo("/user/search")
@@ -121,7 +122,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
         PageIndicatorHelper.Builder(requireContext())
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("生活", "关注", "推荐"))//设置所有的标题
+            .withContents(mutableListOf("生活", "关注", "推荐"))//设置所有的标题
             .withViewPager2(binding.vpVideo)
             .withClipBold(false)//设置是否联动加粗
             .withClipEnabled(false)//设置缩放
@@ -129,10 +130,10 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
             .withNormalColor(ColorUtils.getColor(R.color.color_99FFFFFF))//设置未选中的字体颜色
             .withTextSize(19)//设置字体大小
             .withPagerIndicator(
-                IndicatorHelper.createLineHeightIndicator(
+                IndicatorHelper.createLineIndicator(
                     requireContext(),
-                    20.dp2px().toInt(),
-                    colors = arrayOf(
+                    20.dpToPx().toInt(),
+                    colors = *arrayOf(
                         ColorUtils.getColor(R.color.text_white_ff)
                     )
                 )
@@ -150,23 +151,23 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
 
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
-                logDebug("播放器抽屉：onDrawerOpened")
+                "播放器抽屉：onDrawerOpened".logDebug()
                 // vm is scoped to the activity, so other fragments sharing it see the drawer
                 // state.
                 vm.updateOpenState(true)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                logDebug("播放器抽屉：onDrawerClosed")
+                "播放器抽屉：onDrawerClosed".logDebug()
                 vm.updateOpenState(false)
             }
 
             override fun onDrawerStateChanged(newState: Int) {
-                logDebug("播放器抽屉：onDrawerStateChanged")
+                "播放器抽屉：onDrawerStateChanged".logDebug()
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
-                logDebug("播放器抽屉：onDrawerSlide")
+                "播放器抽屉：onDrawerSlide".logDebug()
             }
 
         })

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
+import com.brasano.common.utils.BarUtils
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -8,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.click
-import com.brasano.common.ext.divideBy
-import com.brasano.common.ext.hasText
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.divide2
+import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.init
 import com.brasano.common.ext.lifecycle.KtxActivityManger
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.logI
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.showContent
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.widget.Love2
@@ -108,38 +109,53 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     private var commentText: String = ""
 
+    companion object {
+        /** Accessors for the handler classes of this screen (they live outside the class). */
+        internal fun getAdapterFor(fragment: VideoPlayFragment2): VideoPlayerAdapter = fragment.mAdapter
+
+        internal fun getCommentPopup(fragment: VideoPlayFragment2): CommentPopup? = fragment.commentPopup
+
+        internal fun setCommentTextFor(fragment: VideoPlayFragment2, text: String) {
+            fragment.commentText = text
+        }
+
+        internal fun setLikeRequestedFor(fragment: VideoPlayFragment2, requested: Boolean) {
+            fragment.likeRequested = requested
+        }
+    }
+
     override fun createObserver() {
-        vm.playRecordResult.observe(this) { parseState(it, {}) }
+        vm.watchRecordResult.observe(this) { parseState(it, {}) }
         // A successful comment clears the saved draft text.
         vm.commentResult.observe(this) { parseState(it, { commentText = "" }) }
         vm.shareResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.addShareCount(video.id) } })
+            parseState(it, { currentVideo?.let { video -> mAdapter.onForwardAdded(video.id) } })
         }
         vm.followResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.updateFollow(video.createBy ?: "", true) } })
+            parseState(it, { currentVideo?.let { video -> mAdapter.updateFollowByPhone(video.createBy ?: "", true) } })
         }
         // The like lock is cleared on both success and failure, so a failed request does not block
         // later likes.
         vm.likeResult.observe(this) { parseState(it, { likeRequested = false }, { likeRequested = false }) }
-        vm.detailResult.observe(this) { parseState(it, { mAdapter.notifyDataSetChanged() }) }
-        userInfoVm.playVideoId.observe(this) {
+        vm.videoResult.observe(this) { parseState(it, { mAdapter.notifyDataSetChanged() }) }
+        userInfoVm.selectedVideoId.observe(this) {
             val index = mAdapter.indexOfId(it)
             // Scrolls only when the requested video is not already at the top, so replaying the
             // visible item does not restart it.
             if (index != -1 && index != (layoutManager?.findFirstVisibleItemPosition() ?: -1)) {
-                "lazyLoadData".logD()
+                "lazyLoadData".logDebug()
                 layoutManager?.scrollToPosition(index)
                 // Posting lets the layout finish the scroll before the item view is looked up;
                 // otherwise findViewByPosition would return null.
-                binding.rvVideo.post {
+                binding.recyclerView.post {
                     startPlayAt(index)
                 }
             }
         }
-        userInfoVm.showMerchantInfo.observe(this) {
+        userInfoVm.openState.observe(this) {
             if (it == true) {
                 currentVideo?.let { video ->
-                    userInfoVm.updateMerchant(MerchantBean(video.merchantId, video.createBy))
+                    userInfoVm.updateMerchantInfo(MerchantBean(video.merchantId, video.createBy))
                 }
                 pausePlayback()
             } else {
@@ -150,20 +166,21 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         vm.collectResult.observe(this) {
             parseState(it, { currentVideo?.let { video -> mAdapter.updateCollect(video.id, true) } }, {})
         }
-        vm.cancelCollectResult.observe(this) {
+        vm.collectCancelResult.observe(this) {
             parseState(it, { currentVideo?.let { video -> mAdapter.updateCollect(video.id, false) } }, {})
         }
-        LiveEventBusHelper.get(EventDefine::class.java).general().observe(this) { event ->
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) { event ->
             if (event is GeneralEvent.FollowChanged) {
-                mAdapter.updateFollow(event.phone, event.isFollowed)
+                mAdapter.updateFollowByPhone(event.phone, event.isFollowed)
             }
         }
-        LiveEventBusHelper.get(EventDefine::class.java).video().observe(this) { event ->
+        LiveEventBusHelper.createService(EventDefine::class.java).video().observe(this) { event ->
             when (event) {
                 is VideoEvent.LikeChanged -> mAdapter.updateLike(event.id, event.liked)
-                is VideoEvent.CommentChanged -> mAdapter.addCommentCount(event.id)
-                is VideoEvent.ShareChanged -> mAdapter.addShareCount(event.id)
-                is VideoEvent.CollectChanged -> mAdapter.updateCollect(event.id, event.collect)
+                is VideoEvent.CommentChanged -> mAdapter.onCommentAdded(event.id)
+                is VideoEvent.ShareChanged -> mAdapter.onForwardAdded(event.id)
+                is VideoEvent.CollectChanged -> mAdapter.updateCollect(event.id, event.Collect)
+                else -> {}
             }
         }
     }
@@ -176,7 +193,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
             if ((it > 0L) && System.currentTimeMillis() - it >= 2000L) {
                 // Before any video has started, playingIndex is -1, so the report falls back to
                 // item 0.
-                vm.addPlayRecord(mAdapter.data[if (playingIndex == -1) 0 else playingIndex].id, progressPercent)
+                vm.addWatchVideoRecord(mAdapter.data[if (playingIndex == -1) 0 else playingIndex].id, progressPercent)
             }
         }
         // Set on every call, so the 2-second window always counts from the latest switch.
@@ -215,18 +232,18 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         videoList = DataVideoList.mDatas
 
         //状态栏
-        val container = binding.topbar.container
+        val container = binding.topBar.container
         val params = container.layoutParams as ViewGroup.MarginLayoutParams
         // The top bar is pushed below the status bar.
-        params.topMargin = getStatusBarHeight()
+        params.topMargin = BarUtils.getStatusBarHeight()
         container.layoutParams = params
 
-        binding.topbar.btnLeft.click {
+        binding.topBar.btnLeft.setOnSingleClick {
             requireActivity().finish()
         }
 
         // 分页助手
-        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.rvVideo) }
+        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.recyclerView) }
 
         // 布局管理
         layoutManager = LinearLayoutManager(requireContext())
@@ -253,7 +270,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 when (view.id) {
                     //打开评论框
                     R.id.fl_bottComment, R.id.tv_comment -> {
-                        ("点击评论了    " + item.toJson()).logI()
+                        ("点击评论了    " + item.toJson()).logInfo()
                         showCommentPopup(item)
                     }
                     R.id.iv_avatar, R.id.tv_name -> {
@@ -262,7 +279,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         if (!item.merchantId.isNullOrBlank() || !item.createBy.isNullOrBlank()) {
                             navigateTo(
                                 "/user/userinfo",
-                                params = mapOf("ID" to (item.merchantId ?: ""), "phone" to (item.createBy ?: ""))
+                                dataMap = mutableMapOf("ID" to (item.merchantId ?: ""), "phone" to (item.createBy ?: ""))
                             )
                         }
                     }
@@ -273,19 +290,19 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         if (Constants.isLogin()) {
                             // A collected item is uncollected, otherwise collected. A guest is
                             // sent to login after every activity is closed.
-                            if (item.isCollect_2) {
-                                this@VideoPlayFragment2.vm.cancelCollect(item.id.toString())
+                            if (item.isCollect) {
+                                this@VideoPlayFragment2.vm.cancelCollectVideo(item.id.toString())
                             } else {
-                                this@VideoPlayFragment2.vm.collect(item.id.toString())
+                                this@VideoPlayFragment2.vm.collectVideo(item.id.toString())
                             }
                         } else {
                             KtxActivityManger.finishAllActivity()
-                            navigateTo("/user/login_index", params = mapOf("is_need_jump_to_home" to true))
+                            navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
                         }
                     }
                     R.id.tv_desc -> {
                         VideoInfoDialogFragment()
-                            .setData(item.merchantId, item.createBy, item.logo, item.merchantName, item.describe, item.isFollowed)
+                            .newInstance(item.merchantId, item.createBy, item.logo, item.merchantName, item.describe, item.isFollowed)
                             .showNow(childFragmentManager, "VideoInfoDialogFragment")
                     }
                     //点赞
@@ -294,20 +311,20 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         // clears it on success and on failure.
                         if (!likeRequested) {
                             likeRequested = true
-                            this@VideoPlayFragment2.vm.toggleLike(item.id.toString())
+                            this@VideoPlayFragment2.vm.likeVideo(item.id.toString())
                         }
                     }
                     //链接网页
                     R.id.tv_link -> {
-                        ("数据 = " + item.toJson() + " ").logI()
+                        ("数据 = " + item.toJson() + " ").logInfo()
                         when (item.jumpType) {
                             "bnd_store" -> {
                                 val jumpData = item.jumpData
                                 // Store, service and goods links open only when jumpData has text.
-                                if (jumpData != null && jumpData.hasText()) {
+                                if (jumpData != null && jumpData.isNotNullOrBlank()) {
                                     navigateTo(
                                         "/yl/easy_web",
-                                        params = mapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/store?id=%1s", jumpData))
+                                        dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/store?id=%1s", jumpData))
                                     )
                                 }
                             }
@@ -322,19 +339,19 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             }
                             "bnd_service" -> {
                                 val jumpData = item.jumpData
-                                if (jumpData != null && jumpData.hasText()) {
+                                if (jumpData != null && jumpData.isNotNullOrBlank()) {
                                     navigateTo(
                                         "/yl/easy_web",
-                                        params = mapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/info?id=%1s", jumpData))
+                                        dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/business-area/info?id=%1s", jumpData))
                                     )
                                 }
                             }
                             "plt_goods" -> {
                                 val jumpData = item.jumpData
-                                if (jumpData != null && jumpData.hasText()) {
+                                if (jumpData != null && jumpData.isNotNullOrBlank()) {
                                     navigateTo(
                                         "/yl/easy_web",
-                                        params = mapOf("url" to String.format("https://h5.example/wxapp/#/pages/shop/detail?id=%1s", item.jumpData))
+                                        dataMap = mutableMapOf("url" to String.format("https://h5.example/wxapp/#/pages/shop/detail?id=%1s", item.jumpData))
                                     )
                                 }
                             }
@@ -345,24 +362,24 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                 }
             }
-            setOnPlayerAction(object : VideoPlayerAdapter.OnPlayerAction {
-                override fun onPlayProgress(item: ShortVideoBean, position: Int, progress: Int, duration: Int) {
+            setOnPlayerActionListener(object : VideoPlayerAdapter.OnPlayerAction {
+                override fun onItemProgress(item: ShortVideoBean, position: Int, progress: Int, duration: Int) {
                     // Each video id is recorded as completed at most once, and a zero duration is
                     // skipped so the division cannot fail.
                     if (!completedIds.contains(item.id) && duration != 0) {
-                        // divideBy keeps two decimals before scaling, so the percentage has a 1%
+                        // divide2 keeps two decimals before scaling, so the percentage has a 1%
                         // step. Example: 45 of 60 gives 0.75, which becomes 75.
-                        progressPercent = (progress.divideBy(duration, 2) * 100).toInt()
+                        progressPercent = (progress.toDouble().divide2(duration.toDouble(), 2) * 100).toInt()
                         // A video counts as complete above 99%; when progress equals exactly 2, it
                         // is recorded at once whatever the percentage is.
                         if (progress == 2 || progressPercent > 99) {
                             completedIds.add(item.id)
-                            this@VideoPlayFragment2.vm.addPlayRecord(item.id, progressPercent)
+                            this@VideoPlayFragment2.vm.addWatchVideoRecord(item.id, progressPercent)
                         }
                     }
                 }
 
-                override fun onDoubleClick(item: ShortVideoBean, position: Int) {
+                override fun onItemDoubleTap(item: ShortVideoBean, position: Int) {
                     // A double tap only likes, and never unlikes, a video that is already liked.
                     if (!item.isLiked && !likeRequested) {
                         likeRequested = true
@@ -370,11 +387,11 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     }
                 }
 
-                override fun onReport(item: ShortVideoBean, position: Int) {
-                    navigateTo("/user/report_type", params = mapOf("ID" to item.id, "type" to "1"))
+                override fun onItemLongClick(item: ShortVideoBean, position: Int) {
+                    navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
                 }
 
-                override fun onLikeClick(videoId: String) {
+                override fun onItemLike(videoId: String) {
                     if (!likeRequested) {
                         likeRequested = true
                         this@VideoPlayFragment2.vm.likeVideo(videoId.toString(), false)
@@ -384,12 +401,12 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 override fun onSeekBarTrackingTouch(trackingTouch: Boolean) {}
             })
         }
-        binding.rvVideo.init(layoutManager, mAdapter)
+        binding.recyclerView.init(layoutManager!!, mAdapter)
         layoutManager?.apply {
             scrollToPosition(0)
         }
 
-        binding.rvVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -400,10 +417,10 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                         }
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        "拖拽".logI()
+                        "拖拽".logInfo()
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
-                        "滑动".logI()
+                        "滑动".logInfo()
                     }
                 }
             }
@@ -412,7 +429,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 super.onScrolled(recyclerView, dx, dy)
                 //到底或到头时，按滑动结束处理
                 if (!recyclerView.canScrollVertically(1) || !recyclerView.canScrollVertically(-1)) {
-                    "onScrolled".logI()
+                    "onScrolled".logInfo()
                     // 0 is RecyclerView.SCROLL_STATE_IDLE.
                     onScrollStateChanged(recyclerView, 0)
                 }
@@ -422,14 +439,14 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     override fun lazyLoadData() {
 
-        binding.rvVideo.showContent()
+        binding.recyclerView.showContent()
         // 重置数据
         mAdapter.setList(videoList)
 
         playAtPositionAsync(pendingVideoId)
 
         // The result callback only runs when the activity's currentPage is 5.
-        if (VideoPlayerActivity.currentPage == 5) {
+        if ((activity as? VideoPlayerActivity)?.currentPage == 5) {
             getVideoResult?.invoke()
         }
     }
@@ -474,7 +491,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         runCatching {
             val index = mAdapter.indexOfId(id)
             layoutManager?.scrollToPosition(index)
-            binding.rvVideo.post {
+            binding.recyclerView.post {
                 startPlayAt(index)
             }
         }
@@ -520,8 +537,8 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     }
 
     fun setVideoDatas(datas: List<ShortVideoBean>, isFirstPage: Boolean = false, hasMore: Boolean = true, playVideoId: String? = null) {
-        "setDatas 啊啊啊啊 ${datas.size}".logI()
-        binding.rvVideo.showContent()
+        "setDatas 啊啊啊啊 ${datas.size}".logInfo()
+        binding.recyclerView.showContent()
         if (isFirstPage) {
             // A first page replaces the list, so the old players and views are released before the
             // adapter points at new data.
@@ -591,13 +608,13 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     private fun showCommentPopup(b: ShortVideoBean) {
         commentPopup = CommentPopup(requireContext(), b.id, b.merchantId ?: "", { userName, replyUserID, commentId ->
             comment({ content ->
-                vm.addComment(b.id, content, commentId, replyUserID, userName)
+                SubmitCommentHandler(commentId, this, commentId, replyUserID, b).submitComment(content)
                 // The draft is cleared right after sending, and again when the comment result
                 // succeeds.
                 commentText = ""
             }, userName)
         }) {}
-        XPopup.Builder(requireContext()).j0(false).asCustom(commentPopup).show()
+        XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
     fun comment(callback: ((String) -> Unit), replyUser: String) {
@@ -618,10 +635,10 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                     ShareMenuBean("PYQ", com.brasano.provider.R.mipmap.ic_share_pyq, "朋友圈"),
                     ShareMenuBean("REPORT", com.brasano.provider.R.mipmap.ic_share_report, "举报")
                 )
-            ) { _, type, _ ->
-                when (type) {
-                    "REPORT" -> navigateTo("/user/report_type", params = mapOf("ID" to item.id, "type" to "1"))
-                    else -> vm.shareVideo(item.id, type == "PYQ")
+            ) { menu ->
+                when (menu.tag) {
+                    "REPORT" -> navigateTo("/user/report_type", dataMap = mutableMapOf("ID" to item.id, "type" to "1"))
+                    else -> SharePopupMenuHandler(item, this@VideoPlayFragment2).invoke(menu)
                 }
             }
         ).show()
@@ -630,14 +647,14 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     fun showWebPop(url: String, id: String) {
         XPopup.Builder(context).hasShadowBg(false).setCallback({},
             {
-                mAdapter.updateWebPopState(id, false)
+                mAdapter.setWebItem(id, false)
             },
             { _, currt, offset, _ ->
                 if (offset > 0.1)
-                    mAdapter.updateWebPopOffset(id, currt, true)
+                    mAdapter.setWebDrag(id, currt, true)
             }).asCustom(
             WebPopup(
-                mActivity, url
+                requireActivity(), url
             )
         ).show()
     }

@@ -50,11 +50,11 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragment_video_player) {
 
-    private val binding by viewBinding<FragmentVideoPlayerBinding>()
+    internal val binding by viewBinding<FragmentVideoPlayerBinding>()
     private val videoPlayerVm: VideoPlayerVM by viewModels()
     private val userInfoVm: UserInfoVM by activityViewModels()
     private val indexVm: IndexVM by activityViewModels()
-    private var commentPopup: CommentPopup? = null
+    internal var commentPopup: CommentPopup? = null
 
     object TabType {
         const val MEDICAL_ANGEL = "MedicalAngel"
@@ -62,11 +62,11 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
 
     override val vm: VideoPlayerVM
         get() = videoPlayerVm
-    private var layoutManager: LinearLayoutManager? = null
+    internal var layoutManager: LinearLayoutManager? = null
     private var snapHelper: PagerSnapHelper? = null
     private var currentVideo: ShortVideoBean? = null
 
-    private var likeInProgress: Boolean = false
+    internal var likeInProgress: Boolean = false
 
     private var isPagerVisible: Boolean = false
 
@@ -77,10 +77,10 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     private val mPlayerManager by lazy {
         PlayerManager(requireContext())
     }
-    private val mAdapter: VideoPlayerAdapter by lazy {
+    internal val mAdapter: VideoPlayerAdapter by lazy {
         VideoPlayerAdapter(
-            if (RomUtil.isSpecialRom()) UIUtil.dip2px(appContext, 3.0) else 0,
-            if (RomUtil.isSpecialRom()) UIUtil.dip2px(appContext, 5.0) else 0
+            if (RomUtil.isCustomRom()) UIUtil.dip2px(appContext, 3.0) else 0,
+            if (RomUtil.isCustomRom()) UIUtil.dip2px(appContext, 5.0) else 0
         ).apply {
             // Runs on first use of mAdapter, which happens in setupViews after playType has been
             // read from the arguments.
@@ -105,7 +105,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
         // Defaults to the recommend feed when no arguments are set; an unknown number loads
         // nothing in loadData.
         playType = arguments?.getInt("data") ?: VideoPlayType.RECOMMEND
-        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.rvVideo) }
+        snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.recyclerView) }
         layoutManager = LinearLayoutManager(requireContext())
         mAdapter.run {
             loadMoreModule.setOnLoadMoreListener { loadData(false) }
@@ -133,7 +133,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                             if (merchantId.isNullOrBlank() && createBy.isNullOrBlank()) return@setOnItemChildClickListener
                             navigateTo(
                                 "/user/userinfo",
-                                params = mapOf("ID" to merchantId.orEmpty(), "phone" to createBy.orEmpty())
+                                dataMap = mutableMapOf("ID" to merchantId.orEmpty(), "phone" to createBy.orEmpty())
                             )
                         }
 
@@ -158,7 +158,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                             // Visitors are sent to login with every activity closed; the flag asks
                             // the login screen to return to home afterwards.
                             if (Constants.isLogin()) {
-                                if (isCollect_2) {
+                                if (isCollect) {
                                     vm.cancelCollectVideo(id.toString())
                                 } else {
                                     vm.collectVideo(id.toString())
@@ -167,21 +167,21 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                 KtxActivityManger.finishAllActivity()
                                 navigateTo(
                                     path = "/user/login_index",
-                                    params = mapOf("is_need_jump_to_home" to true)
+                                    dataMap = mutableMapOf("is_need_jump_to_home" to true)
                                 )
                             }
                         }
 
                         R.id.tv_link -> {
-                            "数据 = ${toJson()} ".loge()
+                            "数据 = ${toJson()} ".logError()
                             when (jumpType) {
                                 "plt_goods" -> {
-                                    jumpData?.isNotNullOrBlank {
+                                    jumpData?.takeIf { it.isNotNullOrBlank() }?.let {
                                         val url =
                                             "https://h5.clinic.example/wxapp/#/pages/shop/detail?id=%1s".format(it)
                                         navigateTo(
                                             "/yl/easy_web",
-                                            params = mapOf(
+                                            dataMap = mutableMapOf(
                                                 "url" to url
                                             )
                                         )
@@ -189,12 +189,12 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                 }
 
                                 "bnd_store" -> {
-                                    jumpData?.isNotNullOrBlank {
+                                    jumpData?.takeIf { it.isNotNullOrBlank() }?.let {
                                         val url =
                                             "https://h5.clinic.example/wxapp/#/pages/business-area/store?id=%1s".format(it)
                                         navigateTo(
                                             "/yl/easy_web",
-                                            params = mapOf(
+                                            dataMap = mutableMapOf(
                                                 "url" to url
                                             )
                                         )
@@ -202,12 +202,12 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                 }
 
                                 "bnd_service" -> {
-                                    jumpData?.isNotNullOrBlank {
+                                    jumpData?.takeIf { it.isNotNullOrBlank() }?.let {
                                         val url =
                                             "https://h5.clinic.example/wxapp/#/pages/business-area/info?id=%1s".format(it)
                                         navigateTo(
                                             "/yl/easy_web",
-                                            params = mapOf(
+                                            dataMap = mutableMapOf(
                                                 "url" to url
                                             )
                                         )
@@ -240,7 +240,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                         // Percent of the clip watched, from progress divided by duration at two
                         // decimals; 30 of 60 gives 0.50, so 50. The duration check above keeps a
                         // zero duration out of the division.
-                        watchPercent = ((progress.divide(duration, 2)) * 100).toInt()
+                        watchPercent = ((progress.toDouble().divide2(duration.toDouble(), 2)) * 100).toInt()
                         // A clip is recorded once per fragment instance: when progress equals
                         // exactly 2 or the clip is more than 99 percent watched, its id goes into
                         // watchedVideoIds so later ticks skip it.
@@ -264,7 +264,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 override fun onItemLongClick(item: ShortVideoBean, position: Int) {
                     navigateTo(
                         path = "/user/report_type",
-                        params = mapOf(
+                        dataMap = mutableMapOf(
                             "ID" to item.id,
                             "type" to "1"
                         )
@@ -281,10 +281,10 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        binding.rvVideo.init(layoutManager, mAdapter)
+        binding.recyclerView.init(layoutManager!!, mAdapter)
         layoutManager?.scrollToPosition(0)
 
-        binding.rvVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -351,7 +351,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     }
 
     fun postScrollTo(shouldPlayPosition: Int) {
-        binding.rvVideo.post { playPosition(shouldPlayPosition) }
+        binding.recyclerView.post { playPosition(shouldPlayPosition) }
     }
 
     /**
@@ -382,7 +382,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
         voiceAnimView?.clearAnim()
     }
 
-    private fun playPosition(shouldPlayPosition: Int) {
+    internal fun playPosition(shouldPlayPosition: Int) {
         // A new player is bound only when the position changes; calling again with the same
         // position just resumes playback below.
         if (currentPosition != shouldPlayPosition) {
@@ -402,11 +402,11 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        ("onPageSelectedMethod:$shouldPlayPosition  VideoIndexFragment.isVisibleToUser :${VideoIndexFragment.isVisibleToUser}" +
-                "  isPagerVisible:$isPagerVisible").logd("xlog")
+        ("onPageSelectedMethod:$shouldPlayPosition  VideoIndexFragment.isVisibleToUser :${VideoIndexFragment.userVisible}" +
+                "  isPagerVisible:$isPagerVisible").logDebug("xlog")
         // Playback needs a bound player, the parent pager visible and this fragment resumed;
         // otherwise the view is bound without starting sound.
-        if (videoPlayer != null && VideoIndexFragment.isVisibleToUser && isPagerVisible) {
+        if (videoPlayer != null && VideoIndexFragment.userVisible && isPagerVisible) {
             videoPlayer?.startPlay()
             currentVideo = mAdapter.getItemOrNull(shouldPlayPosition)
         }
@@ -423,7 +423,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             // Posted so the RecyclerView has laid out and the snap view can be found. With
             // currentPosition still -1 the rebind branch runs and getItem at -1 would be
             // attempted.
-            binding.rvVideo.post { playPosition(currentPosition) }
+            binding.recyclerView.post { playPosition(currentPosition) }
         } else {
             pauseCurrent()
         }
@@ -436,7 +436,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     }
 
     override fun onPause() {
-        "VideoPlayer onPause：isFollow = $playType".logi()
+        "VideoPlayer onPause：isFollow = $playType".logInfo()
         super.onPause()
         isPagerVisible = false
         pausePlaying()
@@ -445,15 +445,15 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        "VideoPlayer setUserVisibleHint：isFollow = $playType,isVisibleToUser = $isVisibleToUser".logi()
+        "VideoPlayer setUserVisibleHint：isFollow = $playType,isVisibleToUser = $isVisibleToUser".logInfo()
     }
 
     override fun onResume() {
-        "VideoPlayer onResume：isFollow = $playType".logi()
+        "VideoPlayer onResume：isFollow = $playType".logInfo()
         super.onResume()
         isPagerVisible = true
         likeInProgress = false
-        if (VideoIndexFragment.isVisibleToUser) {
+        if (VideoIndexFragment.userVisible) {
             // A first resume plays item 0; later resumes continue the clip that was playing.
             if (currentPosition == -1) playPosition(0) else playPosition(currentPosition)
         }
@@ -467,69 +467,35 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     override fun createObserver() {
         vm.apply {
             shortVideoListResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, { data ->
-                    mAdapter.updateData(data.list, data.total, refresh)
-                }, {
-                    mAdapter.finishLoad(refresh)
-                })
+                parseState(resultState, VideoListUpdateCallback(this@VideoPlayFragment3), VideoListErrorCallback(this@VideoPlayFragment3))
             }
             followShortVideoResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, { data ->
-                    mAdapter.updateData(data.list, data.total, refresh)
-                }, {
-                    mAdapter.finishLoad(refresh)
-                })
+                parseState(resultState, VideoListPageCallback(this@VideoPlayFragment3), VideoPageErrorCallback(this@VideoPlayFragment3))
             }
             watchRecordResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {})
+                parseState(resultState, IgnoredCallback, IgnoredErrorCallback)
             }
             commentResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState) { data ->
-                    mAdapter.onCommentResult(Result.success(data))
-                    commentPopup?.dataChanged(Result.success(data))
-                }
+                parseState(resultState, CommentSentCallback(this@VideoPlayFragment3))
             }
             replyAddResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState) { data ->
-                    mAdapter.onCommentAddResult(Result.success(data))
-                    commentPopup?.addResult(Result.success(data))
-                }
+                parseState(resultState, AddCommentCallback(this@VideoPlayFragment3))
             }
             followResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState) { data ->
-                    mAdapter.onFollowResult(data.first, data.second)
-                }
+                parseState(resultState, FollowedCallback(this@VideoPlayFragment3))
             }
             likeResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {
-                    mAdapter.onLikeResult(it)
-                }, {
-                    likeInProgress = false
-                })
+                parseState(resultState, LikeToggledCallback(this@VideoPlayFragment3), LikeErrorCallback(this@VideoPlayFragment3))
             }
 
             collectResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {
-                    ("收藏成功:${mAdapter.data[currentPosition].id}").logd()
-                    vm.getCollects2("", "", "", "", "1")
-                    mAdapter.data[currentPosition].isCollect_2 = true
-                    mAdapter.notifyItemChanged(currentPosition)
-
-
-                }, {})
+                parseState(resultState, CollectedCallback(this@VideoPlayFragment3), IgnoredErrorCallback)
             }
             collectCancelResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState, {
-                    ("取消收藏:${mAdapter.data[currentPosition].id}").logd()
-                    vm.getCollects2("", "", "", "", "1")
-                    mAdapter.data[currentPosition].isCollect_2 = false
-                    mAdapter.notifyItemChanged(currentPosition)
-                }, {})
+                parseState(resultState, UncollectedCallback(this@VideoPlayFragment3), UncollectErrorCallback)
             }
             shareResult.observe(this@VideoPlayFragment3) { resultState ->
-                parseState(resultState,{
-                    mAdapter.forwardCallback(Result.success(it))
-                })
+                parseState(resultState, ShareChangedCallback(this@VideoPlayFragment3))
             }
         }
 
@@ -537,7 +503,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             openState.observe(this@VideoPlayFragment3) {
                 val isFollowed = playType
                 val phone = currentVideo?.merchantId
-                "抽屉状态变更 isFollowed::$isFollowed    it:  $it   id::$phone".loge()
+                "抽屉状态变更 isFollowed::$isFollowed    it:  $it   id::$phone".logError()
                 // Only the recommend feed reacts to the drawer: opening it loads the current
                 // clip's merchant and pauses, closing it resumes when the pager is visible.
                 if (playType == VideoPlayType.RECOMMEND) {
@@ -547,7 +513,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                         }
                         pausePlaying()
                     } else {
-                        if (VideoIndexFragment.isVisibleToUser) {
+                        if (VideoIndexFragment.userVisible) {
                             playPosition(currentPosition)
                         }
                     }
@@ -561,7 +527,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                 }
             }
         }
-        LiveEventBusHelper.instance.apply {
+        LiveEventBusHelper.apply {
             createService(EventDefine::class.java).general().observe(this@VideoPlayFragment3) {
                 when (it) {
                     is GeneralEvent.FollowChanged -> {
@@ -578,6 +544,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                     is GeneralEvent.RoleChanged -> {
                         lazyLoadData()
                     }
+                    else -> {}
                 }
             }
 
@@ -596,8 +563,9 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                         mAdapter.onForwardAdded(it.id)
                     }
                     is VideoEvent.CollectChanged -> {
-                        mAdapter.updateCollect(it.id,it.collect )
+                        mAdapter.updateCollect(it.id,it.Collect )
                     }
+                    else -> {}
                 }
             }
         }
@@ -606,7 +574,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     /**
      * Read by the list observers to choose between replacing and appending data.
      */
-    private var refresh = true
+    internal var refresh = true
     override fun lazyLoadData() {
         loadData(true)
     }
@@ -619,7 +587,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
         when (playType) {
             VideoPlayType.FOLLOW -> vm.loadFollowShortVideos(refresh)
             VideoPlayType.RECOMMEND -> vm.loadShortVideos(refresh)
-            VideoPlayType.CATEGORY -> vm.loadShortVideos(refresh, isDepat = true)
+            VideoPlayType.CATEGORY -> vm.loadShortVideos(refresh, all = true)
         }
     }
 
@@ -634,19 +602,19 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                     ShareMenuBean("REPORT", ProviderR.mipmap.ic_share_report, "举报"),
                 )
             ) {
-                when(it){
+                when(it.tag){
                     "PYQ"->{
-                        "朋友圈".logd()
-                        vm.shareToUrl(item.id,2)
+                        "朋友圈".logDebug()
+                        ShareMenuAction(item, this@VideoPlayFragment3).handleShareMenu(it)
                     }
                     "WX"->{
-                        "微信好友".logd()
-                        vm.shareToUrl(item.id,1)
+                        "微信好友".logDebug()
+                        ShareMenuAction(item, this@VideoPlayFragment3).handleShareMenu(it)
                     }
                     "REPORT"->{
                         navigateTo(
                             path = "/user/report_type",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "ID" to item.id,
                                 "type" to "1"
                             )
@@ -666,17 +634,15 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
             if (fraction > 0.1) {
                 mAdapter.setWebDrag(id, value, true)
             }
-        }).asCustom(WebPopup(mActivity, url)).show()
+        }).asCustom(WebPopup(requireActivity(), url)).show()
     }
 
-    private var toCommentText: String =""
+    internal var toCommentText: String =""
     private fun showCommentPopup(item: ShortVideoBean) {
         commentPopup = CommentPopup(requireContext(), item.id, item.merchantId.orEmpty(), { userName, replyUserID, commentId ->
-            comment({ content ->
-                vm.comment(userName, commentId, replyUserID, item.id, content)
-            }, userName)
-        }, { _: String, _: Int, _: String -> })
-        XPopup.Builder(requireContext()).j0(false).asCustom(commentPopup).show()
+            comment(SendCommentCallback(commentId, this, commentId, replyUserID, item), userName)
+        }, { _ -> })
+        XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
     private fun comment(callback: (String) -> Unit, replyUser: String) {

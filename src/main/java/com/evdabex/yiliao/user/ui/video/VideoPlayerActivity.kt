@@ -9,9 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.drawerlayout.widget.DrawerLayout
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.logJson
-import com.brasano.common.ext.logMessage
-import com.brasano.common.ext.logText
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.net.moshiFactories.toJson
 import com.brasano.provider.DataVideoList
@@ -56,8 +54,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
         binding.drawer.closeDrawer(GravityCompat.END)
     } }
 
-    private var currentPage = 1
-    private var videoList: MutableList<ShortVideoBean> = mutableListOf()
+    internal var currentPage = 1
+    private var videoList: List<ShortVideoBean> = mutableListOf()
     private var videoId: String = ""
     private var tag = ""
     /**
@@ -78,7 +76,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             // The three paged results are all handled the same way. Only non-null lists reach the
             // fragment.
             searchVideosResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ListWrapper<ShortVideoBean>? ->
+                parseState(resultState, { result: ListWrapper<ShortVideoBean>? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             result.list,
@@ -92,7 +90,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             // A single-video result is passed with video_id so the fragment can position on it.
             // hasMore is false because this path does not page.
             videoResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ShortVideoBean? ->
+                parseState(resultState, { result: ShortVideoBean? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             mutableListOf(result),
@@ -103,7 +101,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             }
 
             myLikeVideosResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ListWrapper<ShortVideoBean>? ->
+                parseState(resultState, { result: ListWrapper<ShortVideoBean>? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             result.list,
@@ -115,7 +113,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             }
 
             otherInfoVideosResult.observe(this@VideoPlayerActivity) { resultState ->
-                parseState(this@VideoPlayerActivity, resultState, { result: ListWrapper<ShortVideoBean>? ->
+                parseState(resultState, { result: ListWrapper<ShortVideoBean>? ->
                     if (result != null) {
                         videoFragment?.setVideoDatas(
                             result.list,
@@ -141,7 +139,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
      */
     @SuppressLint("MissingSuperCall")
     override fun onNewIntent(intent: Intent?) {
-        logMessage("VideoPlayerActivity onNewIntent")
+        "VideoPlayerActivity onNewIntent".logDebug()
         super.onNewIntent(intent)
 
         setIntent(intent)
@@ -161,10 +159,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        logMessage("VideoPlayer setupViews")
+        "VideoPlayer setupViews".logDebug()
         mInsetsUtils.apply {
-            setAutoPadding(false)
-            setOnInsetsListener {
+            setFullScreen(true)
+            setInsetsListener {
                 this@VideoPlayerActivity.window.decorView.let { decorView ->
                     decorView.updatePadding(bottom = it.bottom)
                 }
@@ -181,7 +179,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             videoId = it.getStringExtra("video_id") ?: ""
             currentPage = it.getIntExtra("page", 1)
             tag = it.getStringExtra("tag") ?: ""
-            videoList.toJson()?.logJson()
+            videoList.toJson()?.logDebug()
         }
 
         // The user-info drawer opens only for my-likes (0) and search (2). Home-page works (1) and
@@ -202,11 +200,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             // Each load-more bumps currentPage before requesting, so the starting page from the
             // intent (default 1) is never re-requested. For example, page 3 fetches 4, then 5.
             videoFragment = VideoPlayFragment2(
-                loadMoreListener = {
+                onLoadMore = {
                     currentPage += 1
                     requestPage(currentPage)
                 },
-                delLoadMoreListener = {
+                getVideoResult = {
                     vm.loadVideo(videoId)
                 }
             ).apply {
@@ -233,24 +231,24 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<VideoPlayerVM>(R.layout.act
             .commitAllowingStateLoss()
         binding.drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
-                "播放器抽屉：onDrawerSlide".logText()
+                "播放器抽屉：onDrawerSlide".logDebug()
 
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                "播放器抽屉：onDrawerOpened".logText()
+                "播放器抽屉：onDrawerOpened".logDebug()
                 // The drawer state is mirrored into UserInfoVM so the user-info page can react to
                 // being shown or hidden.
-                userInfoVm.setOpenState(true)
+                userInfoVm.updateOpenState(true)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                "播放器抽屉：onDrawerClosed".logText()
-                userInfoVm.setOpenState(false)
+                "播放器抽屉：onDrawerClosed".logDebug()
+                userInfoVm.updateOpenState(false)
             }
 
             override fun onDrawerStateChanged(newState: Int) {
-                "播放器抽屉：onDrawerStateChanged".logText()
+                "播放器抽屉：onDrawerStateChanged".logDebug()
             }
         })
 

@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.d
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.loadUrlOrFileImage
+import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.setDrawableLeft
 import com.brasano.common.utils.ViewTools
 import com.brasano.provider.Constants
@@ -44,9 +44,9 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
 
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
-        DataBindingUtil.a<ItemPostBinding>(holder.itemView)?.run {
+        DataBindingUtil.bind<ItemPostBinding>(holder.itemView)?.run {
             //头像
-            ivAvatar.loadUrlOrFileImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
+            avatarImage.loadImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
             //昵称
             nameText.text = item.merchantName
             //文案
@@ -55,7 +55,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 // density gives 1080 - 180 = 900px.
                 initWidth(
                     ViewTools.getScreenWidth(contentText.context)
-                            - 60.toInt().dp2px().toInt()
+                            - 60.toInt().dpToPx().toInt()
                 )
                 // 动画效果
                 setHasAnimation(true)
@@ -66,14 +66,14 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 setMaxLines(2)
                 setOpenSuffixColor(Color.parseColor("#25C2E3"))
                 setCloseSuffixColor(Color.parseColor("#25C2E3"))
-                setOriginalText(item.describe?.E5()?.toString())
+                setOriginalText(item.describe?.trim()?.toString())
                 setOnSwitchClickListener(object : ExpandableTextView.OnSwitchClickListener {
                     override fun onOpen() {
-                        "点击展开".d()
+                        "点击展开".logDebug()
                     }
 
                     override fun onClose() {
-                        "点击收起".d()
+                        "点击收起".logDebug()
                     }
                 })
             }
@@ -83,7 +83,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 val icon =
                     if (item.isLiked) com.brasano.provider.R.mipmap.ic_post_like_sel else com.brasano.provider.R.mipmap.ic_post_like_nor
                 ResourceUtils.getDrawable(icon).apply {
-                    setDrawableLeft(this, 24.dp2px().toInt(), 24.dp2px().toInt())
+                    setDrawableLeft(this, 24.dpToPx().toInt(), 24.dpToPx().toInt())
                 }
             }
             //评论
@@ -93,7 +93,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                 setMarkState(false, false)
                 coverView?.run {
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    loadUrlOrFileImage(item.cover, com.brasano.provider.R.drawable.ic_def_video)
+                    loadImage(item.cover, com.brasano.provider.R.drawable.ic_def_video)
                 }
                 //播放器动作监听
                 setOnActionListener(object : BaseVideoPlayer.OnActionListener {
@@ -146,7 +146,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean, payloads: List<Any>) {
         super.convert(holder, item, payloads)
-        DataBindingUtil.a<ItemPostBinding>(holder.itemView)?.run {
+        DataBindingUtil.bind<ItemPostBinding>(holder.itemView)?.run {
             // Only the first payload is checked. Any other payload leaves the row as it was
             // before.
             if (payloads.isNotEmpty() && payloads[0] == PAYLOAD_CHANGED) {
@@ -156,7 +156,7 @@ class PostAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layout.it
                     val icon =
                         if (item.isLiked) com.brasano.provider.R.mipmap.ic_post_like_sel else com.brasano.provider.R.mipmap.ic_post_like_nor
                     ResourceUtils.getDrawable(icon).apply {
-                        setDrawableLeft(this, 24.dp2px().toInt(), 24.dp2px().toInt())
+                        setDrawableLeft(this, 24.dpToPx().toInt(), 24.dpToPx().toInt())
                     }
                 }
                 //评论

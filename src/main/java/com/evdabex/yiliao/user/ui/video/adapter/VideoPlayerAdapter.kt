@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.video.adapter
 
+import androidx.core.view.isVisible
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -15,16 +16,14 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.screenHeight
+import com.brasano.common.utils.ScreenUtils
 import com.brasano.common.ext.setDrawableTop
-import com.brasano.common.ext.setVisibleIf
-import com.brasano.common.ext.setVisibleOrGone
-import com.brasano.common.ext.show
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.provider.Constants
 import com.brasano.provider.data.model.bean.ShortVideoBean
@@ -65,34 +64,34 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
     private var showing = true
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
-        val binding = DataBindingUtil.getBinding<ItemShortVideoPlayer2Binding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemShortVideoPlayer2Binding>(holder.itemView)
         if(binding!=null){
             // 标题跳转链接
             item.apply {
                 binding.linkText.apply {
                     if (jumpType != null && jumpTitle != null && jumpTitle.isNotNullOrBlank()) {
-                        show()
+                        visible()
                         text = jumpTitle
                     } else {
-                        hide()
+                        gone()
                     }
                 }
                 binding.nameText.apply {
                     if (merchantName != null && merchantName.isNotNullOrBlank()) {
-                        show()
-                        binding.llName.show()
+                        visible()
+                        binding.llName.visible()
                         text = buildString {
                             append("@")
                             append(merchantName)
                         }
                     } else {
-                        hide()
-                        binding.llName.hide()
+                        gone()
+                        binding.llName.gone()
                     }
                 }
                 binding.titleText.apply {
                     text = name
-                    setVisibleIf(name.isNotNullOrBlank())
+                    isVisible = name.isNotNullOrBlank()
                 }
                 //描述信息
                 binding.tvDesc.apply {
@@ -111,20 +110,20 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                     setOriginalText(describe?.trim())
                     setOnSwitchClickListener(object : ExpandableTextView.OnSwitchClickListener {
                         override fun onOpen() {
-                            "点击展开".logD()
+                            "点击展开".logDebug()
                         }
 
                         override fun onClose() {
-                            "点击收起".logD()
+                            "点击收起".logDebug()
                         }
                     })
                 }
                 binding.ivAvatar.loadImage(logo, R.drawable.ic_def_avatar)
                 binding.loveAnim.setAvatar(logo)
-                binding.ivFollow.setVisibleOrGone(!isFollowed)
+                binding.ivFollow.isVisible = !isFollowed
                 // showing is read only at full bind, so setShowBottomComment affects rows bound
                 // after the call and does not change rows already on screen.
-                binding.flBottComment.setVisibleIf(showing)
+                binding.flBottComment.isVisible = showing
                 binding.likeText.setDrawableTop(
                     ResourceUtils.getDrawable(if (isLiked) com.brasano.provider.R.mipmap.ic_video_like_sel else com.brasano.provider.R.mipmap.ic_video_like_nor),
                     37.dpToPx().toInt(), 37.dpToPx().toInt()
@@ -183,13 +182,13 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                             // Show and hide are wrapped in runCatching because playback callbacks
                             // can arrive after the row has been recycled.
                             runCatching {
-                                binding.vLoveAnim.show()
+                                binding.vLoveAnim.visible()
                             }
                         }
 
                         override fun onPlayEnd() {
                             runCatching {
-                                binding.vLoveAnim.hide()
+                                binding.vLoveAnim.gone()
                             }
                         }
 
@@ -204,14 +203,14 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
 
                         override fun onPlayError(str: String?) {
                             // A null error message is shown as the text "null" by toString().
-                            str.toString().showToast()
+                            showToast(str.toString())
                         }
 
                         override fun onSeekBarTrackingTouch(trackingTouch: Boolean) {
                             listener?.onSeekBarTrackingTouch(trackingTouch)
                             // The description is hidden while the seek bar is being dragged and
                             // shown again when the drag ends.
-                            binding.tvDesc.setVisibleOrGone(!trackingTouch)
+                            binding.tvDesc.isVisible = !trackingTouch
                         }
                     })
                 }
@@ -223,7 +222,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         // The base call is kept before the payload branches; full rebinding with no payloads is
         // handled by the two-argument convert.
         super.convert(holder, item, payloads)
-        val binding = DataBindingUtil.getBinding<ItemShortVideoPlayer2Binding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemShortVideoPlayer2Binding>(holder.itemView)
         if(binding!=null){
             // Only the first payload is read; if several notifications are merged into one bind,
             // the later payload kinds are not applied.
@@ -275,7 +274,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         binding.videoPlayer.apply {
                             this.layoutParams.let {
                                 it.height =
-                                    appContext().screenHeight() - dragPercent + binding.flBottComment.height + s
+                                    ScreenUtils.getScreenHeight() - dragPercent + binding.flBottComment.height + s
                                 this.layoutParams = it
                             }
                         }
@@ -301,7 +300,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         binding.videoPlayer.apply {
                             this.layoutParams.let {
                                 it.height =
-                                    appContext().screenHeight() - dragPercent + binding.flBottComment.height + s
+                                    ScreenUtils.getScreenHeight() - dragPercent + binding.flBottComment.height + s
                                 this.layoutParams = it
                             }
                         }
@@ -334,7 +333,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         indexOfId(id).let { position ->
             if (position in 0 until itemCount) {
                 getItem(position).apply { commentNum++ }
-                "评论变更".logD()
+                "评论变更".logDebug()
                 notifyItemChanged(position, PAYLOAD_CHANGED)
             }
         }
@@ -356,7 +355,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                     // Every item from the same creator is updated, so one follow change can redraw
                     // several rows.
                     bean.follow = if (follow) "1" else "0"
-                    "关注变更".logD()
+                    "关注变更".logDebug()
                     notifyItemChanged(index, PAYLOAD_CHANGED)
                 }
             }
@@ -378,7 +377,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                         likeNum--
                     }
                 }
-                "喜欢变更".logD()
+                "喜欢变更".logDebug()
                 notifyItemChanged(position, PAYLOAD_CHANGED)
             }
         }
@@ -391,14 +390,14 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                 getItem(position).apply {
                     if (collect) {
                         collectNum++
-                        this.collect = "1"
+                        this.isCollect = true
                     } else {
                         // collectNum is decremented without a lower bound, just like likeNum.
                         collectNum--
-                        this.collect = "0"
+                        this.isCollect = false
                     }
                 }
-                "收藏变更".logD()
+                "收藏变更".logDebug()
                 // COLLECT_CHANGED redraws only the collect icon and count, leaving the like,
                 // comment and share views as they are.
                 notifyItemChanged(position, COLLECT_CHANGED)
@@ -412,7 +411,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         indexOfId(id).let { position ->
             if (position in 0 until itemCount) {
                 getItem(position).apply { forwardNum++ }
-                "分享变更".logD()
+                "分享变更".logDebug()
                 notifyItemChanged(position, PAYLOAD_CHANGED)
             }
         }
