@@ -36,7 +36,23 @@ class WindowInsetsUtils(val window: Window) {
     fun setStatusBarColor(@ColorInt color: Int = Color.TRANSPARENT) {
         // The default is transparent, which with setFullScreen(true) lets content show through the
         // status bar.
-        window.statusBarColor = color
+        if (statusBarColorEnabled) window.statusBarColor = color
+    }
+
+    private var statusBarColorEnabled = true
+
+    /**
+     * 是否允许修改状态栏颜色
+     */
+    fun setStatusBarColorEnabled(enabled: Boolean) {
+        statusBarColorEnabled = enabled
+    }
+
+    /**
+     * 内容是否避开系统栏
+     */
+    fun setInsetsEnabled(enabled: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, enabled)
     }
 
     /**

@@ -22,6 +22,7 @@ abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener 
             abs(verticalOffset) >= appBarLayout.totalScrollRange -> State.COLLAPSED
             else -> State.IDLE
         }
+        onOffsetChanged(appBarLayout)
         if (state != currentState) {
             currentState = state
             onStateChanged(appBarLayout, state)
@@ -29,4 +30,7 @@ abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener 
     }
 
     abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)
+
+    /** Called on every offset change. */
+    open fun onOffsetChanged(appBarLayout: AppBarLayout) {}
 }

@@ -5,6 +5,7 @@ public class ConversationInfo {
     private String conversationId;
     private String id;
     private String title;
+    private boolean pushC;
 
     public ConversationInfo() {
     }
@@ -31,5 +32,9 @@ public class ConversationInfo {
 
     public String getTitle() {
         return title;
+    }
+
+    public void setPushC(boolean pushC) {
+        this.pushC = pushC;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasano.provider.widget.ExpandableTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -60,7 +61,7 @@ public abstract class ItemShortVideoPlayer2Binding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView tvDesc;
+  public final ExpandableTextView tvDesc;
 
   @NonNull
   public final View vLoveAnim;
@@ -68,7 +69,7 @@ public abstract class ItemShortVideoPlayer2Binding extends ViewDataBinding {
   @NonNull
   public final RoundVideoPlayer videoPlayer;
 
-  public ItemShortVideoPlayer2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView collectText, TextView commentText, FrameLayout flBottComment, RoundedImageView ivAvatar, ImageView ivFollow, TextView likeText, TextView linkText, LinearLayout llName, VoiceAnimView loveAnim, TextView name, TextView nameText, TextView shareText, TextView titleText, TextView tvDesc, View vLoveAnim, RoundVideoPlayer videoPlayer) {
+  public ItemShortVideoPlayer2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView collectText, TextView commentText, FrameLayout flBottComment, RoundedImageView ivAvatar, ImageView ivFollow, TextView likeText, TextView linkText, LinearLayout llName, VoiceAnimView loveAnim, TextView name, TextView nameText, TextView shareText, TextView titleText, ExpandableTextView tvDesc, View vLoveAnim, RoundVideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collectText = collectText;
     this.commentText = commentText;

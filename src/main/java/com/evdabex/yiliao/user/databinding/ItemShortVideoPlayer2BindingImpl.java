@@ -59,7 +59,7 @@ public class ItemShortVideoPlayer2BindingImpl extends ItemShortVideoPlayer2Bindi
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (com.brasano.provider.widget.ExpandableTextView) bindings[14]
             , (android.view.View) bindings[15]
             , (com.brasano.txplayer.widget.RoundVideoPlayer) bindings[16]
             );

@@ -29,7 +29,7 @@ data class MerchantBean(
     @SerializedName("hospitalTags")
     val hospitalTags: String? = "",
     @SerializedName("fansCountStr")
-    val fansCountStr: String? = "",
+    var fansCountStr: String? = "",
     @SerializedName("imAccountUserid")
     val imAccountUserid: String? = "",
     @SerializedName("imgTextInquirySetting")
@@ -38,4 +38,8 @@ data class MerchantBean(
     val isFollow: Boolean = false,
     @SerializedName("attention")
     var attention: Boolean? = false,
+    @SerializedName("account")
+    val account: String? = "",
+    @SerializedName("userLabels")
+    val userLabels: List<UserLabelBean>? = null,
 )

@@ -40,6 +40,8 @@ data class UserInfoBean(
     val attentionCount: String? = "0",
     @SerializedName("nowMoney")
     var nowMoney: String? = "0",
+    @SerializedName("account")
+    val account: String? = "",
     @SerializedName("unionid")
     val unionid: String? = "",
     @SerializedName("openid")

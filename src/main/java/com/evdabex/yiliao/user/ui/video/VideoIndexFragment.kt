@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.logInfo
-import com.brasano.common.ext.setupPager
+import com.brasano.common.ext.disableOverScroll
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
 import com.brasano.provider.base.BaseFragment
@@ -116,7 +116,7 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
             navigateTo("/user/search")
         }
 
-        binding.vpVideo.setupPager()
+        binding.vpVideo.disableOverScroll()
 
         binding.vpVideo.adapter = ViewPageAdapter(this, pages)
         PageIndicatorHelper.Builder(requireContext())

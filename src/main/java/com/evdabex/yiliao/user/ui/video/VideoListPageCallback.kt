@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
-import com.brasano.common.ext.hideLoading
+import com.brasano.common.ext.visible
 import com.brasano.provider.data.model.bean.ShortVideoBean
 
 internal class VideoListPageCallback(private val fragment: VideoPlayFragment3) : (
@@ -12,7 +12,7 @@ internal class VideoListPageCallback(private val fragment: VideoPlayFragment3) :
 
     private fun onVideosLoaded(list: List<@JvmSuppressWildcards ShortVideoBean>?) {
         with(fragment) {
-        binding.recyclerView.hideLoading()
+        binding.recyclerView.visible()
         // Refresh replaces the list and scrolls back to position zero before selecting it.
         if (refresh) {
             mAdapter.setList(list)

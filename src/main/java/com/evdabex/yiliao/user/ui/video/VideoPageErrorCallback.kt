@@ -1,6 +1,6 @@
 package com.evdabex.yiliao.user.ui.video
 
-import com.brasano.common.ext.hideLoading
+import com.brasano.common.ext.visible
 import com.brasano.net.AppException
 
 internal class VideoPageErrorCallback(private val fragment: VideoPlayFragment3) : (AppException) -> Unit {
@@ -14,7 +14,7 @@ internal class VideoPageErrorCallback(private val fragment: VideoPlayFragment3) 
     private fun onLoadError(it: AppException) {
         with(fragment) {
         // 隐藏加载状态
-        binding.recyclerView.hideLoading()
+        binding.recyclerView.visible()
     }
     }
 }

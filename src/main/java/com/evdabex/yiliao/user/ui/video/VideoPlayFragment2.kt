@@ -16,7 +16,7 @@ import com.brasano.common.ext.init
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.logInfo
-import com.brasano.common.ext.showContent
+import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.widget.Love2
 import com.brasano.net.moshiFactories.toJson
@@ -439,7 +439,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     override fun lazyLoadData() {
 
-        binding.recyclerView.showContent()
+        binding.recyclerView.visible()
         // 重置数据
         mAdapter.setList(videoList)
 
@@ -538,7 +538,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
 
     fun setVideoDatas(datas: List<ShortVideoBean>, isFirstPage: Boolean = false, hasMore: Boolean = true, playVideoId: String? = null) {
         "setDatas 啊啊啊啊 ${datas.size}".logInfo()
-        binding.recyclerView.showContent()
+        binding.recyclerView.visible()
         if (isFirstPage) {
             // A first page replaces the list, so the old players and views are released before the
             // adapter points at new data.

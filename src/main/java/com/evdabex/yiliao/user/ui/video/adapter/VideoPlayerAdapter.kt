@@ -55,13 +55,13 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
         const val COLLECT_CHANGED = "collect_changed"
     }
 
-    private var listener: OnPlayerAction? = null
+    var listener: OnPlayerAction? = null
 
     private var lastClickTime: Long = 0L
 
     private var dragPercent: Int = 0
 
-    private var showing = true
+    var showing = true
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
         val binding = DataBindingUtil.bind<ItemShortVideoPlayer2Binding>(holder.itemView)
