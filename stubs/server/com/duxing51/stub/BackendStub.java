@@ -1030,7 +1030,7 @@ public final class BackendStub {
                     return new Ok(liked ? "点赞成功" : "取消点赞成功", "");
                 }
                 case "3":
-                    addTo(v, "shareNum", 1);
+                    addTo(v, "forwardNum", 1);
                     return new Ok("分享成功", "");
                 default:
                     throw fail("记录类型错误");

@@ -36,6 +36,8 @@ data class ShortVideoBean(
     var commentNum: Int = 0,
     @SerializedName("collectNum")
     var collectNum: Int = 0,
+    @SerializedName("forwardNum")
+    var forwardNum: Int = 0,
     /** "1" when the user likes the video. */
     @SerializedName("likes")
     var likes: String? = "0",
