@@ -1,0 +1,43 @@
+package com.duxing51.yljk
+
+import android.content.Intent
+import com.brasano.provider.data.CacheUtils
+import com.evdabex.yiliao.user.ui.index.MainActivity
+import com.evdabex.yiliao.user.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program's start, as a launcher starts it. Also the README's start command, which prints what
+ * each screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun firstStartAsksConsentThenShowsTheMainTabs() {
+        Backend.stub
+        CacheUtils.clearAll()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        waitUntil { viewWithText(splash.window.decorView, "同意") != null }
+        println("splash: " + screen(splash))
+        assertTrue(screen(splash).contains("使用须知"))
+
+        viewWithText(splash.window.decorView, "同意")!!.performClick()
+        assertTrue(CacheUtils.privacyPolicyAgreed())
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        waitUntil { screen(main).contains("我的") }
+        println("main: " + screen(main))
+        assertTrue(screen(main).containsAll(listOf("首页", "问医", "商圈", "消息", "我的")))
+    }
+}

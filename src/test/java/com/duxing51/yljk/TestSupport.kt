@@ -1,0 +1,57 @@
+package com.duxing51.yljk
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.duxing51.stub.BackendStub
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The backend stand-in for the tests: started once for the test sandbox on a free port, the app's
+ * base URL pointed at it before the first request, stopped when the JVM ends.
+ */
+object Backend {
+    val stub: BackendStub by lazy {
+        BackendStub.start(0).also { server ->
+            System.setProperty("yljk.api.url", server.baseUrl())
+            Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
+        }
+    }
+}
+
+/**
+ * Runs the main looper, its clock moving on with real time, until [done] holds (network calls answer
+ * on other threads); at most [seconds].
+ */
+fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    return done()
+}
+
+/** The texts of the shown TextViews under [root], in layout order. */
+fun texts(root: View): List<String> = when {
+    !root.isShown -> emptyList()
+    root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
+    root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** What the activity's window shows, popups included. */
+fun screen(activity: Activity): List<String> = texts(activity.window.decorView)
+
+/** The shown view whose text is [text]. */
+fun viewWithText(root: View, text: String): View? = when {
+    !root.isShown -> null
+    root is TextView && root.text?.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+    else -> null
+}
