@@ -4,6 +4,7 @@ package com.noober.background.drawable
 
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 
 class DrawableCreator {
 
@@ -15,6 +16,14 @@ class DrawableCreator {
         private var cornerRadii: FloatArray? = null
 
         fun setSolidColor(color: Int): Builder = apply { solidColor = color }
+
+        private var pressedSolidColor: Int? = null
+
+        /** Fill while pressed, and otherwise. */
+        fun setPressedSolidColor(pressedColor: Int, normalColor: Int): Builder = apply {
+            pressedSolidColor = pressedColor
+            solidColor = normalColor
+        }
 
         fun setStrokeColor(color: Int): Builder = apply { strokeColor = color }
 
@@ -35,9 +44,18 @@ class DrawableCreator {
             )
         }
 
-        fun build(): Drawable = GradientDrawable().apply {
+        fun build(): Drawable {
+            val normal = shape(solidColor)
+            val pressed = pressedSolidColor ?: return normal
+            return StateListDrawable().apply {
+                addState(intArrayOf(android.R.attr.state_pressed), shape(pressed))
+                addState(intArrayOf(), normal)
+            }
+        }
+
+        private fun shape(fill: Int?): Drawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            solidColor?.let { setColor(it) }
+            fill?.let { setColor(it) }
             if (strokeWidth > 0f) {
                 setStroke(strokeWidth.toInt(), strokeColor)
             }

@@ -7,14 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.brasano.provider.R;
 
 /**
  * Binding for layout fragment_consult_order.
  */
 public abstract class FragmentConsultOrderBinding extends ViewDataBinding {
-  public FragmentConsultOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvOrder;
+
+  public FragmentConsultOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOrder = rvOrder;
   }
 
   @NonNull

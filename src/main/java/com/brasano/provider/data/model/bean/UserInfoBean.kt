@@ -42,6 +42,14 @@ data class UserInfoBean(
     var nowMoney: String? = "0",
     @SerializedName("account")
     val account: String? = "",
+    @SerializedName("labels")
+    val labels: List<UserLabelBean>? = null,
+    @SerializedName("province")
+    val province: String? = "",
+    @SerializedName("city")
+    val city: String? = "",
+    @SerializedName("accrueAmount")
+    val accrueAmount: String? = "0",
     @SerializedName("unionid")
     val unionid: String? = "",
     @SerializedName("openid")

@@ -17,6 +17,8 @@ import kotlinx.parcelize.Parcelize
 data class DivisionInternalList(
     @SerializedName("id")
     val id: Int,
+    @SerializedName("parentId")
+    val parentId: Int,
     @SerializedName("name")
     val name: String,
     @SerializedName("diseaseTopics")
