@@ -11,8 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.onClick
-import com.brasano.mvvm.base.BaseActivity
-import com.brasano.mvvm.base.parseState
+import com.brasano.provider.net.parseState
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/business/store_brand")
 @AndroidEntryPoint
-class BrandDetailActivity : BaseActivity<BusinessStoreVm>(R.layout.activity_brand_detail) {
+class BrandDetailActivity : Hilt_BrandDetailActivity<BusinessStoreVm>(R.layout.activity_brand_detail) {
     override val vm by viewModels<BusinessStoreVm>()
 
     private val binding: ActivityBrandDetailBinding by viewBinding<ActivityBrandDetailBinding>()
@@ -48,7 +47,7 @@ class BrandDetailActivity : BaseActivity<BusinessStoreVm>(R.layout.activity_bran
             // The item's id is passed under the same "ID" key this screen reads, so the detail
             // page opens by store id.
             storeAdapter.setOnItemClickListener { _, _, position ->
-                navigateTo("/business/store_detail", params = mapOf("ID" to storeAdapter.getItem(position).id))
+                navigateTo("/business/store_detail", dataMap = mutableMapOf("ID" to storeAdapter.getItem(position).id))
             }
 
 

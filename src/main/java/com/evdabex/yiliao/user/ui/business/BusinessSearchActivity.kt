@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.brasano.common.ext.bindAdapter
+import com.brasano.common.ext.init
 import com.brasano.common.ext.disableChildGroup
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.per
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
 import com.brasano.provider.base.ViewPageAdapter
@@ -48,7 +48,7 @@ class BusinessSearchActivity :
         vm.clearResult.observe(this) {
             parseState<String>(it, { data ->
                 historyAdapter.setList(null)
-                "清除成功".toast()
+                showToast("清除成功")
             })
         }
     }
@@ -71,14 +71,14 @@ class BusinessSearchActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.tvTitle.text = "商圈搜索"
-        per(binding.topbar.btnLeft, binding.btnSearch, binding.btnClear) {
+        setOnClick(binding.topbar.btnLeft, binding.btnSearch, binding.btnClear) {
             onViewsClick(it)
         }
         binding.rvHistory.run {
             historyAdapter.setOnItemClickListener { adapter, view, position ->
                 search(historyAdapter.getItem(position).keyword)
             }
-            bindAdapter(adapter = historyAdapter)
+            init(adapter = historyAdapter)
         }
         binding.viewPager.run {
             disableChildGroup()
@@ -95,7 +95,7 @@ class BusinessSearchActivity :
             .withTextSize(15)
             .withPagerIndicator(
                 IndicatorHelper.createLineIndicator(
-                    this@BusinessSearchActivity, 40.dp
+                    this@BusinessSearchActivity, 40.dpToPx()
                         .toInt(), 0f, ColorUtils.getColor(R.color.text_main)
                 )
             )
@@ -126,12 +126,12 @@ class BusinessSearchActivity :
         when (v) {
             binding.topbar.btnLeft -> finish()
             binding.btnSearch -> {
-                val editContent = binding.edit.textString()
+                val editContent = binding.edit.textString
                 // Blank input never reaches search(), so the fragments never get an empty keyword.
                 if (editContent.isNotNullOrBlank()) {
                     search(editContent!!)
                 } else {
-                    "搜索内容不能为空".toast()
+                    showToast("搜索内容不能为空")
                 }
             }
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.ext.setupRecyclerView
-import com.brasano.common.ext.toPx
+import com.brasano.common.ext.init
+import com.brasano.common.ext.dpToPx
 import com.brasano.provider.navigateTo
 import com.brasano.provider.net.ListWrapper
 import com.brasano.provider.net.parseState
@@ -21,7 +21,7 @@ import com.evdabex.yiliao.user.ui.business.vm.BusinessVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessServiceFragment : BaseVmLazyFragment<BusinessVm>(R.layout.fragment_business_service) {
+class BusinessServiceFragment : Hilt_BusinessServiceFragment<BusinessVm>(R.layout.fragment_business_service) {
 
     override val vm: BusinessVm by viewModels()
     private val binding by viewBinding<FragmentBusinessServiceBinding>()
@@ -65,7 +65,7 @@ class BusinessServiceFragment : BaseVmLazyFragment<BusinessVm>(R.layout.fragment
                         mServiceAdapter.apply {
                             // A first page replaces the whole list, so a new search or filter
                             // never keeps rows from the previous query; later pages are appended.
-                            if (it.isFirstPage) {
+                            if (it.isFirstPage()) {
                                 setList(it.list)
                             } else {
                                 addData(it.list)
@@ -99,10 +99,10 @@ class BusinessServiceFragment : BaseVmLazyFragment<BusinessVm>(R.layout.fragment
                 }
 
                 setOnItemClickListener { _, _, position ->
-                    navigateTo("/business/server_detail", params = mapOf("ID" to getItem(position).id))
+                    navigateTo("/business/server_detail", dataMap = mutableMapOf("ID" to getItem(position).id))
                 }
             }
-            setupRecyclerView(gridLayoutManager, mServiceAdapter, object : RecyclerView.ItemDecoration() {
+            init(gridLayoutManager, mServiceAdapter, object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
                     val pos = parent.getChildAdapterPosition(view)
@@ -111,15 +111,15 @@ class BusinessServiceFragment : BaseVmLazyFragment<BusinessVm>(R.layout.fragment
                     // columns is 3dp. The else branch covers a negative position, such as
                     // NO_POSITION for a view that is being removed.
                     when (pos % 2) {
-                        0 -> outRect.right = (1.5).toPx().toInt()
-                        1 -> outRect.left = (1.5).toPx().toInt()
+                        0 -> outRect.right = (1.5).dpToPx().toInt()
+                        1 -> outRect.left = (1.5).dpToPx().toInt()
                         else -> {
-                            outRect.left = (1.5).toPx().toInt()
-                            outRect.right = (1.5).toPx().toInt()
+                            outRect.left = (1.5).dpToPx().toInt()
+                            outRect.right = (1.5).dpToPx().toInt()
                         }
                     }
                     // A 3dp bottom gap matches the 3dp gap between columns.
-                    outRect.bottom = 3.toPx().toInt()
+                    outRect.bottom = 3.dpToPx().toInt()
                 }
             })
         }
@@ -139,17 +139,17 @@ class BusinessServiceFragment : BaseVmLazyFragment<BusinessVm>(R.layout.fragment
         this.page = page
         vm.loadServiceItems(
             page = this.page,
-            cityId = districtId,
-            type = keyword,
-            serverId = "",
-            title = "",
-            firstCatId = category,
-            secondCatId = categoryChild,
-            startPrice = priceStart,
-            endPrice = priceEnd,
-            startTime = timeStart,
-            endTime = timeEnd,
-            serverName = serviceName
+            categoryId = districtId,
+            nearDistance = keyword,
+            lot = "",
+            lat = "",
+            parentServiceCategoryId = category,
+            serviceCategoryId = categoryChild,
+            priceStart = priceStart,
+            priceEnd = priceEnd,
+            businessHourStart = timeStart,
+            businessHourEnd = timeEnd,
+            name = serviceName
         )
     }
 

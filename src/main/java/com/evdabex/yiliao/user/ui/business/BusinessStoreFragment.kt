@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.init
 import com.brasano.provider.navigateTo
 import com.brasano.provider.net.parseState
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
@@ -54,10 +54,10 @@ class BusinessStoreFragment :
             val item = mStoreAdapter.getItem(position)
             navigateTo(
                 "/business/store_detail",
-                params = mapOf("ID" to item.id)
+                dataMap = mutableMapOf("ID" to item.id)
             )
         }
-        rvStore.setupRecyclerView(
+        rvStore.init(
             LinearLayoutManager(context),
             mStoreAdapter
         )
@@ -68,7 +68,7 @@ class BusinessStoreFragment :
     }
 
     override fun createObserver() {
-        vm.listState.observe(this) { state ->
+        vm.storeList.observe(this) { state ->
             parseState(state, { wrapper ->
                 if (wrapper != null) {
                     // A string result is only applied when it is not blank

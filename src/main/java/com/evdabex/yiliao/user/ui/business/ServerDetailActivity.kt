@@ -15,8 +15,8 @@ import com.brasano.common.ext.loadContentImage
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.setDrawableRight
 import com.brasano.common.ext.setDrawableTop
-import com.brasano.common.ext.setOnClickListeners
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.utils.DeviceUtils
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -54,7 +54,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
         binding.topbar.tvTitle.text = "服务详情"
 
 
-        setOnClickListeners(
+        setOnClick(
             binding.tvStart,
             binding.tvPhone,
             binding.btnContent,
@@ -102,7 +102,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
             }
         }
 
-        binding.rvTag.setupRecyclerView(
+        binding.rvTag.init(
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,

@@ -14,13 +14,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.clearDrawables
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setClickListener
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.setDrawableRight
 import com.brasano.common.ext.setDrawableTop
-import com.brasano.common.ext.setupRecyclerView
-import com.brasano.common.ext.setupRecyclerViewWithDecoration
+import com.brasano.common.ext.init
 import com.brasano.common.utils.DeviceUtils
 import com.brasano.provider.navigateTo
 import com.brasano.provider.net.parseState
@@ -88,7 +87,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                         // changes it later.
                         this@StoreDetailActivity.collectNum = collectNum.toInt()
                         tvStart.setDrawableTop(
-                            if (isCollect) drawableCollect else drawableUnCollect, 30.dp.toInt(), 30.dp.toInt()
+                            if (isCollect) drawableCollect else drawableUnCollect, 30.dpToPx().toInt(), 30.dpToPx().toInt()
                         )
                         tvStart.text = collectNum
 
@@ -152,7 +151,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                         tvStart.text = collectNum.toString()
                         tvStart.setDrawableTop(
                             if (collected) drawableCollect else drawableUnCollect,
-                            30.dp.toInt(), 30.dp.toInt()
+                            30.dpToPx().toInt(), 30.dpToPx().toInt()
                         )
                     }
                 }
@@ -176,7 +175,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                 btnMore -> {
                     if (storeId != null) {
                         navigateTo(
-                            "/business/store_people_list", params = mapOf("ID" to storeId.toString())
+                            "/business/store_people_list", dataMap = mutableMapOf("ID" to storeId.toString())
                         )
                     }
                 }
@@ -189,7 +188,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                     btnBrand.setTextColor(colorUnselected)
                     btnBrand.clearDrawables()
                     btnContent.setTextColor(colorSelected)
-                    btnContent.setDrawableRight(drawableLineSelect, 20.dp.toInt(), 2.dp.toInt())
+                    btnContent.setDrawableRight(drawableLineSelect, 20.dpToPx().toInt(), 2.dpToPx().toInt())
                 }
 
                 btnPeople -> {
@@ -198,7 +197,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                     btnBrand.setTextColor(colorUnselected)
                     btnBrand.clearDrawables()
                     btnPeople.setTextColor(colorSelected)
-                    btnPeople.setDrawableRight(drawableLineSelect, 20.dp.toInt(), 2.dp.toInt())
+                    btnPeople.setDrawableRight(drawableLineSelect, 20.dpToPx().toInt(), 2.dpToPx().toInt())
                     // The scroll is posted so it runs after pending layout, when peopleLayout.top
                     // holds its final position inside the scroll content.
                     scrollView.post {
@@ -211,7 +210,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                     btnPeople.setTextColor(colorUnselected)
                     btnPeople.clearDrawables()
                     btnBrand.setTextColor(colorSelected)
-                    btnBrand.setDrawableRight(drawableLineSelect, 20.dp.toInt(), 2.dp.toInt())
+                    btnBrand.setDrawableRight(drawableLineSelect, 20.dpToPx().toInt(), 2.dpToPx().toInt())
 
                     // This is posted for the same reason as the staff tab, so brand.top is read
                     // only after layout.
@@ -225,7 +224,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                     if (brandId != null) {
                         navigateTo(
                             "/business/store_brand",
-                            params = mapOf("ID" to brandId.toString()),
+                            dataMap = mutableMapOf("ID" to brandId.toString()),
                         )
                     }
                 }
@@ -263,7 +262,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.run {
             topbar.tvTitle.text = "商家主页"
-            setClickListener(
+            setOnClick(
                 tvStart,
                 topbar.btnLeft,
                 btnMore,
@@ -281,11 +280,11 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                 (view as ImageView).scaleType = ImageView.ScaleType.CENTER
                 view.loadImage((model as BannerBean).getXBannerUrl())
             }
-            rvTag.setupRecyclerView(
+            rvTag.init(
                 LinearLayoutManager(this@StoreDetailActivity, LinearLayoutManager.HORIZONTAL, false),
                 adapter = storeTagAdapter,
             )
-            rvService.setupRecyclerViewWithDecoration(
+            rvService.init(
                 GridLayoutManager(this@StoreDetailActivity, 2),
                 adapter = serviceAdapter,
                 // Spacing between the two grid columns and below each row
@@ -302,37 +301,37 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                         // (1). The else branch is reached only if spanCount grows above 2.
                         when (parent.getChildAdapterPosition(view) % spanCount) {
                             0 -> {
-                                outRect.right = 1.5.dp.toInt()
+                                outRect.right = 1.5.dpToPx().toInt()
                             }
                             (spanCount - 1) -> {
-                                outRect.left = 1.5.dp.toInt()
+                                outRect.left = 1.5.dpToPx().toInt()
                             }
                             else -> {
-                                outRect.left = 1.5.dp.toInt()
-                                outRect.right = 1.5.dp.toInt()
+                                outRect.left = 1.5.dpToPx().toInt()
+                                outRect.right = 1.5.dpToPx().toInt()
                             }
                         }
-                        outRect.bottom = 3.dp.toInt()
+                        outRect.bottom = 3.dpToPx().toInt()
                     }
                 }
             )
             serviceAdapter.setOnItemClickListener { _, _, position ->
                 navigateTo(
                     "/business/server_detail",
-                    params = mapOf("ID" to serviceAdapter.getItem(position).id),
+                    dataMap = mutableMapOf("ID" to serviceAdapter.getItem(position).id),
                 )
             }
-            rvPeople.setupRecyclerView(
+            rvPeople.init(
                 LinearLayoutManager(this@StoreDetailActivity, LinearLayoutManager.HORIZONTAL, false),
                 adapter = storeDetailPeopleAdapter,
             )
             storeDetailPeopleAdapter.setOnItemClickListener { _, _, position ->
                 navigateTo(
                     "/business/store_detail_people",
-                    params = mapOf("ID" to storeDetailPeopleAdapter.getItem(position).id),
+                    dataMap = mutableMapOf("ID" to storeDetailPeopleAdapter.getItem(position).id),
                 )
             }
-            rvBrandTag.setupRecyclerView(
+            rvBrandTag.init(
                 LinearLayoutManager(this@StoreDetailActivity, LinearLayoutManager.HORIZONTAL, false),
                 adapter = serverDetailTagAdapter,
             )

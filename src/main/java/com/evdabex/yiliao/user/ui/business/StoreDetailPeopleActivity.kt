@@ -7,12 +7,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickViews
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadImage
-import com.brasano.mvvm.base.BaseVmActivity
-import com.brasano.mvvm.base.parseState
+import com.brasano.provider.net.parseState
 import com.brasano.provider.navigateTo
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/business/store_detail_people")
-class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activity_store_detail_people) {
+class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm>(R.layout.activity_store_detail_people) {
     override val vm: BusinessStoreVm by viewModels()
     private val binding by viewBinding<ActivityStoreDetailPeopleBinding>()
     private var storeId: String? = ""
@@ -55,7 +54,7 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topBar.tvTitle.text = "人员详情"
-        clickViews(binding.topBar.btnLeft) {
+        setOnClick(binding.topBar.btnLeft) {
             when (it) {
                 binding.topBar.btnLeft -> {
                     finish()
@@ -70,7 +69,7 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
                     val item = getItem(position)
                     // The tapped service's id is passed under the same "ID" key this screen reads
                     // for its own input.
-                    navigateTo("/business/server_detail", params = mapOf("ID" to item.id))
+                    navigateTo("/business/server_detail", dataMap = mutableMapOf("ID" to item.id))
                 }
             },
             itemDecoration = object : RecyclerView.ItemDecoration() {
@@ -92,18 +91,18 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
                     // 判断当前item是否是第一列（Left边）
                     if (position % spanCount == 0) {
                         // 左边第一列，设置右侧间距
-                        outRect.right = 1.5.dp().toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     } else if (position % spanCount == spanCount - 1) {
                         // 最后一列，设置左侧间距
-                        outRect.left = 1.5.dp().toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
                     } else {
                         // 中间列，设置左右间距
-                        outRect.left = 1.5.dp().toInt()
-                        outRect.right = 1.5.dp().toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     }
 
                     // 设置底部间距
-                    outRect.bottom = 3.dp().toInt()
+                    outRect.bottom = 3.dpToPx().toInt()
                 }
             }
         )

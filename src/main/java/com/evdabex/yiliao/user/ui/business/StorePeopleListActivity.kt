@@ -5,10 +5,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clicks
-import com.brasano.common.ext.setupRecyclerView
-import com.brasano.mvvm.base.BaseVmActivity
-import com.brasano.mvvm.base.parseState
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
+import com.brasano.provider.net.parseState
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/business/store_people_list")
-class StorePeopleListActivity:BaseVmActivity<BusinessStoreVm>(R.layout.activity_store_people_list) {
+class StorePeopleListActivity:Hilt_StorePeopleListActivity<BusinessStoreVm>(R.layout.activity_store_people_list) {
     override val vm: BusinessStoreVm by viewModels()
     private val binding by viewBinding<ActivityStorePeopleListBinding>()
     private var storeId: String? = ""
@@ -47,12 +46,12 @@ class StorePeopleListActivity:BaseVmActivity<BusinessStoreVm>(R.layout.activity_
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topBar.tvTitle.text = "人员列表"
         // Only the back button is registered, so every click that reaches here closes the screen.
-        clicks(views = arrayOf(binding.topBar.btnLeft)){
+        setOnClick(views = arrayOf(binding.topBar.btnLeft)){
             when(it){
                 binding.topBar.btnLeft ->finish()
             }
         }
-        binding.rvPeople.setupRecyclerView(
+        binding.rvPeople.init(
             LinearLayoutManager(
                 this, RecyclerView.VERTICAL, false
             ), mStorePeopleListAdapter.apply {

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.addOnTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setDebounceClickListener
-import com.brasano.common.ext.show
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textString
 import com.brasano.common.utils.LiveEventBusHelper
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consult/addOutpatient")
 @AndroidEntryPoint
-class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_add_outpatients) {
+class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.layout.activity_add_outpatients) {
     private val viewModel: AddOutpatientsVM by viewModels()
     private val binding by viewBinding<ActivityAddOutpatientsBinding>()
     var patient : PatientBean? = null
@@ -37,7 +37,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
     var birthday = ""
     var source = 1
 
-    override fun getVm(): AddOutpatientsVM = viewModel
+    override val vm: AddOutpatientsVM get() = viewModel
 
     override fun createObserver() {
         viewModel.resultLiveData.observe(this){
@@ -78,7 +78,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
             binding.topbar.tvTitle.text = "添加就诊人"
         }
 
-        binding.etInput.addOnTextChanged {
+        binding.etInput.addAfterTextChanged {
             binding.tvRemarksCount.text = "${it.length}/500"
         }
 
@@ -148,9 +148,9 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
             }
 
             binding.tvSave -> {
-                val name = binding.etName.textString()
-                val phone = binding.etPhone.textString()
-                val remarks = binding.etInput.textString()
+                val name = binding.etName.textString
+                val phone = binding.etPhone.textString
+                val remarks = binding.etInput.textString
                 // Checks run in this order and only the first failing one shows a toast. Nothing
                 // is saved until all of them pass.
                 when {
@@ -183,7 +183,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
                         patient?.birthday = birthday
                         patient?.phone = phone
                         patient?.remarks = remarks
-                        getVm().addOrUpdate(name, sex, birthday, phone, remarks, "")
+                        vm.addOrUpdate(name, sex, birthday, phone, remarks, "")
                     }
                 }
             }

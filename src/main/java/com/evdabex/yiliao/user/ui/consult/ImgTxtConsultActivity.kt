@@ -14,15 +14,15 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.afterTextChange
-import com.brasano.common.ext.clicks
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.image.GlideEngine
@@ -63,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/consult/imgTxtConsult")
 @AndroidEntryPoint
 class ImgTxtConsultActivity :
-    BaseActivity<ImgTxtConsultVM>(layoutId = R.layout.activity_imgtxt_consult) {
+    Hilt_ImgTxtConsultActivity<ImgTxtConsultVM>(R.layout.activity_imgtxt_consult) {
     private var patient: PatientBean? = null
     private var inquirySetting: ImgTextInquirySetting? = null
     private var currentImageIndex = 0
@@ -133,7 +133,7 @@ class ImgTxtConsultActivity :
                         finish()
                         navigateTo("/consult/consultOrder")
                     } else {
-                        navigateTo("/consult/pay", params = mutableMapOf("ID" to it.consultId.toString(), "money" to inquirySetting?.price!!))
+                        navigateTo("/consult/pay", dataMap = mutableMapOf("ID" to it.consultId.toString(), "money" to inquirySetting?.price!!))
                     }
                 }
             }, {
@@ -216,14 +216,14 @@ class ImgTxtConsultActivity :
                 init(adapter = mImageAdapter, onDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        outRect.bottom = 4.dp.toInt()
+                        outRect.bottom = 4.dpToPx().toInt()
                     }
                 })
             }
             // 添加就诊人
             rvPatient.apply {
                 mPatientAdapter.setOnItemClickListener { adapter, view, position ->
-                    toast("点击了")
+                    showToast("点击了")
                     // A null isPatient is treated like false.
                     val isClick = mPatientAdapter.getItem(position).isPatient
                     if (isClick == true) {
@@ -239,7 +239,7 @@ class ImgTxtConsultActivity :
                 init(adapter = mPatientAdapter, onDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        outRect.right = 10.dp.toInt()
+                        outRect.right = 10.dpToPx().toInt()
                     }
                 })
             }
@@ -247,7 +247,7 @@ class ImgTxtConsultActivity :
             // 关闭按钮;添加咨询人;支付
             arrayOf<View>(topbar.btnLeft, mcAddPatient, tvPay, tvAlterPatient).clicks { onViewClick(it) }
 
-            etInput.afterTextChange {
+            etInput.addAfterTextChanged {
                 // Shows the live character count against a limit of 500.
                 tvCount.text = "${it.length}/500"
             }
@@ -265,7 +265,7 @@ class ImgTxtConsultActivity :
             val riskStart = riskNoticeText.indexOf(riskNoticeTitle)
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    navigateTo("/yl/easy_web", params = mutableMapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/risk-notification"))
+                    navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/risk-notification"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -287,7 +287,7 @@ class ImgTxtConsultActivity :
             val recordStart = recordConsentText.indexOf(medicalRecordTitle)
             consentSpannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    toast("病历本")
+                    showToast("病历本")
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -325,7 +325,7 @@ class ImgTxtConsultActivity :
                     // If a patient is already set, the user picks from the existing list.
                     // Otherwise they go straight to the add form.
                     if (patient.isNotNullOrBlank()) {
-                        navigateTo("/consult/outpatientList", params = mutableMapOf("source" to 0))
+                        navigateTo("/consult/outpatientList", dataMap = mutableMapOf("source" to 0))
                     } else {
                         navigateTo("/consult/addOutpatient")
                     }
@@ -333,9 +333,9 @@ class ImgTxtConsultActivity :
                 tvPay -> {
                     val patientInfo = etInput.textString
                     if (patient == null) {
-                        toast("请选择就诊人")
+                        showToast("请选择就诊人")
                     } else if (patientInfo == null || patientInfo.isEmpty()) {
-                        toast("请输入病情描述")
+                        showToast("请输入病情描述")
                     } else {
                         // The placeholder counts as an entry. More than one entry means at least
                         // one real image, so uploads must come before the consult is created.

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.countDown
 import com.brasano.common.ext.log
-import com.brasano.common.ext.setNoRepeatClick
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -27,10 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consult/pay")
-class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
+class PayActivity : Hilt_PayActivity<PayVM>(R.layout.activity_pay) {
 
     private val viewModel: PayVM by viewModels()
-    override fun getVm(): PayVM = viewModel
+    override val vm: PayVM get() = viewModel
 
     private val binding by viewBinding<ActivityPayBinding>()
 
@@ -68,12 +68,12 @@ class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
                             // code is ignored.
                             when (it.code) {
                                 -2, -1 -> {
-                                    "支付失败".toast()
-                                    navigateTo("/consult/payFail", params = mapOf("money" to money))
+                                    showToast("支付失败")
+                                    navigateTo("/consult/payFail", dataMap = mutableMapOf("money" to money))
                                 }
                                 0 -> {
-                                    "支付成功".toast()
-                                    navigateTo("/consult/paySucceed", params = mapOf("money" to money))
+                                    showToast("支付成功")
+                                    navigateTo("/consult/paySucceed", dataMap = mutableMapOf("money" to money))
                                 }
                             }
                         }
@@ -114,7 +114,7 @@ class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
             }
         })
         binding.moneyText.text = "￥$money"
-        setNoRepeatClick(
+        setOnClick(
             binding.topbar.btnLeft,
             binding.flBalancePay,
             binding.flWxPay,

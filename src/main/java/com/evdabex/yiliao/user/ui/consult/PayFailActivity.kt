@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.setNoRepeatClick
+import com.brasano.common.ext.setOnClick
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -19,10 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consult/payFail")
-class PayFailActivity : AppBaseActivity<PayVM>(R.layout.activity_pay_fail) {
+class PayFailActivity : Hilt_PayFailActivity<PayVM>(R.layout.activity_pay_fail) {
 
     private val viewModel: PayVM by viewModels()
-    override fun getVm(): PayVM = viewModel
+    override val vm: PayVM get() = viewModel
 
     private val binding by viewBinding<ActivityPayFailBinding>()
 
@@ -38,7 +38,7 @@ class PayFailActivity : AppBaseActivity<PayVM>(R.layout.activity_pay_fail) {
             tvTitle.text = "支付订单"
         }
         binding.moneyText.text = "￥$money"
-        setNoRepeatClick(
+        setOnClick(
             binding.topbar.btnLeft,
             binding.tvHome,
             binding.tvPayAgain

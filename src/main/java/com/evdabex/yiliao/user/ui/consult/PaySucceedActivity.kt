@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.lifecycle.KtxActivityManger
-import com.brasano.common.ext.setNoRepeatClick
+import com.brasano.common.ext.setOnClick
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/consult/paySucceed")
 @AndroidEntryPoint
 class PaySucceedActivity :
-    BaseVMActivity<PayVM>(R.layout.activity_pay_succeed) {
+    Hilt_PaySucceedActivity<PayVM>(R.layout.activity_pay_succeed) {
     override val vm: PayVM by viewModels()
     private val binding by viewBinding<ActivityPaySucceedBinding>()
     private var money = ""
@@ -35,7 +35,7 @@ class PaySucceedActivity :
             moneyText.text = "微信付款¥$money"
             // One listener covers the back button and both bottom actions; setNoRepeatClick
             // filters rapid repeat taps so a destination is not opened twice.
-            setNoRepeatClick(topbar.btnLeft, tvHome, tvOrder) { v ->
+            setOnClick(topbar.btnLeft, tvHome, tvOrder) { v ->
                 when (v) {
                     // Goes home without finishing this page.
                     binding.tvHome -> navigateTo("/user/index")

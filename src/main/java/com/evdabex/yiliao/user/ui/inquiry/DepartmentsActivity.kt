@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickDebounced
-import com.brasano.common.ext.clickDebouncedAll
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textValue
+import com.brasano.common.ext.textString
 import com.hoc081098.viewbindingdelegate.impl.ActivityViewBindingDelegate
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.databinding.ActivityDepartmentsBinding
@@ -47,7 +47,7 @@ class DepartmentsActivity : Hilt_DepartmentsActivity<DepartmentsVM>(R.layout.act
             supportFragmentManager.beginTransaction().add(binding.flContainer.id, it).commitNow()
         }
 
-        clickDebouncedAll(binding.tvSearch) { search(it) }
+        setOnClick(binding.tvSearch) { search(it) }
         // The incoming keyword is only echoed into the input box; the fragment receives it through
         // newInstance, so no search call is made here.
         searchData?.let {
@@ -61,7 +61,7 @@ class DepartmentsActivity : Hilt_DepartmentsActivity<DepartmentsVM>(R.layout.act
 
         when (v) {
             binding.tvSearch -> {
-                val inputStr = binding.etInput.textValue()
+                val inputStr = binding.etInput.textString
                 // Only an empty string is refused here; whether textValue trims whitespace decides
                 // if a blank entry reaches setKeyword.
                 if (inputStr.isEmpty()) {
@@ -76,6 +76,6 @@ class DepartmentsActivity : Hilt_DepartmentsActivity<DepartmentsVM>(R.layout.act
 
     private fun initToolbar() {
         binding.topBar.tvTitle.text = "问医"
-        binding.topBar.btnLeft.clickDebounced { finish() }
+        binding.topBar.btnLeft.setOnSingleClick { finish() }
     }
 }

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setOnClickNoRepeat
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -36,7 +36,7 @@ import com.evdabex.yiliao.user.ui.inquiry.vm.DepartmentsVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.fragment_depatments_detail) {
+class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(R.layout.fragment_depatments_detail) {
     override val vm: DepartmentsVM by viewModels()
 
     private val binding: FragmentDepatmentsDetailBinding by viewBinding<FragmentDepatmentsDetailBinding>()
@@ -107,7 +107,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
             "点击数据：${data.toJson()}".logD()
             when(view.id){
                 R.id.tv_consult -> {
-                    navigateTo("/consult/imgTxtConsult", params = mapOf(
+                    navigateTo("/consult/imgTxtConsult", dataMap = mutableMapOf(
                         "data" to ImgTextInquirySetting(
                             data.imgTextInquiryPrice,
                             data.imgTextInquiryQuestionNum,
@@ -117,7 +117,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                     ))
                 }
                 R.id.fl_click ->{
-                    navigateTo("/user/userinfo", params = mapOf("ID" to data.id.toString()))
+                    navigateTo("/user/userinfo", dataMap = mutableMapOf("ID" to data.id.toString()))
                 }
             }
         }
@@ -128,8 +128,8 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
             // Clearing the boxes fires their text watchers, which would reset the preset
             // selection; setSelected below runs afterwards so the tapped preset stays selected.
             // Boxes already blank are skipped so no watcher fires for nothing.
-            if(!binding.etPriceMin.textString().isBlank()) binding.etPriceMin.setText("")
-            if(!binding.etPriceMax.textString().isBlank()) binding.etPriceMax.setText("")
+            if(!binding.etPriceMin.textString.isBlank()) binding.etPriceMin.setText("")
+            if(!binding.etPriceMax.textString.isBlank()) binding.etPriceMax.setText("")
             mPriceAdapter.setSelected(position)
         }
         binding.rvPrice.init(bindAdapter = mPriceAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
@@ -169,7 +169,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         })
 
         // 绑定点击事件
-        setOnClickNoRepeat(
+        setOnClick(
             binding.llDepartments,
             binding.llServe,
             binding.tvPrice,
@@ -228,7 +228,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         }
 
         // 向LiveEventBus添加监听
-        LiveEventBusHelper.instance.createService(EventDefine::class.java)
+        LiveEventBusHelper.createService(EventDefine::class.java)
             .general()
             .observe(this) { event ->
                 when (event) {
@@ -364,8 +364,8 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                 hideDepartmentsPanel()
             }
             binding.tvReset -> {
-                if(!binding.etPriceMin.textString().isBlank()) binding.etPriceMin.setText("")
-                if(!binding.etPriceMax.textString().isBlank()) binding.etPriceMax.setText("")
+                if(!binding.etPriceMin.textString.isBlank()) binding.etPriceMin.setText("")
+                if(!binding.etPriceMax.textString.isBlank()) binding.etPriceMax.setText("")
                 // Reset clears the stored bounds but does not reload; the list keeps the old
                 // filter until tvOk is pressed.
                 priceMin = ""
@@ -383,14 +383,14 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                     loadPage(1)
                     togglePriceRange()
                 }else {
-                    val min = binding.etPriceMin.textString()
-                    val max = binding.etPriceMax.textString()
+                    val min = binding.etPriceMin.textString
+                    val max = binding.etPriceMax.textString
                     if(min.isNotEmpty() && max.isNotEmpty()){
                         // Both bounds are compared only when both are filled; one empty side
                         // passes through as an open bound. toInt() throws on input that is not a
                         // plain integer, such as "12.5" or a value beyond Int range.
                         if(min.toInt() > max.toInt()){
-                            "最低价不能大于最高价".toast()
+                            showToast("最低价不能大于最高价")
                             return
                         }
                     }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.init
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.status_bar.StatusBarUtil
@@ -155,9 +155,9 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                     // This mirrors columnDecoration with a span of 2. Even positions, which are
                     // the left column, get the 6dp right gap.
                     if (parent.getChildAdapterPosition(view) % 2 == 0) {
-                        outRect.right = 6.dp2px().toInt()
+                        outRect.right = 6.dpToPx().toInt().toInt()
                     }
-                    outRect.bottom = 6.dp2px().toInt()
+                    outRect.bottom = 6.dpToPx().toInt().toInt()
                 }
             }
         )
@@ -188,11 +188,11 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
         ) {
             when (it) {
                 binding.searchText -> {
-                    binding.etInput.textString().let {
+                    binding.etInput.textString.let {
                         // An empty input shows a toast and returns from the whole click handler,
                         // so no navigation happens.
                         if (it.isEmpty()) {
-                            "\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9".toast()
+                            showToast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9")
                             return@setOnClick
                         }
                         navigateToDepartments(
@@ -252,7 +252,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            outRect.right = 6.dp2px().toInt()
+            outRect.right = 6.dpToPx().toInt().toInt()
         }
     }
 
@@ -280,9 +280,9 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
             // With spanCount 4, positions 0, 4 and 8 get a 6dp right gap, so only the first column
             // is spaced from the next one. Every item gets 6dp below it.
             if (parent.getChildAdapterPosition(view) % spanCount == 0) {
-                outRect.right = 6.dp2px().toInt()
+                outRect.right = 6.dpToPx().toInt().toInt()
             }
-            outRect.bottom = 6.dp2px().toInt()
+            outRect.bottom = 6.dpToPx().toInt().toInt()
         }
     }
 
@@ -298,7 +298,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
         isAll: Boolean = false
     ) {
         navigateTo(
-            "/user/departments", data = mapOf(
+            "/user/departments", dataMap = mutableMapOf(
                 "data" to keyword, "uid" to id, "ID" to divisionId, "type" to isAll
             )
         )

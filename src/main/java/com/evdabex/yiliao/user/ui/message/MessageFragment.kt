@@ -43,7 +43,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
      */
     private var pageIndex = 0
 
-    override fun getVm(): MessageVM = viewModel
+    override val vm: MessageVM get() = viewModel
 
     override fun createObserver() {
         viewModel.messageListState.observe(this@MessageFragment, Observer {
@@ -78,18 +78,18 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                 adapter.markReadById(viewModel.currentMessage.value?.id?.toString() ?: "")
                 // Other screens listening for ReadMessage can update their unread counts after the
                 // server confirms.
-                LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
+                LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
             })
         }
 
         viewModel.allReadState.observe(this) {
             parseState(it, {
                 adapter.markAllRead()
-                LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
+                LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
             })
         }
 
-        LiveEventBusHelper.of(EventDefine::class.java).general().observe(this) {
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) {
             when(it) {
                 is GeneralEvent.RoleChanged -> lazyLoadData()
 

@@ -3,7 +3,7 @@ package com.evdabex.yiliao.user.ui.message
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewTreeObserver
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.lxj.xpopup.core.CenterPopupView
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.data.model.bean.MessageBean
@@ -14,7 +14,7 @@ class MessagePopup(context: Context, val data: MessageBean): CenterPopupView(con
 
     override fun getMaxHeight(): Int {
         // 500dp converted to pixels for the current screen density.
-        return 500.dp2px().toInt()
+        return 500.dpToPx().toInt().toInt()
     }
 
     override fun getMaxWidth(): Int {
@@ -42,8 +42,8 @@ class MessagePopup(context: Context, val data: MessageBean): CenterPopupView(con
                 binding.tvContent.viewTreeObserver.removeGlobalOnLayoutListener(this)
                 // Content taller than 300dp fixes the scroll area at 300dp so the popup stays
                 // within its 500dp maximum height.
-                if (binding.tvContent.measuredHeight.toFloat() > 300.dp2px()) {
-                    binding.scrollView.layoutParams.height = 300.dp2px().toInt()
+                if (binding.tvContent.measuredHeight.toFloat() > 300.dpToPx().toInt()) {
+                    binding.scrollView.layoutParams.height = 300.dpToPx().toInt().toInt()
                 }
             }
         })

@@ -32,11 +32,11 @@ class DistrictLeftAdapter :
 
             // 根据是否选中项来动态设置背景颜色和文本颜色
             if (holder.layoutPosition == selectedPosition) {
-                nameText.setTextColor(appContext().getColor(R.color.color_1CCECE)) // 选中后的文本颜色
-                nameText.setBackgroundColor(appContext().getColor(R.color.bg_white)) // 选中后的背景颜色
+                nameText.setTextColor(appContext.getColor(R.color.color_1CCECE)) // 选中后的文本颜色
+                nameText.setBackgroundColor(appContext.getColor(R.color.bg_white)) // 选中后的背景颜色
             } else {
-                nameText.setTextColor(appContext().getColor(R.color.text_black_33)) // 未选中状态的字体颜色
-                nameText.setBackgroundColor(appContext().getColor(defaultBackgroundColor)) // 未选中状态的背景颜色
+                nameText.setTextColor(appContext.getColor(R.color.text_black_33)) // 未选中状态的字体颜色
+                nameText.setBackgroundColor(appContext.getColor(defaultBackgroundColor)) // 未选中状态的背景颜色
             }
         }
     }

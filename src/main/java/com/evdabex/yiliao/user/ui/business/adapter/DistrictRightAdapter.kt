@@ -23,10 +23,10 @@ class DistrictRightAdapter :
 
             // 根据是否选中项来动态设置文本颜色
             if (holder.layoutPosition == selectedPosition) {
-                nameText.setTextColor(appContext().getColor(R.color.color_1CCECE)) // 选中后的文本颜色
+                nameText.setTextColor(appContext.getColor(R.color.color_1CCECE)) // 选中后的文本颜色
 
             } else {
-                nameText.setTextColor(appContext().getColor(R.color.text_black_33)) // 未选中状态的字体颜色
+                nameText.setTextColor(appContext.getColor(R.color.text_black_33)) // 未选中状态的字体颜色
             }
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
@@ -35,17 +35,17 @@ class PirceFilterAdapter : BaseQuickAdapter<FilterBean.PriceBean, BaseDataBindin
             price.apply {
                 //展示已选状态
                 if (holder.layoutPosition == selectedPosition) {
-                    setTextColor(appContext().getColor(R.color.bg_white))
+                    setTextColor(appContext.getColor(R.color.bg_white))
                     background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#1CCECE"))
-                        .setCornersRadius(30.dp)
+                        .setCornersRadius(30.dpToPx())
                         .build()
 
                 } else {
-                    setTextColor(appContext().getColor(R.color.text_black_33))
+                    setTextColor(appContext.getColor(R.color.text_black_33))
                     background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#EBEBEB"))
-                        .setCornersRadius(30.dp)
+                        .setCornersRadius(30.dpToPx())
                         .build()
                 }
             }

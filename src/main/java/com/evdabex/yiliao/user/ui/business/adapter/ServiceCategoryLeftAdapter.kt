@@ -36,14 +36,14 @@ class ServiceCategoryLeftAdapter : BaseQuickAdapter<CategoryBean, BaseDataBindin
                 //选中状态
                 if (holder.layoutPosition == selectedPosition) {
                     //字体颜色
-                    setTextColor(appContext().getColor(R.color.color_1CCECE))
+                    setTextColor(appContext.getColor(R.color.color_1CCECE))
                     //背景色
-                    setBackgroundColor(appContext().getColor(R.color.bg_white))
+                    setBackgroundColor(appContext.getColor(R.color.bg_white))
                 } else {
-                    setTextColor(appContext().getColor(R.color.text_black_33))
+                    setTextColor(appContext.getColor(R.color.text_black_33))
                     // unselectedColor is a color resource id, not a color value, and is resolved
                     // on every bind, so changing it takes effect on the next refresh.
-                    setBackgroundColor(appContext().getColor(unselectedColor))
+                    setBackgroundColor(appContext.getColor(unselectedColor))
                 }
             }
         }

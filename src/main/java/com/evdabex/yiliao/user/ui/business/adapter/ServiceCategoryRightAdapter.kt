@@ -29,9 +29,9 @@ class ServiceCategoryRightAdapter : BaseQuickAdapter<CategoryBean.SubPlateCatego
                 //选中状态
                 if (holder.layoutPosition == selectedPosition) {
                     //字体颜色
-                    setTextColor(appContext().getColor(R.color.color_1CCECE))
+                    setTextColor(appContext.getColor(R.color.color_1CCECE))
                 } else {
-                    setTextColor(appContext().getColor(R.color.text_black_33))
+                    setTextColor(appContext.getColor(R.color.text_black_33))
                 }
             }
         }

@@ -22,11 +22,11 @@ class DepartmentsAdapter :
 
             // 设置状态ui
             if (holder.layoutPosition == selectedPosition) {
-                text.setTextColor(appContext().getColor(R.color.color_1CCECE))
-                text.setBackgroundColor(appContext().getColor(R.color.bg_white))
+                text.setTextColor(appContext.getColor(R.color.color_1CCECE))
+                text.setBackgroundColor(appContext.getColor(R.color.bg_white))
             } else {
-                text.setTextColor(appContext().getColor(R.color.text_black_33))
-                text.setBackgroundColor(appContext().getColor(unselectedColor))
+                text.setTextColor(appContext.getColor(R.color.text_black_33))
+                text.setBackgroundColor(appContext.getColor(unselectedColor))
             }
         }
     }

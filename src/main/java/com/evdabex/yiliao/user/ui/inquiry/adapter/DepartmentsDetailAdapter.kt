@@ -1,9 +1,9 @@
 package com.evdabex.yiliao.user.ui.inquiry.adapter
 
 import android.view.View
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.show
+import com.brasano.common.ext.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

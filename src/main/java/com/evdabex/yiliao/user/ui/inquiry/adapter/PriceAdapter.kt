@@ -2,7 +2,7 @@ package com.evdabex.yiliao.user.ui.inquiry.adapter
 
 import android.graphics.Color
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
@@ -28,16 +28,16 @@ class PriceAdapter :
                 // Compares the layout position, not the item, so the highlight stays on a position
                 // when the data under it changes.
                 if (holder.layoutPosition == selectedPosition) {
-                    setTextColor(appContext().getColor(R.color.bg_white))
+                    setTextColor(appContext.getColor(R.color.bg_white))
                     background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#1CCECE"))
-                        .setCornersRadius(30.dp)
+                        .setCornersRadius(30.dpToPx())
                         .build()
                 } else {
-                    setTextColor(appContext().getColor(R.color.text_black_33))
+                    setTextColor(appContext.getColor(R.color.text_black_33))
                     background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#EBEBEB"))
-                        .setCornersRadius(30.dp)
+                        .setCornersRadius(30.dpToPx())
                         .build()
                 }
             }

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.brasano.common.ext.disableOverScroll
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.singleClick
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
 import com.brasano.provider.base.ViewPageAdapter
@@ -67,7 +67,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
             binding.topbar.btnRight,
             binding.btnCancel,
             binding.btnConfirm
-        ).singleClick { v -> onViewClick(v) }
+        ).setOnSingleClick { v -> onViewClick(v) }
 
         binding.viewPager.disableOverScroll()
         binding.viewPager.adapter = ViewPageAdapter(this, fragments)
@@ -82,7 +82,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
             .withTextSize(17)
             .withPagerIndicator(
                 IndicatorHelper.createLineIndicator(
-                    this, 20.dp.toInt(), 0f,
+                    this, 20.dpToPx().toInt(), 0f,
                     ColorUtils.getColor(R.color.text_main)
                 )
             ).build()

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setupRecyclerView
-import com.brasano.common.ext.showSuccessToast
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
 import com.brasano.provider.navigateTo
 import com.brasano.provider.net.parseState
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 商品收藏列表
  */
 @AndroidEntryPoint
-class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_collect) {
+class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_goods_collect) {
 
     // ViewModel 实例
     override val vm: MeVM by viewModels()
@@ -72,12 +71,12 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
                 // The product id is inserted into the detail page URL, and the URL is opened in
                 // the in-app web page.
                 val url = String.format("https://shop.example/wxapp/#/pages/shop/detail?id=%1s", item.productId)
-                navigateTo("/yl/easy_web", params = mapOf("url" to url))
+                navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to url))
             }
         }
 
         // 初始化 RecyclerView
-        binding.rvGoods.setupRecyclerView(
+        binding.rvGoods.init(
             GridLayoutManager(requireContext(), spanCount),
             goodsAdapter,
             object : RecyclerView.ItemDecoration() {
@@ -186,7 +185,7 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
     fun deleteSelected() {
         // An empty selection never reaches the ViewModel, and a toast is shown instead.
         if (selectedIds.isEmpty()) {
-            "当前没有选择商品".showToast()
+            showToast("当前没有选择商品")
             return
         }
         vm.deleteGoodsCollect(selectedIds)

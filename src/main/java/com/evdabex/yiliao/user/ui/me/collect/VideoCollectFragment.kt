@@ -7,9 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.toast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.DataVideoList
 import com.brasano.provider.data.event.EventDefine
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoCollectFragment :
-    BaseFragment<MeVM>(R.layout.fragment_video_collect) {
+    Hilt_VideoCollectFragment<MeVM>(R.layout.fragment_video_collect) {
 
     override val vm: MeVM by viewModels()
 
@@ -81,7 +80,7 @@ class VideoCollectFragment :
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.rvVideo.setupRecyclerView(
+        binding.rvVideo.init(
             GridLayoutManager(requireContext(), 2),
             collectAdapter.apply {
                 loadMoreModule.setOnLoadMoreListener {
@@ -121,7 +120,7 @@ class VideoCollectFragment :
                             }.toMutableList()
                             navigateTo(
                                 "/user/video_player",
-                                extras = mapOf(
+                                dataMap = mutableMapOf(
                                     "source" to 0,
                                     "video_id" to item.id,
                                     "page" to page
@@ -163,7 +162,7 @@ class VideoCollectFragment :
     fun deleteSelected() {
         // An empty selection never reaches the view model; the user is told instead.
         if (selectedVideos.isEmpty()) {
-            "当前没有选择视频".toast()
+            showToast("当前没有选择视频")
             return
         }
         vm.deleteCollectVideo(selectedVideos)
@@ -212,7 +211,7 @@ class VideoCollectFragment :
                         if (it.hasMore) loadMoreModule.loadMoreComplete()
                         else loadMoreModule.loadMoreEnd(true)
                     }
-                    LiveEventBusHelper.instance
+                    LiveEventBusHelper
                         .createService(EventDefine::class.java)
                         .general()
                         .post(GeneralEvent.CollectVideoCountChange(it.total))
@@ -226,7 +225,7 @@ class VideoCollectFragment :
             parseState(r, onSuccess = {
                 "删除成功".showToast(duration = 1)
                 total -= selectedVideos.size
-                LiveEventBusHelper.instance
+                LiveEventBusHelper
                     .createService(EventDefine::class.java)
                     .general()
                     .post(GeneralEvent.CollectVideoCountChange(total))
@@ -243,7 +242,7 @@ class VideoCollectFragment :
         }
 
         // ③ 事件总线：收藏变化
-        LiveEventBusHelper.instance
+        LiveEventBusHelper
             .createService(EventDefine::class.java)
             .video()
             .observe(this) { event ->

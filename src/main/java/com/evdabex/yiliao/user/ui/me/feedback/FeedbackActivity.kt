@@ -7,13 +7,11 @@ import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.base.activity.VMBaseActivity
-import com.brasano.common.ext.afterTextChange
-import com.brasano.common.ext.initRecycler
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.init
 import com.brasano.common.ext.joinString
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textContent
 import com.brasano.common.ext.textString
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.dismissLoadingExt
@@ -45,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/feedback")
 class FeedbackActivity :
-    VMBaseActivity<FeedbackVM>(R.layout.activity_feedback) {
+    Hilt_FeedbackActivity<FeedbackVM>(R.layout.activity_feedback) {
 
     override val vm: FeedbackVM by viewModels()
 
@@ -109,7 +107,7 @@ class FeedbackActivity :
         }
 
         binding.tvTitle.text = "帮助/反馈"
-        binding.etInput.afterTextChange {
+        binding.etInput.addAfterTextChanged {
             hasContent = it.isNotEmpty()
             // Submit is enabled only when both the feedback text and the contact field are
             // non-empty; the contact listener below repeats this same rule, so both must change
@@ -126,7 +124,7 @@ class FeedbackActivity :
             )
         }
 
-        binding.etContract.afterTextChange {
+        binding.etContract.addAfterTextChanged {
             hasContract = it.isNotEmpty()
             binding.btnSubmit.isEnabled = hasContent && hasContract
         }
@@ -170,7 +168,7 @@ class FeedbackActivity :
                 }
             }
         }
-        binding.rvImage.initRecycler(adapter = mAdapter)
+        binding.rvImage.init(adapter = mAdapter)
         setOnClick(binding.btnLeft, binding.btnRight, binding.btnSubmit) {
             when (it) {
                 binding.btnLeft -> {
@@ -186,12 +184,12 @@ class FeedbackActivity :
                 binding.btnSubmit -> {
                     // The hint text doubles as the error message, so the toast for an empty field
                     // always shows that field's own hint.
-                    val char = binding.etInput.textString().length
+                    val char = binding.etInput.textString.length
                     if (char == 0) {
                         binding.etInput.hint.toString().showToast()
                         return@setOnClick
                     }
-                    val char2 = binding.etContract.textString().length
+                    val char2 = binding.etContract.textString.length
                     if (char2 == 0) {
                         binding.etContract.hint.toString().showToast()
                         return@setOnClick
@@ -222,8 +220,8 @@ class FeedbackActivity :
     private fun submitFeedback() {
         vm.submitFeedback(
             uploadedUrls.joinString(),
-            binding.etInput.textContent(),
-            binding.etContract.textString()
+            binding.etInput.textString,
+            binding.etContract.textString
         )
     }
 

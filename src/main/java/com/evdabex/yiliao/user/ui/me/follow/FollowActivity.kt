@@ -3,7 +3,7 @@ package com.evdabex.yiliao.user.ui.me.follow
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickNoRepeat
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.mvvm.state.ResultState
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/follow")
-class FollowActivity : BaseActivity<FollowVM>(R.layout.activity_follow) {
+class FollowActivity : Hilt_FollowActivity<FollowVM>(R.layout.activity_follow) {
 
     override val vm: FollowVM by viewModels()
     private val binding by viewBinding<ActivityFollowBinding>()
@@ -38,7 +38,7 @@ class FollowActivity : BaseActivity<FollowVM>(R.layout.activity_follow) {
     override fun createObserver() {
         vm.followList.observe(this) { onListResult(it) }
         vm.followResult.observe(this) { onRefreshResult(it) }
-        LiveEventBusHelper.instance.createService(EventDefine::class.java)
+        LiveEventBusHelper.createService(EventDefine::class.java)
             .general().observe(this) { onFollowChanged(it) }
     }
 
@@ -91,7 +91,7 @@ class FollowActivity : BaseActivity<FollowVM>(R.layout.activity_follow) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.tvTitle.text = "关注"
-        binding.topbar.btnLeft.clickNoRepeat { finish() }
+        binding.topbar.btnLeft.setOnSingleClick { finish() }
 
         mAdapter.run {
             // The page is bumped before the request, so each load-more asks for the next page
@@ -114,7 +114,7 @@ class FollowActivity : BaseActivity<FollowVM>(R.layout.activity_follow) {
                     R.id.cl_click -> {
                         navigateTo(
                             "/user/userinfo",
-                            params = mapOf(
+                            dataMap = mutableMapOf(
                                 "ID" to item.id.orEmpty(),
                                 "phone" to item.phone.orEmpty()
                             )

@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.click
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
-import com.brasano.common.ext.initWithDecoration
 import com.brasano.common.ext.loadBlurImage
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setDrawableStart
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.setDrawableLeft
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.toIntOr
 import com.brasano.common.ext.visible
@@ -70,7 +69,7 @@ import java.io.File
  * 我的
  */
 @AndroidEntryPoint
-class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
+class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
 
     override val vm: MeVM by viewModels()
 
@@ -230,7 +229,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
         parseState(
             resultState,
             { message ->
-                "删除成功".showToast()
+                showToast("删除成功")
                 // 删除本地视频数据
                 vm.videoId.value?.let {
                     val videoToRemove = mLikeVideoAdapter.findById(it)
@@ -363,7 +362,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 // 钱包
                 ivWallets -> navigateTo("/user/wallets")
                 // 订单
-                ivOrders -> navigateTo("/yl/easy_web", params = mapOf("url" to "https://h5.app.example/wxapp/#/pages/user/order/list"))
+                ivOrders -> navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to "https://h5.app.example/wxapp/#/pages/user/order/list"))
                 // 设置
                 ivSet -> navigateTo("/user/set")
 
@@ -372,7 +371,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 // 更新昵称
                 tvNickname -> openUpdateUserInfo(2)
                 // 二维码
-                ivQrCode -> ivQrCode.click(500L) {
+                ivQrCode -> ivQrCode.setOnSingleClick(500L) {
                     // 显示个人名片
                     showShareInfoPopup()
                 }
@@ -381,7 +380,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 tvProfile -> openUpdateUserInfo(6)
 
                 // 加入我们
-                btnJoin -> navigateTo("/yl/easy_web", params = mapOf("url" to "https://h5.app.example/wxapp/#/pages/register/register"))
+                btnJoin -> navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to "https://h5.app.example/wxapp/#/pages/register/register"))
                 // 我的关注
                 llFollow -> navigateTo("/user/follow")
 
@@ -420,15 +419,15 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 val arrowUp = ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_up)
                 binding.tvFilter.setDrawableStart(
                     arrowUp,
-                    12.dp.toInt(),
-                    12.dp.toInt()
+                    12.dpToPx().toInt(),
+                    12.dpToPx().toInt()
                 )
             }, {
                 val arrowDown = ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_down)
                 binding.tvFilter.setDrawableStart(
                     arrowDown,
-                    12.dp.toInt(),
-                    12.dp.toInt()
+                    12.dpToPx().toInt(),
+                    12.dpToPx().toInt()
                 )
             })
             .asCustom(FliterPopup(requireContext(), list, typeId) {
@@ -449,10 +448,10 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                     System.currentTimeMillis().toString()
                 ) { isSuccess: Boolean, _: File? ->
                     if (isSuccess) {
-                        "保存成功".showToast()
+                        showToast("保存成功")
                         popup.dismiss()
                     } else {
-                        "保存失败".showToast()
+                        showToast("保存失败")
                     }
                 }
             }, onDenied = {})
@@ -504,7 +503,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                                     platform = platform,
                                     listener = UMUtils.Share.JUMShareListener(
                                         onResultCallback = {
-                                            "分享成功".showToast()
+                                            showToast("分享成功")
                                         },
                                         onErrorCallback = { _, errorMsg ->
                                             errorMsg.showToast()
@@ -546,7 +545,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
     fun openUpdateUserInfo(@UpdateUserInfoType type: Int) {
         // The number passed here selects which field the update screen edits, so callers must use
         // values allowed by UpdateUserInfoType.
-        navigateTo("/user/update_user_info", params = mapOf("type" to type))
+        navigateTo("/user/update_user_info", dataMap = mutableMapOf("type" to type))
     }
 
     override fun lazyLoadData() {
@@ -597,7 +596,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
             })
 
             // 点赞视频列表
-            rvMyLikeVideos.initWithDecoration(
+            rvMyLikeVideos.init(
                 GridLayoutManager(
                     context,
                     3
@@ -635,7 +634,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                                 }.toMutableList()
                             navigateTo(
                                 "/user/video_player",
-                                params = mapOf(
+                                dataMap = mutableMapOf(
                                     "source" to 0,
                                     "video_id" to item.id,
                                     "page" to page,
@@ -660,25 +659,25 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                         // bottom spacing.
                         when (parent.getChildAdapterPosition(view) % spanCount) {
                             0 -> {
-                                outRect.right = 1.5.dp.toInt()
+                                outRect.right = 1.5.dpToPx().toInt()
                             }
 
                             spanCount - 1 -> {
-                                outRect.left = 1.5.dp.toInt()
+                                outRect.left = 1.5.dpToPx().toInt()
                             }
 
                             else -> {
-                                outRect.left = 1.5.dp.toInt()
-                                outRect.right = 1.5.dp.toInt()
+                                outRect.left = 1.5.dpToPx().toInt()
+                                outRect.right = 1.5.dpToPx().toInt()
                             }
                         }
-                        outRect.bottom = 3.dp.toInt()
+                        outRect.bottom = 3.dpToPx().toInt()
                     }
                 }
             )
 
             // 点击事件
-            setClickListeners(
+            setOnClick(
                 ivWallets,
                 ivOrders,
                 ivSet,
@@ -724,7 +723,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                             llTopbar.setBackgroundColor(0)
                             llContent.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.bg_white))
-                                .setCornersRadius(0f, 0f, 20.dp, 20.dp)
+                                .setCornersRadius(0f, 0f, 20.dpToPx(), 20.dpToPx())
                                 .build()
                             ivSet.imageTintList = null
                             ivOrders.imageTintList = null

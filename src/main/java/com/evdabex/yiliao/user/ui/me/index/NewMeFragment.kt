@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import com.brasano.common.base.BaseFragment
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setClickListeners
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.toIntOr
 import com.brasano.common.ext.visible
@@ -45,7 +44,7 @@ import com.evdabex.yiliao.user.R
  * 我的Fragment
  */
 @AndroidEntryPoint
-class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
+class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
 
     override val vm: MeVM by viewModels()
     val binding by viewBinding<FragmentMeNewBinding>()
@@ -53,7 +52,7 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun navigateToUpdateUserInfo(@UpdateUserInfoType type: Int) {
         navigateTo(
-            "/user/update_user_info", extras = mapOf(
+            "/user/update_user_info", dataMap = mutableMapOf(
                 "type" to type
             )
         )
@@ -75,7 +74,7 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
             })
         }
         // 监听事件总线
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this) { event ->
                 when (event) {
                     is GeneralEvent.UpdateUserInfo -> {
@@ -145,7 +144,7 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
             topMargin = statusBarHeight // 顶部外边距设为状态栏高度
         }
         // 设置点击事件
-        setClickListeners(
+        setOnClick(
             binding.ivSet,
             binding.ivAvatar,
             binding.llFans,
@@ -178,12 +177,12 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                 bitmap, System.currentTimeMillis().toString()
             ) { success, _ ->
                 if (success) {
-                    "保存成功".showToast()
+                    showToast("保存成功")
                     // The share popup closes only after a successful save, so a failed save leaves
                     // it open for another try.
                     popup.dismiss()
                 } else {
-                    "保存失败".showToast()
+                    showToast("保存失败")
                 }
             }
         }, onFailure = {
@@ -260,20 +259,20 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
 
             binding.llLike -> navigateTo("/user/likVideo")
             binding.llJoin -> if (Constants.isLogin()) navigateTo(
-                "/yl/easy_web", extras = mapOf(
+                "/yl/easy_web", dataMap = mutableMapOf(
                     "url" to "https://h5.example/wxapp/#/pages/register/register"
                 )
             ) else navigateToLogin()
 
             binding.llOrder3 -> if (Constants.isLogin()) navigateTo(
-                "/yl/easy_web", extras = mapOf(
+                "/yl/easy_web", dataMap = mutableMapOf(
                     "url" to "https://h5.example/wxapp/#/pages/user/order/list"
                 )
             )
             else navigateToLogin()
 
             binding.llServe -> if (Constants.isLogin()) navigateTo(
-                "/yl/easy_web", extras = mapOf(
+                "/yl/easy_web", dataMap = mutableMapOf(
                     "url" to "https://h5.example/wxapp/#/pages/user/address/list"
                 )
             )
@@ -297,8 +296,8 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
     private fun navigateToLogin() {
         // Every activity is finished before opening login, and the flag asks the login screen to
         // return to home afterwards.
-        KtxActivityManger.finishAllActivities()
-        navigateTo("/user/login_index", extras = mapOf("is_need_jump_to_home" to true))
+        KtxActivityManger.finishAllActivity()
+        navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
     }
 
     var moneyVisible = false
@@ -351,7 +350,7 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                         )?.share(
                             requireActivity(), share_media = share_media, shareListener = UMUtils.Share.JUMShareListener(
                                 successAction = {
-                                    "分享成功".showToast()
+                                    showToast("分享成功")
                                 },
                                 errorAction = { _, e ->
                                     e.showToast()

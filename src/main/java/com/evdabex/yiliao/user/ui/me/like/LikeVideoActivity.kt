@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.setDrawableBottom
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.setup
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.DataVideoList
 import com.brasano.provider.data.event.EventDefine
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/likVideo")
-class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
+class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_video) {
 
     override val vm: MeVM by viewModels()
 
@@ -60,7 +60,7 @@ class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
             tvTitle.text = "喜欢"
         }
 
-        binding.rvLikeVideos.setup(
+        binding.rvLikeVideos.init(
             GridLayoutManager(this, 3),
             mLikeVideoAdapter.apply {
                 loadMoreModule.setOnLoadMoreListener {
@@ -89,7 +89,7 @@ class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
                         // The current page and type id go along so the player can keep paging the
                         // same list from where this screen stopped.
                         navigateTo(
-                            "/user/video_player", params = mapOf(
+                            "/user/video_player", dataMap = mutableMapOf(
                                 "source" to 0,
                                 "video_id" to item.id,
                                 "page" to currentPage,
@@ -116,20 +116,20 @@ class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
                         // cells, 1.5dp on each side of the middle one, so all three columns keep
                         // equal width.
                         0 -> {
-                            outRect.right = 1.5.dp().toInt()
+                            outRect.right = 1.5.dpToPx().toInt()
                         }
 
                         spanCount - 1 -> {
-                            outRect.left = 1.5.dp().toInt()
+                            outRect.left = 1.5.dpToPx().toInt()
                         }
 
                         else -> {
-                            outRect.left = 1.5.dp().toInt()
-                            outRect.right = 1.5.dp().toInt()
+                            outRect.left = 1.5.dpToPx().toInt()
+                            outRect.right = 1.5.dpToPx().toInt()
                         }
                     }
                     // Rows are separated by 3dp below every item, including the last row.
-                    outRect.bottom = 3.dp().toInt()
+                    outRect.bottom = 3.dpToPx().toInt()
                 }
             }
         )
@@ -176,7 +176,7 @@ class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
                 }
                 // The total from the server, not the filtered count, is broadcast so other screens
                 // can update the like count.
-                LiveEventBusHelper.instance
+                LiveEventBusHelper
                     .createService(EventDefine::class.java)
                     .general()
                     .post(GeneralEvent.LikeVideoCountChange(result.total))
@@ -192,13 +192,13 @@ class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
         })
         vm.likeResult.observe(this, Observer {
             parseState(it, {
-                "删除成功".toast()
+                showToast("删除成功")
                 // Un-liking from the delete dialog removes the matching item once the request
                 // succeeds; failures are silently ignored.
                 vm.videoId.value?.let { id -> mLikeVideoAdapter.findById(id)?.let { bean -> mLikeVideoAdapter.remove(bean) } }
             }, {})
         })
-        LiveEventBusHelper.instance
+        LiveEventBusHelper
             .createService(EventDefine::class.java)
             .video()
             .observe(this, Observer {
@@ -250,12 +250,12 @@ class LikeVideoActivity : BaseActivity<MeVM>(R.layout.activity_like_video) {
                     // arrow, following the popup's open and close.
                     binding.tvFilter.setDrawableBottom(
                         ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_up),
-                        12.dp().toInt(), 12.dp().toInt()
+                        12.dpToPx().toInt(), 12.dpToPx().toInt()
                     )
                 }, {
                     binding.tvFilter.setDrawableBottom(
                         ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_down),
-                        12.dp().toInt(), 12.dp().toInt()
+                        12.dpToPx().toInt(), 12.dpToPx().toInt()
                     )
                 })
                 .asCustom(FliterPopup(this, filters, typeId) {

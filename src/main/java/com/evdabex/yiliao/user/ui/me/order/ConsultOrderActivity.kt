@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**  订单页面  */
 @AndroidEntryPoint
 @Route(path = "/consult/consultOrder")
-class ConsultOrderActivity : BaseVmBindingActivity<ConsultOrderVM>(R.layout.activity_consult_order) {
+class ConsultOrderActivity : Hilt_ConsultOrderActivity<ConsultOrderVM>(R.layout.activity_consult_order) {
     override val vm by viewModels<ConsultOrderVM>()
 
     private val binding by viewBinding<ActivityConsultOrderBinding>()
@@ -58,8 +58,8 @@ class ConsultOrderActivity : BaseVmBindingActivity<ConsultOrderVM>(R.layout.acti
             .withTextSize(18)
             .withPagerIndicator(
                 IndicatorHelper.createLineIndicator(
-                    this@ConsultOrderActivity, width = 28.dp.toInt(),
-                    height = 4.dp,
+                    this@ConsultOrderActivity, width = 28.dpToPx().toInt(),
+                    height = 4.dpToPx(),
                     lineColor = ColorUtils.getColor(
                         R.color.text_main,
                     ),

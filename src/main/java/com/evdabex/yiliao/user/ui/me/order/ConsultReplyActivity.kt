@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logInfo
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textOrNull
 import com.brasano.common.utils.LiveEventBusHelper
@@ -110,7 +110,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             tvConsultNum.text = "继续回复（剩余${totalCount - usedCount}次）"
             initData()
             // 为两个按钮绑定点击事件
-            setClickListeners(topbar.btnLeft, llConsult) {
+            setOnClick(topbar.btnLeft, llConsult) {
                 onClick(it)
             }
         }
@@ -257,7 +257,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             // 关闭当前页面
             finish()
             // 发送事件通知其他页面更新
-            LiveEventBusHelper.instance
+            LiveEventBusHelper
                 .createService(EventDefine::class.java)
                 .general().post(GeneralEvent.UpdateOrderDetail)
         })

@@ -8,13 +8,13 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setupList
-import com.brasano.common.ext.show
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.startCountDown
 import com.brasano.common.utils.LiveEventBusHelper
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/consult/orderDetails")
-class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.layout.activity_consult_details) {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxing51.yljk.R.layout.activity_consult_details) {
     override val vm: ConsultOrderVM by viewModels()
     private val binding by viewBinding<ActivityConsultDetailsBinding>()
     private val orderDetailsAdapter by lazy { OrderDetailsAdapter { imgList, i -> showImages(imgList, i) } }
@@ -81,10 +81,10 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
                     if (details != null && countReplied() < details.questionNum) {
                         // countReplied() is computed again here rather than reused, so it reflects
                         // the same orderDetails read just above.
-                        navigateTo("/consult/consultReply", params = mapOf("ID" to details.id, "time" to details.endTime, "num" to countReplied(), "sum" to details.questionNum))
+                        navigateTo("/consult/consultReply", dataMap = mutableMapOf("ID" to details.id, "time" to details.endTime, "num" to countReplied(), "sum" to details.questionNum))
                     }
                 } else {
-                    "等待医生回复后才能操作！".showToast()
+                    showToast("等待医生回复后才能操作！")
                 }
             }
             binding.llFinishOrder ->{ //结束咨询
@@ -277,7 +277,7 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
             this.container.setBackgroundColor(ColorUtils.getColor(com.evdabex.yiliao.user.R.color.bg_white))
             tvTitle.text = "订单详情"
         }
-        binding.rvDescribe.setupList(adapter = orderDetailsAdapter, decoration = object :
+        binding.rvDescribe.init(adapter = orderDetailsAdapter, itemDecoration = object :
             RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -287,10 +287,10 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Adds a 4dp gap below every item, the last one included.
-                outRect.bottom = 4.dp.toInt()
+                outRect.bottom = 4.dpToPx().toInt()
             }
         })
-        setClickListeners(binding.topbar.btnLeft, binding.llConsult,binding.llFinishOrder,binding.tvCancelOrder) {
+        setOnClick(binding.topbar.btnLeft, binding.llConsult,binding.llFinishOrder,binding.tvCancelOrder) {
             onViewClick(it)
         }
         initData()

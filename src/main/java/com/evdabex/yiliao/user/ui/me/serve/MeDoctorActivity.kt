@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp2px
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.init
 import com.brasano.common.ext.setOnClick
 import com.brasano.provider.navigateTo
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consult/meDoctor")
-class MeDoctorActivity : BaseVmVbActivity<MeDoctorVM>(R.layout.activity_me_doctor) {
+class MeDoctorActivity : Hilt_MeDoctorActivity<MeDoctorVM>(R.layout.activity_me_doctor) {
     private val viewModel: MeDoctorVM by viewModels()
     private val binding by viewBinding<ActivityMeDoctorBinding>()
     private val mMeDoctorAdapter: MeDoctorAdapter by lazy {
@@ -32,7 +32,7 @@ class MeDoctorActivity : BaseVmVbActivity<MeDoctorVM>(R.layout.activity_me_docto
     }
     var pageIndex = 0
 
-    override fun getVm(): MeDoctorVM = viewModel
+    override val vm: MeDoctorVM get() = viewModel
 
     private fun onBackClick(v: View) = with(binding) {
         when (v) {
@@ -85,7 +85,7 @@ class MeDoctorActivity : BaseVmVbActivity<MeDoctorVM>(R.layout.activity_me_docto
                 // as an empty string.
                 setOnItemClickListener { _, _, position ->
                     navigateTo("/user/userinfo",
-                        params = mapOf("ID" to getItem(position).merchantId.toString(), "phone" to ""))
+                        dataMap = mutableMapOf("ID" to getItem(position).merchantId.toString(), "phone" to ""))
                 }
             }, itemDecoration = object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -96,7 +96,7 @@ class MeDoctorActivity : BaseVmVbActivity<MeDoctorVM>(R.layout.activity_me_docto
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
                     // Every item, the last one included, gets an 8dp gap below it.
-                    outRect.bottom = 8.dp2px().toInt()
+                    outRect.bottom = 8.dpToPx().toInt().toInt()
                 }
             })
             setOnClick(topbar.btnLeft) { onBackClick(it) }

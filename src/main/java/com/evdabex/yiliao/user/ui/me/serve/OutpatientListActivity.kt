@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.onClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consult/outpatientList")
 @AndroidEntryPoint
-class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity_outpatient_list) {
+class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.layout.activity_outpatient_list) {
 
     private val binding by viewBinding<ActivityOutpatientListBinding>()
 
@@ -76,7 +76,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
             })
         })
 
-        LiveEventBusHelper.instance
+        LiveEventBusHelper
             .createService(EventDefine::class.java)
             .general()
             .observe(this) { event ->
@@ -105,7 +105,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
         ) {
             super.getItemOffsets(outRect, view, parent, state)
             // 8 dp of space under every row, the last one included.
-            outRect.bottom = 8.dp().toInt()
+            outRect.bottom = 8.dpToPx().toInt()
         }
     }
 
@@ -120,7 +120,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
             tvTitle.text = "就诊人"
         }
 
-        binding.rvOutpatient.setup(
+        binding.rvOutpatient.init(
             adapter = mOutpatientAdapter.apply {
                 addChildClickViewIds(R.id.ll_click)
                 setOnItemChildClickListener { _, _, position ->
@@ -130,7 +130,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                         // screen closes, so the caller gets the choice through the bus rather than
                         // an activity result.
                         0 -> {
-                            LiveEventBusHelper.instance
+                            LiveEventBusHelper
                                 .createService(EventDefine::class.java)
                                 .general()
                                 .post(GeneralEvent.SelectOutpatients(item))

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.logd
-import com.brasano.common.ext.onClickDebouncing
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.AppUtils
 import com.brasano.common.utils.FileUtil
@@ -27,7 +27,7 @@ import java.io.File
 
 @Route(path = "/user/aboutUs")
 @AndroidEntryPoint
-class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
+class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) {
 
     private var versionPopup: VersionPopup? = null
 
@@ -36,7 +36,7 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.tvVersion.text = "V${VersionUtils.getVersionName(this)}"
         arrayOf<View>(binding.topbar.btnLeft, binding.btnPrivacy1, binding.btnPrivacy2, binding.btnUpdate)
-                .onClickDebouncing {
+                .setOnSingleClick {
                     onViewClick(it)
                 }
     }
@@ -50,14 +50,14 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
             binding.btnPrivacy1 -> {
                navigateTo(
                        "/yl/easy_web",
-                       params = mapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/policy?from=c")
+                       dataMap = mutableMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/policy?from=c")
                )
             }
 
             binding.btnPrivacy2 -> {
                 navigateTo(
                         "/yl/easy_web",
-                        params = mapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/protocol")
+                        dataMap = mutableMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/protocol")
                 )
             }
 
@@ -90,7 +90,7 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
                 *storage,
                 explain = "",
                 onNext = {
-                    "开始下载".showToast()
+                    showToast("开始下载")
                     DownloadUtil.get().download(
                             url,
                             FileUtil.getExternalCachePath().toString(),
@@ -138,7 +138,7 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
                     when (versionBean.state) {
                         0 -> {
                             //最新版本
-                            "已是最新版本".showToast()
+                            showToast("已是最新版本")
                         }
 
                         1, 2 -> {

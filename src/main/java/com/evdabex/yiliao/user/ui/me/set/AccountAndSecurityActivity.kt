@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
+import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.maskMobileNumber
-import com.brasano.common.ext.setOnViewsClickListener
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.lib_common.util.JsonUtil
@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/account_and_security")
 class AccountAndSecurityActivity :
-    BaseActivity<AccountAndSecurityVM>(R.layout.activity_account_and_security) {
+    Hilt_AccountAndSecurityActivity<AccountAndSecurityVM>(R.layout.activity_account_and_security) {
 
     override val vm: AccountAndSecurityVM by viewModels()
 
@@ -67,7 +67,7 @@ class AccountAndSecurityActivity :
             container.setBackgroundColor(ColorUtils.getColor(R.color.color_F7F8FA))
             tvTitle.text = "账号设置"
         }
-        setOnViewsClickListener(
+        setOnClick(
             binding.topbar.btnLeft, binding.rlWechat,
             binding.rlPhone, binding.tvPassword, binding.tvRevokedAccount
         ) {
@@ -89,7 +89,7 @@ class AccountAndSecurityActivity :
             onUpdateResultState(it)
         }
         // 事件监听
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this) {
                 // This screen receives its own UpdateUserInfo posts as well, so one success can
                 // trigger two fetches.
@@ -136,7 +136,7 @@ class AccountAndSecurityActivity :
                 if (userInfo?.phone.isNotNullOrBlank()) {
                     navigateTo(
                         "/user/input_code",
-                        params = mapOf(
+                        dataMap = mutableMapOf(
                             "source" to "FORGET_PWD",
                             "phone" to CacheUtils.userInfo()?.phone.toString()
                         )
@@ -167,7 +167,7 @@ class AccountAndSecurityActivity :
                             confirmText = "删除"
                         ) {
                             navigateTo(
-                                routerPath = "/user/revoked_account",
+                                path = "/user/revoked_account",
                             )
                         }
                     )
@@ -209,7 +209,7 @@ class AccountAndSecurityActivity :
     private fun navigateToUpdateUserInfo(@UpdateUserInfoType type: Int) {
         navigateTo(
             "/user/update_user_info",
-            params = mapOf(
+            dataMap = mutableMapOf(
                 "type" to type,
             )
         )
@@ -234,8 +234,8 @@ class AccountAndSecurityActivity :
                         onAuthSuccess(this)
                     }
                 },
-                onError = { toast("微信授权失败") },
-                onCancel = { toast("取消微信授权") }
+                onError = { showToast("微信授权失败") },
+                onCancel = { showToast("取消微信授权") }
             )
         }
     }
@@ -249,10 +249,10 @@ class AccountAndSecurityActivity :
         parseState(
             state,
             onSuccess = {
-                LiveEventBusHelper.instance.createService(EventDefine::class.java)
+                LiveEventBusHelper.createService(EventDefine::class.java)
                     .general().post(GeneralEvent.UpdateUserInfo)
                 vm.fetchUserInfo()
-                toast("修改成功")
+                showToast("修改成功")
             },
         )
     }
@@ -283,10 +283,10 @@ class AccountAndSecurityActivity :
         parseState(
             state,
             onSuccess = {
-                LiveEventBusHelper.instance.createService(EventDefine::class.java)
+                LiveEventBusHelper.createService(EventDefine::class.java)
                     .general().post(GeneralEvent.UpdateUserInfo)
                 vm.fetchUserInfo()
-                it?.apply { toast(this) }
+                it?.apply { showToast(this) }
             },
         )
     }

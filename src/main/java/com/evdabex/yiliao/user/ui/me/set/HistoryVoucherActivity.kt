@@ -7,9 +7,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.provider.net.parseState
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
 import com.hoc081098.viewbindingdelegate.impl.ActivityViewBindingDelegate
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/voucherHistory")
 @AndroidEntryPoint
-class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher_history) {
+class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.activity_voucher_history) {
 
     private var pageIndex = 0
 
@@ -108,7 +108,7 @@ class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_vouch
                         ) {
                             super.getItemOffsets(outRect, view, parent, state)
                             // Every item gets a 10dp gap below it, including the last one.
-                            outRect.bottom = 10.dp.toInt()
+                            outRect.bottom = 10.dpToPx().toInt()
                         }
                     }
                 )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickNoRepeat
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.gone
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.impl.ActivityViewBindingDelegate
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/user/revoked_account")
 @AndroidEntryPoint
 class RevokedAccountActivity :
-    BaseVmActivity<RevokedAccountVM>(R.layout.activity_revoked_account) {
+    Hilt_RevokedAccountActivity<RevokedAccountVM>(R.layout.activity_revoked_account) {
 
     private var accountRevoked = false
 
@@ -58,7 +58,7 @@ class RevokedAccountActivity :
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.run {
             tvTitle.text = ""
-            btnLeft.clickNoRepeat {
+            btnLeft.setOnSingleClick {
                 finish()
             }
         }

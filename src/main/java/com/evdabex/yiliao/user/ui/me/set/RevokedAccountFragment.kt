@@ -8,9 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.countdown
 import com.brasano.common.ext.maskMobileNumber
-import com.brasano.common.ext.setOnClickListeners
-import com.brasano.common.ext.show
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.visible
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.data.CacheUtils
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RevokedAccountFragment :
-    BaseFragment<RevokedAccountVM>(R.layout.fragment_revoked_account) {
+    Hilt_RevokedAccountFragment<RevokedAccountVM>(R.layout.fragment_revoked_account) {
     private val binding by viewBinding<FragmentRevokedAccountBinding>()
 
     /**
@@ -48,7 +48,7 @@ class RevokedAccountFragment :
         // sends nothing.
         binding.phoneTipsText.text =
             "请用${mUserInfo?.phone?.maskMobileNumber()}接收验证码"
-        setOnClickListeners(
+        setOnClick(
             binding.getCodeButton,
             binding.confirmButton,
             binding.withdrawalsText,
@@ -69,7 +69,7 @@ class RevokedAccountFragment :
             underline = true,
             onClick = { index ->
                 if (index == 0) {
-                    "/yl/easy_web".navigateTo(params = mapOf(Pair("url", "https://app-web.example/wxapp/#/pages/user/setting/logot")))
+                    navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url", "https://app-web.example/wxapp/#/pages/user/setting/logot")))
                 }
             }
         )
@@ -108,8 +108,8 @@ class RevokedAccountFragment :
             binding.getCodeButton -> {
                 mUserInfo?.phone?.let { phone -> vm.sendCode(phone) }
             }
-            binding.withdrawalsText -> "/user/withdrawals".navigateTo()
-            binding.exchangeText -> "/yl/easy_web".navigateTo(params = mapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
+            binding.withdrawalsText -> navigateTo("/user/withdrawals")
+            binding.exchangeText -> navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
             binding.confirmButton -> {
                 // Account revocation runs only after this second confirmation.
                 XPopup.Builder(requireContext()).asCusConfirm(requireContext(),

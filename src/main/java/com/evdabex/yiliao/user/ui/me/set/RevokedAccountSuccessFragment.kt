@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.brasano.common.ext.lifecycle.KtxActivityManger
-import com.brasano.common.ext.setNoRepeatClick
+import com.brasano.common.ext.setOnClick
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -32,7 +32,7 @@ class RevokedAccountSuccessFragment : Hilt_RevokedAccountSuccessFragment(R.layou
     override fun initView(savedInstanceState: Bundle?) {
         // Taps arriving too close together are dropped, so the logout and navigation do not run
         // twice.
-        setNoRepeatClick(binding.btnGoHome) { logoutAndNavigate(it) }
+        setOnClick(binding.btnGoHome) { logoutAndNavigate(it) }
     }
 
     private fun logoutAndNavigate(view: View) {

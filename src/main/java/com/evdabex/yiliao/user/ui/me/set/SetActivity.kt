@@ -9,13 +9,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.lifecycle.KtxActivityManger
-import com.brasano.common.ext.setClickListeners
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.AppUtils
 import com.brasano.common.utils.FileUtil
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
-import com.brasano.mvvm.base.BaseVMActivity
 import com.brasano.net.moshiFactories.toJson
 import com.brasano.provider.Constants
 import com.brasano.provider.data.CacheUtils
@@ -36,7 +35,7 @@ import java.io.File
 
 @AndroidEntryPoint
 @Route(path = "/user/set")
-class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
+class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
 
     override val vm: SetVM by viewModels()
 
@@ -53,7 +52,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
             topbar.container.setBackgroundColor(ColorUtils.getColor(R.color.color_F7F8FA))
             topbar.tvTitle.text = "设置"
             btnLogout.text = if (Constants.isLogin()) "退出登录" else "登录"
-            setClickListeners(
+            setOnClick(
                 topbar.btnLeft,
                 tvAccount,
                 tvAboutUs,
@@ -74,7 +73,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
                 tvAboutUs -> navigateTo("/user/aboutUs")
                 tvAptitude -> navigateTo(
                     "/yl/easy_web",
-                    urlParam = mapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/certification")
+                    dataMap = mutableMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/certification")
                 )
                 tvFeedback -> navigateTo("/user/feedback")
                 btnLogout -> {
@@ -92,12 +91,12 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
                                         finish()
                                         KtxActivityManger.finishAllActivity()
                                         CacheUtils.saveImAccount("C_IM", null)
-                                        LiveEventBusHelper.liveData(EventDefine::class.java).general().post(
+                                        LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                                             GeneralEvent.RoleChanged(0)
                                         )
                                         navigateTo(
                                             "/user/login_index",
-                                            urlParam = mapOf("is_need_jump_to_home" to true)
+                                            dataMap = mutableMapOf("is_need_jump_to_home" to true)
                                         )
                                     }
                                 )
@@ -107,7 +106,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
                         // 未登录时显示“登录”，直接跳转
                         finish()
                         KtxActivityManger.finishAllActivity()
-                        navigateTo("/user/login_index", urlParam = mapOf("is_need_jump_to_home" to true))
+                        navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
                     }
                 }
             }
@@ -128,7 +127,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
     private fun uploadingApk(url: String) {
         logInfo("下载地址: $url")
         requestPermissionsExt(*storage, description = "", _ok =  {
-            "开始下载".showToast()
+            showToast("开始下载")
             DownloadUtil.get().download(
                 url,
                 FileUtil.getExternalCachePath().toString(),
@@ -155,7 +154,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
                     override fun onDownloadFailed(e: Exception?) {
                         logInfo("下载异常信息: ${e?.message}")
                         runOnUiThread {
-                            "下载异常${e?.message}".showToast()
+                            showToast("下载异常${e?.message}")
                             versionPopup?.dismiss()
                         }
                     }
@@ -173,7 +172,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
             parseState(resultState, successBlock = {
                 if (it != null) {
                     when (it.state) {
-                        0 -> "已是最新版本".showToast()
+                        0 -> showToast("已是最新版本")
                         1, 2 -> showUploadingPopup(
                             it.state!!,
                             it.url,
@@ -184,7 +183,7 @@ class SetActivity : BaseVMActivity<SetVM>(R.layout.activity_set) {
                 }
             })
         }
-        LiveEventBusHelper.liveData(EventDefine::class.java).general().observe(this) {
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) {
             when (it) {
                 is GeneralEvent.RoleChanged -> {
                     binding.btnLogout.text = if (Constants.isLogin()) "退出登录" else "登录"

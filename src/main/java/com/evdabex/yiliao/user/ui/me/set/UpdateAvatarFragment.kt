@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.printLog
-import com.brasano.common.ext.setOnclickNoRepeat
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.utils.image.GlideEngine
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.MediaBean
@@ -87,7 +87,7 @@ class UpdateAvatarFragment :
 
             showAvatar(mCurrentAvatarPath)
 
-            setOnclickNoRepeat(topbar.btnLeft, topbar.btnRight, ivAvatar) {
+            setOnClick(topbar.btnLeft, topbar.btnRight, ivAvatar) {
                 onViewsClick(it)
             }
         }

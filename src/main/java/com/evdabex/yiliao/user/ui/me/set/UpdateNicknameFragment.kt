@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.brasano.common.ext.inputText
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setOnClickNoRepeat
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textOrNull
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.provider.data.CacheUtils
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UpdateNicknameFragment :
-    BaseViewBindingFragment(R.layout.fragment_update_nickname) {
+    Hilt_UpdateNicknameFragment(R.layout.fragment_update_nickname) {
 
     private val binding by viewBinding<FragmentUpdateNicknameBinding>()
 

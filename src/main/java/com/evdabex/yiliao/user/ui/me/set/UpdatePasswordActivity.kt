@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.common.ext.countdown
-import com.brasano.common.ext.onTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textOf
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.maskMobileNumber
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.net.parseState
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/update_password")
 @AndroidEntryPoint
-class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_update_password) {
+class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.layout.activity_update_password) {
 
     override val vm: UpdatePasswordVM by viewModels()
 
@@ -45,11 +45,11 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
             parseState(
                 it,
                 onSuccess = { resultStr ->
-                    resultStr?.let { toast(it) }
+                    resultStr?.let { showToast(it) }
                     timing()
                 },
                 onFailure = { error ->
-                    toast(error.errorMsg)
+                    showToast(error.errorMsg)
                 },
             )
         }
@@ -59,11 +59,11 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
             parseState(
                 it,
                 onSuccess = { resultStr ->
-                    resultStr?.let { toast(it) }
+                    resultStr?.let { showToast(it) }
                     finish()
                 },
                 onFailure = { error ->
-                    toast(error.errorMsg)
+                    showToast(error.errorMsg)
                 },
             )
         }
@@ -73,9 +73,9 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
         binding.topbar.tvTitle.text = "密码修改"
         binding.phoneTips.text = "请用${mPhone.maskMobileNumber()}接收验证码"
 
-        binding.etCode.onTextChanged { onInputChanged() }
-        binding.etNewPassword.onTextChanged { onInputChanged() }
-        binding.etConfirmPassword.onTextChanged { onInputChanged() }
+        binding.etCode.addAfterTextChanged { onInputChanged() }
+        binding.etNewPassword.addAfterTextChanged { onInputChanged() }
+        binding.etConfirmPassword.addAfterTextChanged { onInputChanged() }
 
         setOnClick(binding.topbar.btnLeft, binding.btnGetCode, binding.btnConfirm) {
             onClick(it)

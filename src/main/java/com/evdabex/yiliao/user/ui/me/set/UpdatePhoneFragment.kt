@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.brasano.common.ext.afterTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.countDown
-import com.brasano.common.ext.setOnClickListeners
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
@@ -31,10 +31,10 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.tvTitle.text = "绑定手机"
 
-        binding.etPhone.afterTextChanged { updateConfirmButton() }
-        binding.etCode.afterTextChanged { updateConfirmButton() }
+        binding.etPhone.addAfterTextChanged { updateConfirmButton() }
+        binding.etCode.addAfterTextChanged { updateConfirmButton() }
 
-        setOnClickListeners(
+        setOnClick(
             binding.topbar.btnLeft,
             binding.btnConfirm,
             binding.btnGetCode
@@ -43,7 +43,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
                 binding.topbar.btnLeft -> requireActivity().finish()
 
                 binding.btnGetCode -> {
-                    val phone = binding.etPhone.textString()
+                    val phone = binding.etPhone.textString
                     if (phone.length == 11) {
                         vm.requestCode(phone)
                     } else {
@@ -54,8 +54,8 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
                 }
 
                 binding.btnConfirm -> {
-                    val phone = binding.etPhone.textString()
-                    val code = binding.etCode.textString()
+                    val phone = binding.etPhone.textString
+                    val code = binding.etCode.textString
                     vm.updatePhone(phone, code)
                 }
             }
@@ -63,8 +63,8 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
     }
 
     private fun updateConfirmButton() {
-        val phone = binding.etPhone.textString()
-        val code = binding.etCode.textString()
+        val phone = binding.etPhone.textString
+        val code = binding.etCode.textString
 
         val isPhoneValid = phone.length == 11
 
@@ -99,7 +99,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
             parseState(
                 state,
                 { msg ->
-                    LiveEventBusHelper.instance.createService(EventDefine::class.java).general().post(
+                    LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                         GeneralEvent.UpdateUserInfo
                     )
                     msg?.toast()

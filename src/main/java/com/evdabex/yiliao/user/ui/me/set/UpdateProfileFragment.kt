@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.afterTextChanged
-import com.brasano.common.ext.setOnDebouncedClick
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.data.CacheUtils
@@ -16,7 +16,7 @@ import com.evdabex.yiliao.user.ui.me.set.vm.UpdateUserInfoVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileFragment : BaseVmVbFragment(R.layout.fragment_profile) {
+class UpdateProfileFragment : Hilt_UpdateProfileFragment(R.layout.fragment_profile) {
     private val binding by viewBinding<FragmentProfileBinding>()
 
     /**
@@ -43,7 +43,7 @@ class UpdateProfileFragment : BaseVmVbFragment(R.layout.fragment_profile) {
             etInput.setText(mProfileNickname)
             // The counter is only set on edits, so the 200 limit shown is display text and nothing
             // here enforces it.
-            etInput.afterTextChanged {
+            etInput.addAfterTextChanged {
                 countText.text = "${it.length}/200"
                 // Highlights only the current length within the counter; when the length equals
                 // 200 the same digits match twice.
@@ -55,15 +55,15 @@ class UpdateProfileFragment : BaseVmVbFragment(R.layout.fragment_profile) {
                 )
             }
 
-            setOnDebouncedClick(topbar.btnLeft, topbar.btnRight) {
+            setOnClick(topbar.btnLeft, topbar.btnRight) {
                 when (it) {
                     topbar.btnLeft -> requireActivity().finish()
                     topbar.btnRight -> {
                         // Nothing changed: just close without saving
-                        if (etInput.textString() == mProfileNickname) {
+                        if (etInput.textString == mProfileNickname) {
                             requireActivity().finish()
                         } else {
-                            viewModel.setProfile(etInput.textString())
+                            viewModel.setProfile(etInput.textString)
                         }
                     }
                 }

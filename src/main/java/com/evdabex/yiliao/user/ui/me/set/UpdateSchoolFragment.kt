@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.afterTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setOnDebouncedClick
-import com.brasano.common.ext.setupAdapter
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textOrNull
 import com.brasano.common.ext.textString
@@ -20,7 +20,7 @@ import com.evdabex.yiliao.user.ui.me.set.vm.UpdateUserInfoVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
+class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_school) {
 
     private val binding by viewBinding<FragmentUpdateSchoolBinding>()
 
@@ -56,7 +56,7 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
             )
             topbar.tvTitle.text = "选择学校"
             topbar.tvRight.text = "完成"
-            etInput.afterTextChanged {
+            etInput.addAfterTextChanged {
                 keyword = it
                 // Blank input sends no search, so the previous results stay in the list.
                 if (it.isNotNullOrBlank()) {
@@ -65,7 +65,7 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
                 // INVISIBLE keeps the button's space so the input field does not shift in width.
                 btnClear.visibility = if (it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             }
-            rvGuide.setupAdapter(adapter = mAdapter.apply {
+            rvGuide.init(adapter = mAdapter.apply {
                 // Picking a school saves straight away, skipping the "完成" button.
                 setOnItemClickListener { _, _, position ->
                     getItem(position)?.let {
@@ -73,7 +73,7 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
                     }
                 }
             })
-            setOnDebouncedClick(topbar.btnLeft, topbar.btnRight, btnClear) {
+            setOnClick(topbar.btnLeft, topbar.btnRight, btnClear) {
                 when(it) {
                     topbar.btnLeft -> requireActivity().finish()
                     btnClear -> etInput.setText("")
@@ -82,7 +82,7 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
                         // Whitespace-only input is rejected; accepted text is sent as typed, with
                         // no trimming.
                         if (text != null && text.isNotNullOrBlank()) {
-                            viewModel.setSchool(etInput.textString())
+                            viewModel.setSchool(etInput.textString)
                         } else {
                             // Empty input: show the hint as a prompt
                             etInput.hint.toString().showToast()

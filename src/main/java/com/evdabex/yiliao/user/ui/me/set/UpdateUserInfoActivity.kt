@@ -3,7 +3,6 @@ package com.evdabex.yiliao.user.ui.me.set
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.base.activity.BaseActivity
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.event.EventDefine
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/user/update_user_info")
 @AndroidEntryPoint
 class UpdateUserInfoActivity :
-    BaseActivity<UpdateUserInfoVM>(R.layout.activity_update_user_info) {
+    Hilt_UpdateUserInfoActivity<UpdateUserInfoVM>(R.layout.activity_update_user_info) {
 
     @UpdateUserInfoType
     private var type: Int = 0

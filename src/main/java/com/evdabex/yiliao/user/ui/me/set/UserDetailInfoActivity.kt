@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.logDebug
-import com.brasano.common.ext.setOnClickListeners
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textOf
 import com.brasano.common.utils.LiveEventBusHelper
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //用户详细个人资料页面
 @AndroidEntryPoint
 @Route(path = "/user/user_detail_info")
-class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.activity_user_detail_info) {
+class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>(R.layout.activity_user_detail_info) {
 
     var userInfo: UserInfoBean? = null
 
@@ -48,8 +48,8 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
     private val binding: ActivityUserDetailInfoBinding by viewBinding()
 
     private fun navigateToUpdate(@UpdateUserInfoType type: Int) {
-        val bundle = mapOf("type" to type)
-        navigateTo("/user/update_user_info", params = bundle)
+        val bundle = mutableMapOf<String, Any?>("type" to type)
+        navigateTo("/user/update_user_info", dataMap = bundle)
     }
 
     private fun handleClick(view: View): Unit = with(binding) {
@@ -127,7 +127,7 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
         // method.
         parseState(state, {
             // Other screens are told the profile changed, and this screen also refetches directly.
-            LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.UpdateUserInfo)
+            LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.UpdateUserInfo)
             vm.fetchUserInfo()
             showToast("修改成功")
         })
@@ -152,7 +152,7 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
             userInfoResult.observe(this@UserDetailInfoActivity, { onUserInfoResult(it) })
         }
         // Bound to this activity's lifecycle, so events stop once it is destroyed.
-        LiveEventBusHelper.get(EventDefine::class.java).general().observe(this@UserDetailInfoActivity, { onGeneralEvent(it) })
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this@UserDetailInfoActivity, { onGeneralEvent(it) })
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -186,7 +186,7 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
                     }
                 }
             })
-            setOnClickListeners(
+            setOnClick(
                 topbar.btnLeft,
                 topbar.btnRight,
                 rlAvatar,

@@ -7,11 +7,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.onClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
-import com.brasano.mvvm.base.BaseVmActivity
 import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
 import com.brasano.provider.data.model.bean.MenuBean
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/voucher")
-class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
+class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_voucher) {
 
     private var page: Int = 0
 
@@ -50,13 +49,13 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
         with(binding) {
             topbar.container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
             topbar.tvTitle.text = "代金券"
-            rvVoucherItem.setup(
+            rvVoucherItem.init(
                 adapter = mVoucherAdapter.apply {
                     loadMoreModule.setOnLoadMoreListener { loadNextPage() }
                     setOnItemClickListener { _, _, position ->
                         navigateTo(
                             "/user/voucherDetail",
-                            params = mapOf("data" to getItem(position))
+                            dataMap = mutableMapOf("data" to getItem(position))
                         )
                     }
                 },
@@ -69,7 +68,7 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
                     ) {
                         super.getItemOffsets(outRect, view, parent, state)
                         // Every item gets a 10dp bottom gap, including the last one.
-                        outRect.bottom = 10.dp.toInt()
+                        outRect.bottom = 10.dpToPx().toInt()
                     }
                 }
             )
@@ -100,7 +99,7 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
                 }
             })
         }
-        LiveEventBusHelper.of(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this) {
                 binding
                 // A DestroyRefreshResult event reloads the first page with no filter, but tvType

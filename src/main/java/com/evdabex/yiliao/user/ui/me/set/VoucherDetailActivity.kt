@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
@@ -62,7 +62,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
                     finish()
                     // Posted after finish() so listeners refresh the voucher list once this screen
                     // closes.
-                    LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.DestroyRefreshResult)
+                    LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.DestroyRefreshResult)
                 }
             })
         }

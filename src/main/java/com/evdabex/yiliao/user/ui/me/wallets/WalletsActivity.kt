@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.formatAmount
-import com.brasano.common.ext.singleClick
-import com.brasano.common.ext.singleClickEach
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
@@ -86,7 +86,7 @@ class WalletsActivity :
         }
         binding.topbar.run {
             tvTitle.text = "钱包"
-            btnLeft.singleClick {
+            btnLeft.setOnSingleClick {
                 finish()
             }
         }

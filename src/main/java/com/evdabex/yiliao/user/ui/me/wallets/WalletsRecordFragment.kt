@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.brasano.common.ext.bindAdapter
+import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.event.EventDefine
@@ -19,7 +19,7 @@ import com.evdabex.yiliao.user.ui.me.wallets.vm.WalletsRecordVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletsRecordFragment : BaseFragment<WalletsRecordVM>(R.layout.fragment_wallets_record) {
+class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layout.fragment_wallets_record) {
 
     companion object {
         /**
@@ -84,7 +84,7 @@ class WalletsRecordFragment : BaseFragment<WalletsRecordVM>(R.layout.fragment_wa
             })
         }
 
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general().observe(this) { event ->
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) { event ->
             when(event) {
                 is GeneralEvent.AmountChanged -> {
                     // A balance change makes every loaded page stale, so the list restarts from
@@ -104,7 +104,7 @@ class WalletsRecordFragment : BaseFragment<WalletsRecordVM>(R.layout.fragment_wa
         // Missing or null "type" argument becomes the empty string, i.e. TYPE_ALL; the fragment
         // must be created through newInstance for a filter to apply.
         recordType = arguments?.getString("type", "").toString()
-        binding.rvWallets.bindAdapter(adapter = mAdapter.apply {
+        binding.rvWallets.init(adapter = mAdapter.apply {
             loadMoreModule.setOnLoadMoreListener {
                 // The page number advances before the request; it is not rolled back, so a failed
                 // load skips that page on the next scroll.

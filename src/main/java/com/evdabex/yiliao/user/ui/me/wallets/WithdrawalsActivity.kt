@@ -8,18 +8,17 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.log
-import com.brasano.common.ext.onTextChanged
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setDebouncedClickListeners
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.setDrawableLeft
-import com.brasano.common.ext.show
-import com.brasano.common.ext.subtract
+import com.brasano.common.ext.visible
+import com.brasano.common.ext.subtract2
 import com.brasano.common.ext.textOf
-import com.brasano.common.ext.toDoubleOrDefault
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.toDoubleOr
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.lib_common.util.JsonUtil
 import com.brasano.net.moshiFactories.toJson
@@ -77,11 +76,11 @@ class WithdrawalsActivity :
 
         binding.topbar.tvTitle.text = "提现"
 
-        binding.etInput.onTextChanged {
+        binding.etInput.addAfterTextChanged {
             updateAmountViews()
         }
 
-        setDebouncedClickListeners(
+        setOnClick(
             binding.topbar.btnLeft,
             binding.tvBoundText,
             binding.tvAllWithdraw,
@@ -90,7 +89,7 @@ class WithdrawalsActivity :
             onViewsClick(it)
         }
 
-        setClickListeners(
+        setOnClick(
             binding.btn0,
             binding.btn1, binding.btn2, binding.btn3,
             binding.btn4, binding.btn5, binding.btn6,
@@ -192,7 +191,7 @@ class WithdrawalsActivity :
         binding.tvBoundText.setDrawableLeft(
             if (isBox) ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_wechat_bound)
             else ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_wechat_unbind),
-            24.dp.toInt(), 24.dp.toInt()
+            24.dpToPx().toInt(), 24.dpToPx().toInt()
         )
     }
 
@@ -277,10 +276,10 @@ class WithdrawalsActivity :
                     onAuthSuccess(fromJson)
                 },
                 {
-                    toast("微信授权失败")
+                    showToast("微信授权失败")
                 },
                 {
-                    toast("取消微信授权")
+                    showToast("取消微信授权")
                 }
             )
         }

@@ -1,7 +1,7 @@
 package com.evdabex.yiliao.user.ui.message.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.ext.setVisible
+import androidx.core.view.isVisible
 import com.brasano.common.ext.toLongOr
 import com.brasano.common.utils.TimeHelp
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +29,7 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
                     .toLongOr()
                     .times(1000)
             )
-            vReadTag.setVisible(!item.isRead)
+            vReadTag.isVisible = !item.isRead
             // Only type "1" gets the office icon. Any other value, including null, shows the
             // system icon.
             if (item.type == "1") {
@@ -51,7 +51,7 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
                 // Only the first payload is checked, and only PAYLOAD_READ is handled. Any other
                 // payload leaves the row untouched.
                 if (payloads[0] == PAYLOAD_READ) {
-                    vReadTag.setVisible(!item.isRead)
+                    vReadTag.isVisible = !item.isRead
                 }
             }
         }

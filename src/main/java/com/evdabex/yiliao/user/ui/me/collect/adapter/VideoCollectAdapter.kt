@@ -4,7 +4,7 @@ import android.view.View
 
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.visibleOrGone
+import androidx.core.view.isVisible
 import com.brasano.provider.data.model.bean.ShortVideoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -42,7 +42,7 @@ class VideoCollectAdapter(
         // hidden.
         val disabled = item.isDelete || item.isDown || item.verifyStatus == "3"
         if (disabled) binding.tvInvalidTag.text = "作者已删除"
-        binding.tvInvalidTag.visibleOrGone(disabled)
+        binding.tvInvalidTag.isVisible = disabled
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (selectionMode) {
                 onSelected?.invoke(item.id, isChecked)

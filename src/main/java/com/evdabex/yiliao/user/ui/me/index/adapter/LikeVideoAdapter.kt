@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.brasano.common.ext.clearImage
+import com.brasano.common.ext.clear
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setVisible
+import androidx.core.view.isVisible
 import com.brasano.provider.data.model.bean.ShortVideoBean
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.databinding.ItemMyLikeVideoBinding
@@ -37,7 +37,7 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
             }
             // Visibility is set on every bind because holders are reused, so a tag from an earlier
             // item would otherwise stay visible.
-            binding.tvInvalidTag.setVisible(invalidTag)
+            binding.tvInvalidTag.isVisible = invalidTag
         }
     }
 

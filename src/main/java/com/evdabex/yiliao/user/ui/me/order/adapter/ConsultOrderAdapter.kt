@@ -34,7 +34,7 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
             )
             // Each bind resets time color and hides tvConsult first, because holders are reused
             // and a previous item's unpaid or in-progress styling would otherwise remain.
-            tvTime.setTextColor(appContext().getColor(R.color.color_9e9e9e))
+            tvTime.setTextColor(appContext.getColor(R.color.color_9e9e9e))
             tvConsult.gone()
             val payType = item.payType
             // Default label when no branch below sets one, e.g. payStatus "1" with a dealStatus
@@ -42,9 +42,9 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
             var payStatus = "已完成"
             when (item.payStatus) {
                 "0" -> {
-                    vColor.setBackgroundColor(appContext().getColor(R.color.color_F06E1D))
-                    tvTime.setTextColor(appContext().getColor(R.color.color_FA5151))
-                    tvStatus.setTextColor(appContext().getColor(R.color.color_F06E1D))
+                    vColor.setBackgroundColor(appContext.getColor(R.color.color_F06E1D))
+                    tvTime.setTextColor(appContext.getColor(R.color.color_FA5151))
+                    tvStatus.setTextColor(appContext.getColor(R.color.color_F06E1D))
                     val expireTime = item.expireTime
                     when (expireTime) {
                         is String -> {
@@ -98,20 +98,20 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                     // both read as finished but differ in the color bar.
                     when (item.dealStatus) {
                         "0" -> {
-                            vColor.setBackgroundColor(appContext().getColor(R.color.color_33E088))
-                            tvStatus.setTextColor(appContext().getColor(R.color.text_main))
+                            vColor.setBackgroundColor(appContext.getColor(R.color.color_33E088))
+                            tvStatus.setTextColor(appContext.getColor(R.color.text_main))
                             payStatus = "进行中"
                             tvConsult.text = "继续回复"
                             tvConsult.visible()
                         }
                         "1" -> {
-                            vColor.setBackgroundColor(appContext().getColor(R.color.text_gray_99))
-                            tvStatus.setTextColor(appContext().getColor(R.color.color_333333))
+                            vColor.setBackgroundColor(appContext.getColor(R.color.text_gray_99))
+                            tvStatus.setTextColor(appContext.getColor(R.color.color_333333))
                             payStatus = "已完成"
                         }
                         "-1" -> {
-                            vColor.setBackgroundColor(appContext().getColor(R.color.bg_white))
-                            tvStatus.setTextColor(appContext().getColor(R.color.color_333333))
+                            vColor.setBackgroundColor(appContext.getColor(R.color.bg_white))
+                            tvStatus.setTextColor(appContext.getColor(R.color.color_333333))
                             payStatus = "已完成"
                         }
                     }
@@ -132,8 +132,8 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                         "3" -> payStatus = "订单支付超时"
                         "4" -> payStatus = "订单处理超时"
                     }
-                    vColor.setBackgroundColor(appContext().getColor(R.color.text_gray_99))
-                    tvStatus.setTextColor(appContext().getColor(R.color.color_333333))
+                    vColor.setBackgroundColor(appContext.getColor(R.color.text_gray_99))
+                    tvStatus.setTextColor(appContext.getColor(R.color.color_333333))
                     tvTime.text = "咨询时间：" + TimeHelp.formatTime(
                         (item.createTime.toLong() / 1000).toString(),
                         "yyyy/MM/dd HH:mm"
@@ -141,8 +141,8 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                 }
 
                 else -> {
-                    vColor.setBackgroundColor(appContext().getColor(R.color.bg_white))
-                    tvStatus.setTextColor(appContext().getColor(R.color.color_333333))
+                    vColor.setBackgroundColor(appContext.getColor(R.color.bg_white))
+                    tvStatus.setTextColor(appContext.getColor(R.color.color_333333))
                     tvTime.text = "咨询时间：" + TimeHelp.formatTime(
                         (item.createTime.toLong() / 1000).toString(),
                         "yyyy/MM/dd HH:mm"

@@ -3,8 +3,8 @@ package com.evdabex.yiliao.user.ui.me.order.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.initRecyclerView
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.visible
@@ -30,8 +30,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
             // list or click listener.
             imageAdapter = OrderDetailsImgAdapter()
             doctorImageAdapter = OrderDetailsImgAdapter()
-            it.rvImage.initRecyclerView(
-                imageAdapter = imageAdapter.apply {
+            it.rvImage.init(
+                adapter = imageAdapter.apply {
                     addChildClickViewIds(com.evdabex.yiliao.user.R.id.iv_image)
                     setOnItemChildClickListener { adapter, view, position ->
                         onImgClick.invoke(adapter.data as MutableList<String>, position)
@@ -44,8 +44,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                         state: RecyclerView.State
                     ) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        outRect.right = 5.dp().toInt()
-                        outRect.bottom = 6.dp().toInt()
+                        outRect.right = 5.dpToPx().toInt()
+                        outRect.bottom = 6.dpToPx().toInt()
                     }
                 })
             // createTime is in milliseconds; dividing by 1000 passes seconds, e.g. 1700000000000
@@ -64,8 +64,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                 //设置医生回复的描述
                 it.tvDoctorContent.text=item.replyRemark
                 //设置医生回复的描述图片
-                it.rvDoctorImage.initRecyclerView(
-                    imageAdapter = doctorImageAdapter.apply {
+                it.rvDoctorImage.init(
+                    adapter = doctorImageAdapter.apply {
                         addChildClickViewIds(com.evdabex.yiliao.user.R.id.iv_image)
                         setOnItemChildClickListener { adapter, view, position ->
                             onDoctorImageChildClick(adapter, view, position)
@@ -78,8 +78,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                             state: RecyclerView.State
                         ) {
                             super.getItemOffsets(outRect, view, parent, state)
-                            outRect.right = 5.dp().toInt()
-                            outRect.bottom = 6.dp().toInt()
+                            outRect.right = 5.dpToPx().toInt()
+                            outRect.bottom = 6.dpToPx().toInt()
                         }
                     })
                 // replyRemarkPic is a comma-separated string of image paths; a blank or null value

@@ -2,7 +2,7 @@ package com.evdabex.yiliao.user.ui.me.set.adapter
 
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.visible
@@ -59,14 +59,14 @@ class VoucherAdapter :
                         "itg" -> {
                             tvEmploy.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.color_EBD2A1))
-                                .setCornersRadius(24.dp)
+                                .setCornersRadius(24.dpToPx())
                                 .build()
                             tvEmploy.setTextColor(appContext.getColor(R.color.color_7A654D))
                         }
                         "bnd" -> {
                             tvEmploy.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.color_F65352))
-                                .setCornersRadius(24.dp)
+                                .setCornersRadius(24.dpToPx())
                                 .build()
                             tvEmploy.setTextColor(appContext.getColor(R.color.bg_white))
                         }
