@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.business
 
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.onClick
 import com.brasano.provider.net.parseState
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -38,7 +38,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BusinessStoreVm>(R.layout.a
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.apply {
             topbar.tvTitle.text = "品牌主页"
-            onClick(topbar.btnLeft) { it.handleBackClick() }
+            setOnClick(topbar.btnLeft) { it.handleBackClick() }
             //标签
             rvTag.init(LinearLayoutManager(this@BrandDetailActivity, RecyclerView.HORIZONTAL, false), tagAdapter)
 
@@ -54,7 +54,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BusinessStoreVm>(R.layout.a
             // A missing "ID" extra leaves brandId null, so no load is requested and the page stays
             // empty.
             brandId = intent.getStringExtra("ID")
-            brandId?.let { vm.loadBrand(it) }
+            brandId?.let { vm.getBrand(it) }
         }
     }
 

@@ -117,7 +117,7 @@ class BusinessSearchActivity :
             })
         }
 
-        vm.loadSearchHistory()
+        vm.getSearchHistory()
     }
 
     private fun onViewsClick(v: View) {

@@ -124,7 +124,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
         // its layout defaults.
         serviceId = intent.getStringExtra("ID")
         serviceId?.let {
-            vm.loadServerDetail(it)
+            vm.getServerDetail(it)
         }
 
     }

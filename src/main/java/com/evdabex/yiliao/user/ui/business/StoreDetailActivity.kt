@@ -341,7 +341,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
         // nothing is requested and the page stays empty.
         storeId = intent.getStringExtra("ID")
         if (storeId != null) {
-            vm.loadStoreDetail(storeId!!)
+            vm.getStoreDetail(storeId!!)
         }
     }
 }

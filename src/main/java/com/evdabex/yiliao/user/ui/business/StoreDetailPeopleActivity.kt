@@ -34,7 +34,7 @@ class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm
     private val mServiceAdapter by lazy { ServiceAdapter().apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) } }
 
     override fun createObserver() {
-        vm.getStorePeopleResult().observe(this) { resultState ->
+        vm.storePeopleResult.observe(this) { resultState ->
             parseState(resultState, {
                 // A null payload on success leaves every field as it was.
                 it?.apply {
@@ -111,6 +111,6 @@ class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm
         // without it the screen keeps its layout defaults.
         storeId = intent.getStringExtra("ID")
         // 加载人员信息
-        storeId?.let { vm.loadStorePeople(it) }
+        storeId?.let { vm.getStorePeople(it) }
     }
 }

@@ -70,7 +70,7 @@ class StorePeopleListActivity:Hilt_StorePeopleListActivity<BusinessStoreVm>(R.la
         // A missing "ID" extra leaves storeId null, so no request is made and the list stays
         // empty.
         storeId = intent.getStringExtra("ID")
-        storeId?.let { vm.loadStorePeopleList(it) }
+        storeId?.let { vm.getStorePeopleList(it) }
     }
 
 

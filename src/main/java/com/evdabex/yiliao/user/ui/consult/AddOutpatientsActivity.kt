@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.consult
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -7,8 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logDebug
-import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textString
@@ -85,7 +85,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
         // In source 2 every input is disabled and filled from the passed patient, leaving only the
         // listed click handlers active.
         if (source == 2) {
-            binding.tvSave.show()
+            binding.tvSave.visible()
             binding.ctvMan.isEnabled = false
             binding.ctvGirl.isEnabled = false
             binding.flDate.isEnabled = false
@@ -117,7 +117,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
         )
         // One debounced listener covers all these views, so fast repeat taps do not open several
         // pickers or send several saves.
-        views.setDebounceClickListener {
+        setOnClick(*views) {
             handleClick(it)
         }
         SoftKeyboardFixerForFullscreen.install(this)
@@ -134,7 +134,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
                 // radio pair, with exactly one chosen after any tap.
                 if (!binding.ctvMan.isChecked) binding.ctvMan.isChecked = true
 
-                logD("ctvMan::" + binding.ctvMan.isChecked)
+                ("ctvMan::" + binding.ctvMan.isChecked).logDebug()
                 if (binding.ctvMan.isChecked && binding.ctvGirl.isChecked) {
                     binding.ctvGirl.isChecked = false
                 }
@@ -198,7 +198,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
                         binding.tvBirthday.text = "出生日期：$birthday"
                         val temp: String =
                             TimeHelp.formatTime(time.toString(), "yyyy")
-                        logD(TimeHelp.currentYear().toString() + "   " + temp.toInt() + "岁")
+                        (TimeHelp.currentYear().toString() + "   " + temp.toInt() + "岁").logDebug()
                         if (temp.isNotNullOrBlank()) {
                             // Age is the current year minus the birth year, with no allowance for
                             // whether the birthday has passed this year.

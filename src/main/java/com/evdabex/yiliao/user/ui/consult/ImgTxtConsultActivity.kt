@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.consult
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -15,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.addAfterTextChanged
-import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.textString
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
@@ -125,7 +125,7 @@ class ImgTxtConsultActivity :
         }
         vm.createConsultLiveData.observe(this) { resultState ->
             parseState(resultState, { response ->
-                logD("请求成功 ${response?.toJson()}")
+                "请求成功 ${response?.toJson()}".logDebug()
                 response?.let {
                     // A free consult skips payment and goes straight to the order list. Otherwise
                     // the consult id and price are handed to the pay screen.
@@ -245,7 +245,7 @@ class ImgTxtConsultActivity :
             }
 
             // 关闭按钮;添加咨询人;支付
-            arrayOf<View>(topbar.btnLeft, mcAddPatient, tvPay, tvAlterPatient).clicks { onViewClick(it) }
+            setOnClick(*arrayOf<View>(topbar.btnLeft, mcAddPatient, tvPay, tvAlterPatient)) { onViewClick(it) }
 
             etInput.addAfterTextChanged {
                 // Shows the live character count against a limit of 500.
@@ -390,7 +390,7 @@ class ImgTxtConsultActivity :
                     // Every URL is prefixed with a comma, so three uploads give ",a,b,c".
                     // deleteCharAt(0) below strips the leading comma, giving "a,b,c".
                     imgList.append(",$url")
-                    logD(" 是否已全部上传: location:$currentImageIndex    totalNum:$totalNum")
+                    " 是否已全部上传: location:$currentImageIndex    totalNum:$totalNum".logDebug()
                     // Finishing is detected by position: with totalNum = 3 the consult is created
                     // after the upload at index 2 succeeds. Until then the index is advanced and
                     // the next image is uploaded, so uploads run one after another, never in
@@ -438,7 +438,7 @@ class ImgTxtConsultActivity :
                         }
                     }
                     override fun onCancel() {
-                        logD("PictureSelector Cancel")
+                        "PictureSelector Cancel".logDebug()
                     }
                 })
         }, onDenied = {})
@@ -447,7 +447,7 @@ class ImgTxtConsultActivity :
     private fun showPatientInfo() {
         binding.apply {
             patient?.let {
-                logD("数据啊 ${it.toJson()}")
+                "数据啊 ${it.toJson()}".logDebug()
                 tvPatient.text = it.name
                 tvSex.text = it.sexStr
                 tvAge.text = "${it.age}岁"

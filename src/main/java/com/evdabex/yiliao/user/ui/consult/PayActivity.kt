@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.consult
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -7,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.countDown
-import com.brasano.common.ext.log
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.lifecycle.KtxActivityManger
@@ -47,7 +47,7 @@ class PayActivity : Hilt_PayActivity<PayVM>(R.layout.activity_pay) {
             parseState(it, { bean ->
                 if (payBean != null) {
                     if (bean != null) {
-                        ("请求成功拉 ${bean.toJson()}").log()
+                        "请求成功拉 ${bean.toJson()}".logDebug()
                         // Pay results come back as a shared event, so the pay source is set before
                         // each pay call. Only results tagged with source 0 are handled by this
                         // screen.

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.inquiry
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.addTextChangedListener
@@ -7,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
-import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
 import com.brasano.common.ext.showToast
@@ -104,7 +104,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
         mDepartmentsDetailAdapter.addChildClickViewIds(R.id.tv_attention,R.id.tv_consult,R.id.fl_click)
         mDepartmentsDetailAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = mDepartmentsDetailAdapter.getItem(position)
-            "点击数据：${data.toJson()}".logD()
+            "点击数据：${data.toJson()}".logDebug()
             when(view.id){
                 R.id.tv_consult -> {
                     navigateTo("/consult/imgTxtConsult", dataMap = mutableMapOf(
@@ -190,7 +190,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
         if(isAll == true){
             // 首次请求科室列表
             if(departments == null){
-                vm.loadDepartmentTree()
+                vm.getSelectToTree()
             }
         }
     }
@@ -247,7 +247,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
 
     // 价格改变
     private fun onPriceInputChanged() {
-        "选中第几个  ${mPriceAdapter.selectedPosition}".logD()
+        "选中第几个  ${mPriceAdapter.selectedPosition}".logDebug()
         // Typing a custom price clears the preset selection, so tvOk falls back to the typed
         // bounds instead of the preset.
         if( mPriceAdapter.selectedPosition != -1) mPriceAdapter.setSelected(-1)
@@ -263,7 +263,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
     private fun loadPage(page: Int = 1){
         // Every filter change resets to page 1, which makes the next result replace the list.
         this.page = page
-        vm.search(this.page,keyword,divisionId,priceMin,priceMax,filterValue)
+        vm.getSearchList(this.page,keyword,divisionId,priceMin,priceMax,filterValue)
     }
 
     // 显示科室选择
@@ -336,7 +336,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
                 // The first tap only requests the tree; the departments observer opens the panel
                 // when data arrives.
                 if (departments == null){
-                    vm.loadDepartmentTree()
+                    vm.getSelectToTree()
                 }else {
                     toggleDepartmentsContent()
                 }
@@ -351,7 +351,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
                 hideDepartmentsPanel()
                 // 初始化价格
                 if (dictInfo == null) {
-                    vm.loadDictInfo()
+                    vm.getDictInfo()
                 } else {
                     togglePriceRange()
                 }

@@ -87,7 +87,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
      * is first shown.
      */
     override fun lazyLoadData() {
-        vm.loadCollectionInformation()
+        vm.getCollectionInformation()
     }
 
 

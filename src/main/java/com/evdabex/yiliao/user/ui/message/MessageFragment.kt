@@ -52,7 +52,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                 it?.let {
                     // A first page replaces the list so refreshes and role changes never append to
                     // stale items.
-                    if (it.isFirstPage) {
+                    if (it.isFirstPage()) {
                         adapter.setList(it.list)
                     } else {
                         adapter.addData(it.list)

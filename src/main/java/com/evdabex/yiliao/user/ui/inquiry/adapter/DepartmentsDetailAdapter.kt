@@ -26,9 +26,9 @@ class DepartmentsDetailAdapter :
             it.tvDivisionName.text = item.divisionName //科室
             if (!item.hospitalTags.isNullOrBlank()) {
                 it.tvHospitalTags.text = item.hospitalTags
-                show(it.tvHospitalTags)
+                it.tvHospitalTags.visible()
             } else {
-                hide(it.tvHospitalTags)
+                it.tvHospitalTags.gone()
             }
             it.tvHospitalName.text = item.hospitalName
             // The skill line is shown based on hospitalTags, not skill, so a doctor without tags
@@ -36,12 +36,12 @@ class DepartmentsDetailAdapter :
             it.tvSkill.text = if (item.hospitalTags.isNullOrBlank()) "" else "擅长：${item.skill}"
             // Status 1 shows the consult button and price together; any other value hides both.
             if (item.imgTextInquiryStatus == 1) {
-                show(it.tvConsult)
-                show(it.tvImgMoney)
+                it.tvConsult.visible()
+                it.tvImgMoney.visible()
                 it.tvImgMoney.text = "图文￥${item.imgTextInquiryPrice}"
             } else {
-                hide(it.tvConsult)
-                hide(it.tvImgMoney)
+                it.tvConsult.gone()
+                it.tvImgMoney.gone()
             }
         }
     }

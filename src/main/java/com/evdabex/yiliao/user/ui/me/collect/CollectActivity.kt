@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.collect
 
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.brasano.common.ext.disableOverScroll
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
 import com.brasano.provider.base.ViewPageAdapter
@@ -62,12 +62,12 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
         }
 
         // These four buttons share one click handler, which tells them apart by view identity.
-        arrayOf<View>(
+        setOnClick(*arrayOf<View>(
             binding.topbar.btnLeft,
             binding.topbar.btnRight,
             binding.btnCancel,
             binding.btnConfirm
-        ).setOnSingleClick { v -> onViewClick(v) }
+        )) { v -> onViewClick(v) }
 
         binding.viewPager.disableOverScroll()
         binding.viewPager.adapter = ViewPageAdapter(this, fragments)

@@ -139,7 +139,7 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
             parseState(resultState) {
                 if ((it as Any?) is String) {
                     if ((it as CharSequence).isNotNullOrBlank()) {
-                        if (it.isFirstPage) {
+                        if (it.isFirstPage()) {
                             goodsAdapter.setList(it.list)
                         } else {
                             goodsAdapter.addData(it.list)
@@ -151,7 +151,7 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
                         }
                     }
                 } else if (it != null) {
-                    if (it.isFirstPage) {
+                    if (it.isFirstPage()) {
                         goodsAdapter.setList(it.list)
                     } else {
                         goodsAdapter.addData(it.list)
@@ -167,7 +167,7 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
 
         vm.deleteGoodsCollectResult.observe(this) { resultState ->
             parseState(resultState) {
-                "删除成功".showSuccessToast(duration = 1)
+                showToast("删除成功", duration = 1)
                 // Each selected id is looked up again in the current data rather than by position,
                 // because the positions shift as items are removed.
                 for (i in selectedIds.indices) {
@@ -193,6 +193,6 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
 
     private fun loadPage(page: Int) {
         currentPage = page
-        vm.loadCollectGoods(currentPage)
+        vm.getColletGoodsList(currentPage)
     }
 }

@@ -153,7 +153,7 @@ class VideoCollectFragment :
      */
     fun loadPage(page: Int) {
         this.page = page
-        vm.loadCollectVideos(page = this.page)
+        vm.getCollectVedioList(page = this.page)
     }
 
     /**
@@ -203,7 +203,7 @@ class VideoCollectFragment :
                         // Items with a null or blank url are dropped before display, so the
                         // adapter can hold fewer rows than the server reported in total.
                         val filteredList = it.list.filter { !it.url.isNullOrBlank() }
-                        if (it.isFirstPage) setList(filteredList)
+                        if (it.isFirstPage()) setList(filteredList)
                         else addData(filteredList)
 
                         // loadMoreEnd(true) ends paging for this list; a later first-page result
@@ -223,7 +223,7 @@ class VideoCollectFragment :
         // ② 删除收藏结果
         vm.deleteCollectResult.observe(this) { r ->
             parseState(r, onSuccess = {
-                "删除成功".showToast(duration = 1)
+                showToast("删除成功", duration = 1)
                 total -= selectedVideos.size
                 LiveEventBusHelper
                     .createService(EventDefine::class.java)

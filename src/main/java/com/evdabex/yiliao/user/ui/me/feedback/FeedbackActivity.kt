@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.init
-import com.brasano.common.ext.joinString
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textString
@@ -186,12 +185,12 @@ class FeedbackActivity :
                     // always shows that field's own hint.
                     val char = binding.etInput.textString.length
                     if (char == 0) {
-                        binding.etInput.hint.toString().showToast()
+                        showToast(binding.etInput.hint.toString())
                         return@setOnClick
                     }
                     val char2 = binding.etContract.textString.length
                     if (char2 == 0) {
-                        binding.etContract.hint.toString().showToast()
+                        showToast(binding.etContract.hint.toString())
                         return@setOnClick
                     }
 
@@ -201,7 +200,7 @@ class FeedbackActivity :
                     // URLs.
                     val imgList = mAdapter.data.filter { !it.isAddTag }
                     if (imgList.isNotEmpty()) {
-                        vm.loadOssData()
+                        vm.getOssData()
                     } else {
                         submitFeedback()
                     }
@@ -218,8 +217,8 @@ class FeedbackActivity :
      */
     private var uploadedUrls: List<String>? = null
     private fun submitFeedback() {
-        vm.submitFeedback(
-            uploadedUrls.joinString(),
+        vm.feedback(
+            uploadedUrls.orEmpty().joinToString(","),
             binding.etInput.textString,
             binding.etContract.textString
         )

@@ -72,7 +72,7 @@ class FollowActivity : Hilt_FollowActivity<FollowVM>(R.layout.activity_follow) {
         if (wrapper == null) return
         // The first page replaces the whole list, so a reload from page 1 never stacks old rows
         // under the new ones.
-        if (wrapper.isFirstPage) mAdapter.setList(wrapper.list)
+        if (wrapper.isFirstPage()) mAdapter.setList(wrapper.list)
         else mAdapter.addData(wrapper.list)
         if (wrapper.hasMore()) mAdapter.loadMoreModule.loadMoreComplete()
         else mAdapter.loadMoreModule.loadMoreEnd(true)
@@ -86,7 +86,7 @@ class FollowActivity : Hilt_FollowActivity<FollowVM>(R.layout.activity_follow) {
 
     private fun loadPage(page: Int = 1) {
         this.page = page
-        vm.loadFollowList(page)
+        vm.getFollowList(page)
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class FollowActivity : Hilt_FollowActivity<FollowVM>(R.layout.activity_follow) {
                     R.id.btn_follow -> {
                         // The new state is the opposite of the row's current state, so the same
                         // button both follows and unfollows.
-                        vm.followMerchant(
+                        vm.follow(
                             item.id.orEmpty(),
                             item.phone.orEmpty(),
                             "1",

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.index
 
+import com.brasano.common.ext.logDebug
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,9 +20,7 @@ import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadBlurImage
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.setDrawableLeft
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.toIntOr
 import com.brasano.common.ext.visible
@@ -98,7 +97,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
     private fun requestLikeVideos(typeId: String, page: Int) {
         this.typeId = typeId
         this.page = page
-        vm.loadLikeVideos(this.typeId, this.page)
+        vm.getLikeVedioList(this.typeId, this.page)
     }
 
     override fun createObserver() {
@@ -181,7 +180,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                     // 过滤掉没有播放地址的视频
                     val list = wrapper.list.filter { !it.url.isNullOrBlank() }
                     // 处理分页
-                    if (wrapper.isFirstPage) {
+                    if (wrapper.isFirstPage()) {
                         // A first page replaces the adapter contents, which also clears items left
                         // over from an earlier filter type; later pages are appended.
                         mLikeVideoAdapter.setList(list)
@@ -209,7 +208,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
         parseState(
             resultState,
             { message ->
-                message?.showToast()
+                message?.let { showToast(it) }
                 // 在成功回调中获取 ID
                 val deletedVideoId = vm.selectedId
                 // 删除本地视频数据
@@ -247,12 +246,12 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
         when (event) {
             // 用户数据更新
             is GeneralEvent.UpdateUserInfo -> {
-                vm.loadUserInfo(CacheUtils.uid())
+                vm.getUserInfo(CacheUtils.uid())
             }
             // 关注列表有改变
             is GeneralEvent.FollowChanged2 -> {
                 // 重新加载用户信息
-                vm.loadUserInfo(CacheUtils.uid())
+                vm.getUserInfo(CacheUtils.uid())
                 // The cached follow count is adjusted locally and shown at once, alongside the
                 // user-info reload above. Example: a cached "10" becomes 11 on follow and 9 on
                 // unfollow; a non-numeric value is treated as 0 first, so an unfollow then gives
@@ -289,7 +288,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             is VideoEvent.LikeChanged -> {
                 // A like change reloads the types rather than the list directly; the list reloads
                 // through onVideoTypesState, which switches back to the first type at page 1.
-                vm.loadVideoTypes()
+                vm.getVideoTypeList()
             }
 
             is VideoEvent.CommentChanged -> {
@@ -399,7 +398,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             return
         }
 
-        vm.loadVideoTypes()
+        vm.getVideoTypeList()
     }
 
     /**
@@ -417,14 +416,14 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                 // The first callback runs when the popup opens and the second when it closes,
                 // flipping the arrow on the filter button between up and down at 12dp square.
                 val arrowUp = ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_up)
-                binding.tvFilter.setDrawableStart(
+                binding.tvFilter.setDrawableLeft(
                     arrowUp,
                     12.dpToPx().toInt(),
                     12.dpToPx().toInt()
                 )
             }, {
                 val arrowDown = ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_down)
-                binding.tvFilter.setDrawableStart(
+                binding.tvFilter.setDrawableLeft(
                     arrowDown,
                     12.dpToPx().toInt(),
                     12.dpToPx().toInt()
@@ -506,7 +505,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                                             showToast("分享成功")
                                         },
                                         onErrorCallback = { _, errorMsg ->
-                                            errorMsg.showToast()
+                                            showToast(errorMsg)
                                         }
                                     )
                                 )
@@ -551,10 +550,10 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
     override fun lazyLoadData() {
 
         // 加载用户信息
-        vm.loadUserInfo(CacheUtils.uid())
+        vm.getUserInfo(CacheUtils.uid())
 
         // 加载视频类型
-        vm.loadVideoTypes()
+        vm.getVideoTypeList()
     }
 
     override fun onResume() {
@@ -698,7 +697,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                     appBarLayout: AppBarLayout,
                     state: AppBarStateChangeListener.State
                 ) {
-                    "state = $state".logD()
+                    "state = $state".logDebug()
                     when (state) {
                         // Collapsed, the header turns white, the icons are tinted gray so they
                         // show on white, the compact avatar and name appear, and the status bar

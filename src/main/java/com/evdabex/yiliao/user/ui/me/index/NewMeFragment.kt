@@ -59,7 +59,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
     }
 
     override fun lazyLoadData() {
-        vm.loadUserInfo(CacheUtils.uid())
+        vm.getUserInfo(CacheUtils.uid())
     }
 
     override fun createObserver() {
@@ -78,11 +78,11 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
             .observe(this) { event ->
                 when (event) {
                     is GeneralEvent.UpdateUserInfo -> {
-                        vm.loadUserInfo(CacheUtils.uid())
+                        vm.getUserInfo(CacheUtils.uid())
                     }
 
                     is GeneralEvent.FollowChanged2 -> {
-                        vm.loadUserInfo(CacheUtils.uid())
+                        vm.getUserInfo(CacheUtils.uid())
                         CacheUtils.userInfo()?.run {
                             // The cached attentionCount is adjusted locally so the fans figure
                             // changes at once, without waiting for the reload above; a blank or
@@ -185,7 +185,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                     showToast("保存失败")
                 }
             }
-        }, onFailure = {
+        }, onError = {
         })
     }
 
@@ -353,7 +353,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                                     showToast("分享成功")
                                 },
                                 errorAction = { _, e ->
-                                    e.showToast()
+                                    showToast(e)
                                 }
                             )
                         )

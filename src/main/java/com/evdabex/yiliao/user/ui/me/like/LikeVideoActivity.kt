@@ -76,7 +76,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
                             this@LikeVideoActivity, "确定删除？",
                             cancelText = "取消", confirmText = "确定"
                         ) {
-                            vm.updateLike(item.id)
+                            vm.like(item.id)
                         }.show()
                     } else {
                         // The player gets only playable items, so removed, taken down and rejected
@@ -137,7 +137,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
         setOnClick(binding.topbar.btnLeft, binding.tvFilter) {
             onClick(it)
         }
-        vm.loadVideoTypes()
+        vm.getVideoTypeList()
     }
 
     override fun createObserver() {
@@ -163,7 +163,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
                 }
                 // A first page replaces the list, so switching type or reloading clears older
                 // items; later pages append.
-                if (result.isFirstPage) {
+                if (result.isFirstPage()) {
                     mLikeVideoAdapter.setList(list)
                 } else {
                     mLikeVideoAdapter.addData(list)
@@ -184,7 +184,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
         })
         vm.deleteVideoResult.observe(this, Observer {
             parseState(it, { msg ->
-                msg?.toast()
+                msg?.let { showToast(it) }
                 // Removes the selected item only if it is still in the adapter; a missing id is
                 // ignored.
                 vm.selectedId?.let { id -> mLikeVideoAdapter.findById(id)?.let { bean -> mLikeVideoAdapter.remove(bean) } }
@@ -206,7 +206,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
                     is VideoEvent.LikeChanged -> {
                         // A like change elsewhere may change the type list and counts, so types
                         // are reloaded, which in turn reloads the first type from page 1.
-                        vm.loadVideoTypes()
+                        vm.getVideoTypeList()
                     }
 
                     is VideoEvent.CommentChanged -> {
@@ -226,7 +226,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
     private fun loadVideos(typeId: String, page: Int) {
         this.typeId = typeId
         this.currentPage = page
-        vm.loadCollectVideos(this.typeId, currentPage)
+        vm.getLikeVedioList(this.typeId, currentPage)
     }
 
     private fun onClick(v: View) {
@@ -267,7 +267,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
         } else {
             // Types not yet loaded: request them instead of opening an empty popup; the user must
             // tap again once they arrive.
-            vm.loadVideoTypes()
+            vm.getVideoTypeList()
         }
     }
 

@@ -12,9 +12,8 @@ import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOrNull
+import com.brasano.common.ext.textString
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.image.GlideEngine
 import com.brasano.mvvm.state.ResultState
@@ -280,7 +279,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
      */
     private fun submitReply() {
         // 获取回复内容
-        val msg = textOrNull(binding.etInput)
+        val msg = binding.etInput.textString
         // 验证回复内容是否为空
         if (msg == null || !msg.isNotNullOrBlank()) {
             showToast("请输入回复！")
@@ -324,7 +323,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                 if (uploadIndex == uploadTotal - 1) {
                     dismissLoadingExt()
                     // 全部上传完成，提交回复
-                    val msg = textOrNull(binding.etInput)
+                    val msg = binding.etInput.textString
                     // The input text is read again here rather than taken from submitReply. If the
                     // field is null by now, nothing is submitted and the uploaded URLs go unused.
                     if (msg != null) {

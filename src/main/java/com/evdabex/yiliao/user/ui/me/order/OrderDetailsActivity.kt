@@ -102,12 +102,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
         orderDetails?.let {
             when (it.payStatus) {
                 0 -> {
-                    binding.tvStatus.hide()
-                    binding.llConsult.hide()
+                    binding.tvStatus.gone()
+                    binding.llConsult.gone()
                     binding.tvCountDown.text = "待支付"
                 }
                 1 -> {
-                    binding.llConsult.show()
+                    binding.llConsult.visible()
                     when (it.dealStatus) {
                         0 -> {
                             // Seconds left until endTime, truncated toward zero; an endTime
@@ -124,7 +124,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
                                 // When every allowed question has been asked, consulting is
                                 // hidden, and the remaining-count text below is not set.
                                 if (it.details.size == it.questionNum) {
-                                    binding.llConsult.hide()
+                                    binding.llConsult.gone()
                                 } else {
                                     val content = it.details[it.details.size - 1].replyRemark
                                     val reply = when (content) {
@@ -137,12 +137,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
                                     val diffNum = it.questionNum - it.details.size
                                     if (reply) {//已回复
                                         binding.tvConsultNum.text = "继续咨询（剩余${diffNum}次）"
-                                        binding.llFinishOrder.show()
+                                        binding.llFinishOrder.visible()
                                     } else {//待回复
                                         binding.tvConsultNum.text = "待回复后可继续咨询（剩余${diffNum}次）"
                                         // Ending the consult is offered only after the latest
                                         // question has a reply.
-                                        binding.llFinishOrder.hide()
+                                        binding.llFinishOrder.gone()
                                     }
                                 }
                                 // Checked on the first detail even when the branch above hid
@@ -155,14 +155,14 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
                                     else -> true
                                 }
                                 if(finish){//首个问题已有回复 隐藏取消问诊按钮
-                                    binding.llCancelOrder.hide()
+                                    binding.llCancelOrder.gone()
                                 }
                             }
                         }
                         1 -> {
-                            binding.tvStatus.hide()
-                            binding.llConsult.hide()
-                            binding.llFinishOrder.hide()
+                            binding.tvStatus.gone()
+                            binding.llConsult.gone()
+                            binding.llFinishOrder.gone()
                             binding.tvCountDown.text = "已完成"
                         }
                     }
@@ -176,17 +176,17 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
                         4->"订单处理超时"
                         else->""
                     }
-                    binding.tvStatus.hide()
-                    binding.llConsult.hide()
-                    binding.llCancelOrder.hide()
+                    binding.tvStatus.gone()
+                    binding.llConsult.gone()
+                    binding.llCancelOrder.gone()
                     binding.tvCountDown.text = text
                 }
             }
             binding.ivAvatar.loadImage(it.doctor.avatar, com.duxing51.yljk.R.drawable.ic_def_image)
             binding.tvName.text = it.doctor.name.toString()
-            binding.tvPosition.hide()
-            binding.tvGrade.hide()
-            binding.tvHospitalName.hide()
+            binding.tvPosition.gone()
+            binding.tvGrade.gone()
+            binding.tvHospitalName.gone()
 
             binding.tvPatient.text = it.patient.name
             binding.tvSex.text = if (it.patient.sex == 1) "男" else "女"

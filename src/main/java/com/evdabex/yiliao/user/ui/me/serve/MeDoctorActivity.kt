@@ -49,7 +49,7 @@ class MeDoctorActivity : Hilt_MeDoctorActivity<MeDoctorVM>(R.layout.activity_me_
                         if (data != null) {
                             // The first page replaces the whole list so stale rows are dropped;
                             // later pages are appended in arrival order.
-                            if (data.isFirstPage) setList(data.list) else addData(data.list)
+                            if (data.isFirstPage()) setList(data.list) else addData(data.list)
                             // loadMoreEnd(true) stops further load-more callbacks once no pages
                             // remain, so the pageIndex counter stops advancing.
                             if (data.hasMore()) loadMoreModule.loadMoreComplete()
@@ -67,7 +67,7 @@ class MeDoctorActivity : Hilt_MeDoctorActivity<MeDoctorVM>(R.layout.activity_me_
      */
     fun initData() {
         pageIndex++
-        vm.loadMyDoctors(pageIndex.toString())
+        vm.getMyDoctors(pageIndex.toString())
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class MeDoctorActivity : Hilt_MeDoctorActivity<MeDoctorVM>(R.layout.activity_me_
                 // page, e.g. 1 then 2 then 3.
                 loadMoreModule.setOnLoadMoreListener {
                     pageIndex++
-                    vm.loadMyDoctors(pageIndex.toString())
+                    vm.getMyDoctors(pageIndex.toString())
                 }
                 // The doctor's merchantId is passed as the "ID" route parameter, with "phone" sent
                 // as an empty string.

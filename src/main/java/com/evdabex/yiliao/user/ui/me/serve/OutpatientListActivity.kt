@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.me.serve
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -10,8 +12,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.logDebug
-import com.brasano.common.ext.onClick
 import com.brasano.common.ext.init
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
@@ -154,7 +154,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
         )
 
         binding.run {
-            onClick(
+            setOnClick(
                 topbar.btnLeft, tvEdit, tvDelete
             ) {
                 when (it) {
@@ -181,7 +181,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
 
                     tvDelete -> {
 
-                        ("删除id   " + mOutpatientAdapter.editedIds.toJson()).logD()
+                        ("删除id   " + mOutpatientAdapter.editedIds.toJson()).logDebug()
 
                         // With nothing selected the tap only logs the ids, and no confirmation or
                         // delete request is sent.

@@ -1,11 +1,11 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.AppUtils
@@ -85,7 +85,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
     }
 
     private fun uploadingApk(url: String) {
-        "下载地址: $url".logd()
+        "下载地址: $url".logDebug()
         requestPermissionsExt(
                 *storage,
                 explain = "",
@@ -97,7 +97,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
                             TimeHelp.getCurrentTimestamp() + ".apk",
                             object : DownloadUtil.OnDownloadListener {
                                 override fun onDownloadSuccess(file: File?) {
-                                    "下载成功后的文件: ${file?.path}".logd()
+                                    "下载成功后的文件: ${file?.path}".logDebug()
                                     runOnUiThread {
                                         versionPopup?.apply {
                                             dismiss()
@@ -109,20 +109,20 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
                                 }
 
                                 override fun onDownloading(progress: Int) {
-                                    "下载中: $progress".logd()
+                                    "下载中: $progress".logDebug()
                                     versionPopup?.setProgress(progress)
                                 }
 
                                 override fun onDownloadFailed(e: Exception?) {
-                                    ("下载异常信息: " + e?.message).logd()
+                                    ("下载异常信息: " + e?.message).logDebug()
                                     runOnUiThread {
-                                        ("下载异常" + e?.message).showToast()
+                                        showToast("下载异常" + e?.message)
                                         versionPopup?.dismiss()
                                     }
                                 }
                             })
                 }, onReject = {
-            ("确实权限" + it.toJson()).logd()
+            ("确实权限" + it.toJson()).logDebug()
             versionPopup?.dismiss()
         }
         )

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.maskMobileNumber
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
@@ -96,7 +96,7 @@ class AccountAndSecurityActivity :
                 when (it) {
                     is GeneralEvent.UpdateUserInfo -> {
                         // 更新用户信息
-                        vm.fetchUserInfo()
+                        vm.getUserInfo()
                     }
                     else -> {
                     }
@@ -124,7 +124,7 @@ class AccountAndSecurityActivity :
                             if(userInfo.unionid!=null&&userInfo.openid!=null){
                                 // Binding needs both ids; if the auth result lacks either one, no
                                 // request is sent and no message is shown.
-                                vm.bindWechat(userInfo.unionid!!,userInfo.openid!!)
+                                vm.bindWx(userInfo.unionid!!,userInfo.openid!!)
                             }
                         }
                     }
@@ -180,7 +180,7 @@ class AccountAndSecurityActivity :
      * * 显示用户信息
      */
     private fun updateUserInfo(info: UserInfoBean) {
-        logD("用户信息变更：${info.toJson()}")
+        "用户信息变更：${info.toJson()}".logDebug()
         userInfo = info
         binding.apply {
             // 手机号码
@@ -227,7 +227,7 @@ class AccountAndSecurityActivity :
                 SHARE_MEDIA.WEIXIN,
                 onComplete = {
                     val json = it.toJson()
-                    logD("微信授权成功")
+                    "微信授权成功".logDebug()
                     JsonUtil.fromJson(json, UMAuthBean::class.java).apply {
                         // The auth result is round-tripped through JSON to map it onto UMAuthBean;
                         // its unionid and openid may still be null.
@@ -251,7 +251,7 @@ class AccountAndSecurityActivity :
             onSuccess = {
                 LiveEventBusHelper.createService(EventDefine::class.java)
                     .general().post(GeneralEvent.UpdateUserInfo)
-                vm.fetchUserInfo()
+                vm.getUserInfo()
                 showToast("修改成功")
             },
         )
@@ -285,7 +285,7 @@ class AccountAndSecurityActivity :
             onSuccess = {
                 LiveEventBusHelper.createService(EventDefine::class.java)
                     .general().post(GeneralEvent.UpdateUserInfo)
-                vm.fetchUserInfo()
+                vm.getUserInfo()
                 it?.apply { showToast(this) }
             },
         )

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.init
 import com.brasano.provider.net.parseState
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
 import com.hoc081098.viewbindingdelegate.impl.ActivityViewBindingDelegate
@@ -41,7 +40,7 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
     private fun loadVouchers(status: Int, couponType: String) {
         // Paging starts at 1, so the first load-more call requests page 2.
         pageIndex = 1
-        vm.loadCoupons(pageIndex, status, couponType)
+        vm.couponPersonPage(pageIndex, status, couponType)
     }
 
     private fun onClick(view: View) {
@@ -54,12 +53,12 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
         super.createObserver()
         vm.vouchers.observe(this) { resultState ->
             parseState(
-                state = resultState,
+                resultState = resultState,
                 onSuccess = { data ->
                     data?.run {
                         // A first page replaces the list, so a reload starts clean; later pages
                         // are appended to what is already shown.
-                        if (data.isFirstPage) {
+                        if (data.isFirstPage()) {
                             mVoucherAdapter.setList(data.list)
                         } else {
                             mVoucherAdapter.addData(data.list)
@@ -90,7 +89,7 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
                         // Each load-more call asks for the next page with status 12 and an empty
                         // coupon type, matching the first load; pageIndex is bumped before the
                         // request goes out.
-                        vm.loadCoupons(++pageIndex, 12, "")
+                        vm.couponPersonPage(++pageIndex, 12, "")
                     }
                     setOnItemClickListener { _, _, position ->
                         // The clicked item is looked up but not used yet

@@ -36,7 +36,7 @@ class RevokedAccountActivity :
         super.createObserver()
         vm.revokeResult.observe(this) { resultState ->
             parseState(
-                state = resultState,
+                resultState = resultState,
                 onSuccess = {
                     replaceContent(RevokedAccountSuccessFragment())
                     accountRevoked = true

@@ -76,9 +76,9 @@ class RevokedAccountFragment :
     }
 
     override fun createObserver() {
-        vm.getCodeResult.observe(this) {
+        vm.codeResult.observe(this) {
             parseState(it, { msg ->
-                msg?.showToast()
+                msg?.let { showToast(it) }
                 // The countdown starts only on a successful send, so a failed request leaves the
                 // button usable.
                 timing()
@@ -91,13 +91,13 @@ class RevokedAccountFragment :
                 binding.balanceText.text = "${bean.nowMoney}元"
                 binding.goodsText.text = "${bean.inventory}件"
                 if (!bean.condition) {
-                    binding.tvWarn.show()
-                    binding.ll.hide()
+                    binding.tvWarn.visible()
+                    binding.ll.gone()
                     binding.confirmButton.isEnabled=false
                     binding.confirmButton.text="暂时无法解除绑定"
                 } else {
-                    binding.tvWarn.hide()
-                    binding.ll.show()
+                    binding.tvWarn.gone()
+                    binding.ll.visible()
                 }
             })
         }
@@ -106,7 +106,7 @@ class RevokedAccountFragment :
     private fun onViewsClick(view: View) {
         when (view) {
             binding.getCodeButton -> {
-                mUserInfo?.phone?.let { phone -> vm.sendCode(phone) }
+                mUserInfo?.phone?.let { phone -> vm.getCode(phone) }
             }
             binding.withdrawalsText -> navigateTo("/user/withdrawals")
             binding.exchangeText -> navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
@@ -116,7 +116,7 @@ class RevokedAccountFragment :
                     content = "您的星橙账户注销后余额将清空且无法恢复",
                     consetText = "注销",
                     onConfirm = {
-                        vm.revokeAccount()
+                        vm.revokedAccount()
                     }
                 ).show()
             }

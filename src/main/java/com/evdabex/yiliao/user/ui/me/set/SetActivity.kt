@@ -169,7 +169,7 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
     override fun createObserver() {
         super.createObserver()
         vm.versionUpdateState.observe(this) { resultState ->
-            parseState(resultState, successBlock = {
+            parseState(resultState, onSuccess = {
                 if (it != null) {
                     when (it.state) {
                         0 -> showToast("已是最新版本")

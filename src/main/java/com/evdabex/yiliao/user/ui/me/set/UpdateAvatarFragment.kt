@@ -1,11 +1,11 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.utils.image.GlideEngine
 import com.brasano.provider.data.CacheUtils
@@ -173,7 +173,7 @@ class UpdateAvatarFragment :
                 .setCompressEngine(CompressObj.ImageFileCompressEngine()) //设置图片压缩引擎
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
-                        "PictureSelector Cancel".printLog()
+                        "PictureSelector Cancel".logDebug()
                     }
 
                     override fun onResult(result: ArrayList<LocalMedia>) {

@@ -1,13 +1,12 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.setOnClick
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.brasano.common.ext.inputText
+import com.brasano.common.ext.textString
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.textOrNull
 import com.brasano.common.ext.showToast
 import com.brasano.provider.data.CacheUtils
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -43,12 +42,12 @@ class UpdateNicknameFragment :
             }
             tvCurrentNickname.text = "当前昵称：$mCurrentNickname"
 
-            // Both topbar buttons share one handler, and setOnClickNoRepeat guards against rapid
+            // Both topbar buttons share one handler, and setOnClick guards against rapid
             // repeated taps.
-            arrayOf<View>(
+            setOnClick(*arrayOf<View>(
                 topbar.btnLeft,
                 topbar.btnRight
-            ).setOnClickNoRepeat { handleClick(it) }
+            )) { handleClick(it) }
         }
     }
 
@@ -61,11 +60,11 @@ class UpdateNicknameFragment :
             when (view) {
                 topbar.btnLeft -> requireActivity().finish()
                 topbar.btnRight -> {
-                    val input = etInput.textOrNull
+                    val input = etInput.textString
                     // Empty or whitespace-only input shows the field's hint as a toast and leaves
                     // the page open.
                     if (!input.isNotNullOrBlank()) {
-                        etInput.hint.toString().toast()
+                        showToast(etInput.hint.toString())
                         return
                     }
 
@@ -76,7 +75,7 @@ class UpdateNicknameFragment :
                         return
                     }
 
-                    viewModel.setUsername(etInput.inputText)
+                    viewModel.setUsername(etInput.textString)
 
 
                 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.common.ext.countdown
 import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.textOf
+import com.brasano.common.ext.textString
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.maskMobileNumber
 import com.brasano.provider.data.CacheUtils
@@ -48,21 +48,21 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.l
                     resultStr?.let { showToast(it) }
                     timing()
                 },
-                onFailure = { error ->
+                onError = { error ->
                     showToast(error.errorMsg)
                 },
             )
         }
         // The screen closes only on success; on failure it stays open with the inputs kept so the
         // user can correct them.
-        vm.updatePasswordState.observe(this) {
+        vm.passwordState.observe(this) {
             parseState(
                 it,
                 onSuccess = { resultStr ->
                     resultStr?.let { showToast(it) }
                     finish()
                 },
-                onFailure = { error ->
+                onError = { error ->
                     showToast(error.errorMsg)
                 },
             )
@@ -89,16 +89,16 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.l
             binding.btnConfirm -> {
                 // Only the new password is sent; the confirmation field is checked locally in
                 // onInputChanged and never leaves the device.
-                vm.updatePassword(mPhone, binding.etCode.textOf(), binding.etNewPassword.textOf())
+                vm.updatePassword(mPhone, binding.etCode.textString, binding.etNewPassword.textString)
             }
         }
     }
 
     // Confirm is enabled only with a code, an 8 to 12 character password and a matching confirmation
     private fun onInputChanged() {
-        val code = binding.etCode.textOf()
-        val password = binding.etNewPassword.textOf()
-        val confirm = binding.etConfirmPassword.textOf()
+        val code = binding.etCode.textString
+        val password = binding.etNewPassword.textString
+        val confirm = binding.etConfirmPassword.textString
         val enable = code.isNotEmpty() &&
             password.length in 8..12 &&
             password == confirm

@@ -49,7 +49,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
                     } else {
                         // An invalid phone shows the field's hint as the toast, so the hint text
                         // doubles as the error message.
-                        binding.etPhone.hint.toString().toast()
+                        showToast(binding.etPhone.hint.toString())
                     }
                 }
 
@@ -85,7 +85,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
             parseState(
                 state,
                 { msg ->
-                    msg?.toast()
+                    msg?.let { showToast(it) }
                     // The countdown starts only after the code request succeeds, so a failed
                     // request leaves the button usable.
                     startCountdown()
@@ -102,7 +102,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
                     LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                         GeneralEvent.UpdateUserInfo
                     )
-                    msg?.toast()
+                    msg?.let { showToast(it) }
                     requireActivity().finish()
                 },
             )

@@ -9,7 +9,6 @@ import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOrNull
 import com.brasano.common.ext.textString
 import com.brasano.mvvm.state.ResultState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -42,7 +41,7 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_
                     mAdapter.setList(it.data)
                 }
                 is ResultState.Error -> {
-                    it.error.errorMsg.showToast()
+                    showToast(it.error.errorMsg)
                 }
                 else -> Unit
             }
@@ -78,14 +77,14 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_
                     topbar.btnLeft -> requireActivity().finish()
                     btnClear -> etInput.setText("")
                     topbar.btnRight -> {
-                        val text = etInput.textOrNull()
+                        val text = etInput.textString
                         // Whitespace-only input is rejected; accepted text is sent as typed, with
                         // no trimming.
                         if (text != null && text.isNotNullOrBlank()) {
                             viewModel.setSchool(etInput.textString)
                         } else {
                             // Empty input: show the hint as a prompt
-                            etInput.hint.toString().showToast()
+                            showToast(etInput.hint.toString())
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.logDebug
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOf
+import com.brasano.common.ext.textString
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
 import com.brasano.mvvm.state.ResultState
@@ -58,7 +58,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
             btnClear -> etName.setText("")
             topbar.btnRight -> {
                 //修改昵称
-                textOf(etName)?.let {
+                etName.textString?.let {
                     if (it.isNotNullOrBlank()) {
                         // Submitting an unchanged name sends no request; only a different
                         // non-blank name reaches updateUserInfo.
@@ -66,7 +66,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                             showToast("昵称与当前昵称相同")
                             return@with
                         }
-                        vm.updateUserInfo(name = it)
+                        vm.updateUserInfo(nickname = it)
                         return@with
                     }
                 }
@@ -80,15 +80,15 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                     title = "出生日期",
                     isCycleSelector = true,
                     onTimeSelectedListener = { timeStamp ->
-                        vm.updateUserInfo(birthday = TimeHelp.formatByPattern((timeStamp / 1000).toString(), "yyyy-MM-dd"))
+                        vm.updateUserInfo(birthDay = TimeHelp.formatTime((timeStamp / 1000).toString(), "yyyy-MM-dd"))
                     }))
                 .show()
             rlSex -> XPopup.Builder(this@UserDetailInfoActivity)
                 .asCustom(SexPickerPopup(this@UserDetailInfoActivity,  item = { sex ->
                     if (sex == 1) {
-                        vm.updateUserInfo(sex = "1")
+                        vm.updateUserInfo(gender = "1")
                     } else {
-                        vm.updateUserInfo(sex = "0")
+                        vm.updateUserInfo(gender = "0")
                     }
                 }))
                 .show()
@@ -98,7 +98,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
     }
 
     private fun showUserInfo(info: UserInfoBean) = with(binding) {
-        logDebug("用户信息变更："+info.toJson())
+        ("用户信息变更："+info.toJson()).logDebug()
         userInfo = info
         ivAvatar.loadImage(info.avatar, ic_def_avatar)
         etName.setText(info.name())
@@ -117,7 +117,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                 // Profile edits made on the update screen arrive as this event and trigger a fresh
                 // fetch. This screen's own post in onNameResult also arrives here, so a successful
                 // name change can fetch twice.
-                vm.fetchUserInfo()
+                vm.getUserInfo()
             }
         }
     }
@@ -128,7 +128,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
         parseState(state, {
             // Other screens are told the profile changed, and this screen also refetches directly.
             LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.UpdateUserInfo)
-            vm.fetchUserInfo()
+            vm.getUserInfo()
             showToast("修改成功")
         })
     }

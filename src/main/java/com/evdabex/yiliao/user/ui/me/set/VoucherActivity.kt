@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.setOnClick
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.onClick
 import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.event.EventDefine
@@ -72,7 +72,7 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
                     }
                 }
             )
-            arrayOf<View>(topbar.btnLeft, flGrouping, tvHistoryVoucher).onClick {
+            setOnClick(*arrayOf<View>(topbar.btnLeft, flGrouping, tvHistoryVoucher)) {
                 onViewClick(it)
             }
         }
@@ -83,13 +83,13 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
 
     override fun createObserver() {
         super.createObserver()
-        vm.list.observe(this) {
+        vm.vouchers.observe(this) {
             parseState(it, { wrapper ->
                 with(mVoucherAdapter) {
                     if (wrapper != null) {
                         // The first page replaces the adapter contents and later pages append.
                         // This relies on the view model marking which response is the first page.
-                        if (wrapper.isFirstPage) setList(wrapper.list)
+                        if (wrapper.isFirstPage()) setList(wrapper.list)
                         else addData(wrapper.list)
                         // When hasMore is false, loadMoreEnd ends paging, so the load-more
                         // listener is not triggered again until a fresh list replaces the data.
@@ -117,7 +117,7 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
         // Every fresh load restarts at page 1, so loadNextPage's pre-increment asks for 2, then 3
         // and so on. The starting value 0 is never sent.
         page = 1
-        vm.load(page, status, couponType)
+        vm.couponPersonPage(page, status, couponType)
     }
 
     private fun onViewClick(view: View) {
@@ -181,6 +181,6 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
         // Next pages always request status 0 and an empty coupon type, whatever filter
         // loadVouchers last used. Example: after selecting "bnd", page 2 is fetched with "" rather
         // than "bnd".
-        vm.load(++page, 0, "")
+        vm.couponPersonPage(++page, 0, "")
     }
 }

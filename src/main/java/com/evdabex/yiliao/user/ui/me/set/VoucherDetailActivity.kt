@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
@@ -95,7 +94,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
         // Without a "data" extra, no QR code loads and no polling starts.
         voucher?.let {
             // The first status check runs 5000 ms after this, not immediately.
-            vm.loadQrCode(it.id!!)
+            vm.getQRCode(it.id!!)
             // poll the verification status every 5 seconds
             timer = Timer().also { t ->
                 timerTask = MyTimerTask().also { ttk ->
@@ -111,7 +110,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
     inner class MyTimerTask : TimerTask() {
         override fun run() {
             voucher?.let {
-                vm.loadStatus(it.id!!)
+                vm.getStatus(it.id!!)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.wallets
 
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.formatAmount
 import com.brasano.common.ext.setOnSingleClick
-import com.brasano.common.ext.setOnClick
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
@@ -108,7 +108,7 @@ class WalletsActivity :
         refreshAmounts()
         // Both the balance and the withdrawals label open the withdrawals screen through
         // onViewClicked.
-        arrayOf<View>(binding.tvBalance, binding.tvWithdrawals).singleClickEach { view ->
+        setOnClick(*arrayOf<View>(binding.tvBalance, binding.tvWithdrawals)) { view ->
             onViewClicked(view)
         }
     }

@@ -54,7 +54,7 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
                     if ((result as CharSequence).isNotNullOrBlank()) {
                         // The first page replaces the list and later pages append, so a refresh
                         // never duplicates rows.
-                        if (result.isFirstPage) {
+                        if (result.isFirstPage()) {
                             mAdapter.setList(result.list)
                         } else {
                             mAdapter.addData(result.list)
@@ -69,7 +69,7 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
                     }
                 } else {
                     result?.let {
-                        if (it.isFirstPage) {
+                        if (it.isFirstPage()) {
                             mAdapter.setList(it.list)
                         } else {
                             mAdapter.addData(it.list)

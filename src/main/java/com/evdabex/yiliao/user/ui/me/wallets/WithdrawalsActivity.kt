@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.me.wallets
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.subtract2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -10,13 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.log
 import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.setDrawableLeft
 import com.brasano.common.ext.visible
-import com.brasano.common.ext.subtract2
-import com.brasano.common.ext.textOf
+import com.brasano.common.ext.textString
 import com.brasano.common.ext.toDoubleOr
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
@@ -129,9 +129,9 @@ class WithdrawalsActivity :
 
                 CacheUtils.userInfo()?.let { userInfo ->
 
-                    val nowAmount = userInfo.nowMoney.toDoubleOrDefault()
+                    val nowAmount = userInfo.nowMoney.toDoubleOr()
 
-                    userInfo.nowMoney = nowAmount.subtract(vm.withdrawalAmount).toString()
+                    userInfo.nowMoney = nowAmount.subtract2(vm.withdrawalAmount).toString()
 
                     CacheUtils.saveUserInfo(userInfo)
                 }
@@ -156,7 +156,7 @@ class WithdrawalsActivity :
     private fun updateAmountViews() {
         // Text that doesn't parse, such as "", "." or "1.2.3" from the keypad, counts as 0.0, so
         // the button stays disabled.
-        val amount = binding.etInput.textOf().toDoubleOrDefault(0.0)
+        val amount = binding.etInput.textString.toDoubleOr(0.0)
 
         // Enabling depends only on the bound state and the range. An amount above the balance
         // still leaves the button enabled, and the only effect of that case is the warning below.
@@ -171,12 +171,12 @@ class WithdrawalsActivity :
 
         // Shows the warning in place of the balance line when the amount is over the cached
         // balance. The two views are never shown together.
-        if (amount > mCanWithdrawAmount.toDoubleOrDefault()) {
-            binding.tvWarn.show()
-            binding.tvCanWithrawAmount.hide()
+        if (amount > mCanWithdrawAmount.toDoubleOr()) {
+            binding.tvWarn.visible()
+            binding.tvCanWithrawAmount.gone()
         } else {
-            binding.tvWarn.hide()
-            binding.tvCanWithrawAmount.show()
+            binding.tvWarn.gone()
+            binding.tvCanWithrawAmount.visible()
         }
     }
 
@@ -220,7 +220,7 @@ class WithdrawalsActivity :
             binding.btnConfirm -> {
                 // Sends the text as parsed at tap time. The amount shown after success is
                 // vm.withdrawalAmount, not this text.
-                vm.withdraw(binding.etInput.textOf().toDoubleOrDefault())
+                vm.withdraw(binding.etInput.textString.toDoubleOr())
             }
 
             // 数字键盘点击
@@ -236,7 +236,7 @@ class WithdrawalsActivity :
             binding.btn9 -> appendDigit("9")
             binding.btnPoint -> appendDigit(".")
             binding.btnDel -> {
-                val current = binding.etInput.textOf()
+                val current = binding.etInput.textString
                 // Deleting from empty text does nothing. Otherwise it removes the last character
                 // and moves the cursor to the end.
                 if (current.isNotEmpty()) {
@@ -253,7 +253,7 @@ class WithdrawalsActivity :
     // 在输入框末尾追加字符
     private fun appendDigit(digit: String) {
         binding.etInput.apply {
-            val current = textOf()
+            val current = textString
             // The keypad does not limit decimal points or decimal places. The text is passed
             // through as typed and left to the parse in updateAmountViews.
             setText("$current$digit")
@@ -270,7 +270,7 @@ class WithdrawalsActivity :
             UMUtils.Auth.auth(
                 this, SHARE_MEDIA.WEIXIN,
                 {
-                    log("微信授权成功")
+                    "微信授权成功".logDebug()
                     // Converts the auth result to JSON and back to get a UMAuthBean.
                     val fromJson = JsonUtil.fromJson(it.toJson(), UMAuthBean::class.java)
                     onAuthSuccess(fromJson)

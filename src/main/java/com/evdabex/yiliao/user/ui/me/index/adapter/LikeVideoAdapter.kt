@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.brasano.common.ext.clear
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
 import androidx.core.view.isVisible
@@ -127,7 +126,7 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
         super.onViewRecycled(holder)
         // The cover image is cleared on recycle so a pending load cannot land on a reused row.
         holder.itemView.findViewById<ImageView>(R.id.iv_cover)?.let { view ->
-            view.clearImage()
+            view.clear()
         }
     }
 

@@ -50,7 +50,7 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                 })
             // createTime is in milliseconds; dividing by 1000 passes seconds, e.g. 1700000000000
             // becomes "1700000000".
-            it.tvTime.text = TimeHelp.formatTimestamp((item.createTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
+            it.tvTime.text = TimeHelp.formatTime((item.createTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
             //患者描述
             it.tvContent.text=item.diseaseRemark
             // A replyTime of zero or below means no reply, so the doctor block is left as it is.
@@ -60,7 +60,7 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                 //设置医生头像
                 it.ivDoctorAvatar.loadImage(avatar, R.drawable.ic_def_image)
                 //设置医生回复时间
-                it.tvDoctorTime.text = TimeHelp.formatTimestamp((item.replyTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
+                it.tvDoctorTime.text = TimeHelp.formatTime((item.replyTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
                 //设置医生回复的描述
                 it.tvDoctorContent.text=item.replyRemark
                 //设置医生回复的描述图片

@@ -51,7 +51,7 @@ class VoucherAdapter :
             content.text = item.remark  //备注
             // expireTime is in milliseconds and is divided by 1000 for a seconds-based formatter,
             // e.g. 1700000000000 becomes "1700000000". A null expireTime yields the string "null".
-            time.text = TimeHelp.secondsToDate("${item.expireTime?.div(1000)}", "yyyy-MM-dd") + " 到期"
+            time.text = TimeHelp.formatTime("${item.expireTime?.div(1000)}", "yyyy-MM-dd") + " 到期"
             // The button style is set again on every bind because rows are recycled.
             when (item.status) {
                 0 -> {
