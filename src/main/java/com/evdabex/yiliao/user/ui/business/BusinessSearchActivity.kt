@@ -122,7 +122,7 @@ class BusinessSearchActivity :
 
     private fun onViewsClick(v: View) {
         // The keyboard is handled first for every click, before going back, searching or clearing.
-        KeyboardUtils.j(this@BusinessSearchActivity)
+        KeyboardUtils.hideSoftInput(this@BusinessSearchActivity)
         when (v) {
             binding.topbar.btnLeft -> finish()
             binding.btnSearch -> {
@@ -139,7 +139,7 @@ class BusinessSearchActivity :
                 XPopup.Builder(this@BusinessSearchActivity).asCusConfirm2(
                     this@BusinessSearchActivity,
                     content = "历史记录清除后无法恢复，是否清除全部记录",
-                    confirmText = "清除"
+                    confirmBtnText = "清除"
                 ) {
                     // Runs only when the user taps the confirm button, because the clear cannot be
                     // undone.

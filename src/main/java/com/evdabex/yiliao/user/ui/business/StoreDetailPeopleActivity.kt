@@ -62,7 +62,7 @@ class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm
             }
         }
         binding.rvService.init(
-            manager = GridLayoutManager(this, 2),
+            layoutManager = GridLayoutManager(this, 2),
             // 绑定 item 点击事件
             adapter = mServiceAdapter.apply {
                 setOnItemClickListener { _, _, position ->

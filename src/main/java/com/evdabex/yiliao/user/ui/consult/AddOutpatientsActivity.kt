@@ -71,7 +71,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
         // A blank PatientBean keeps every later patient?. call running, so the save callback
         // always posts and finishes.
         if (patient == null) patient = PatientBean()
-        binding.topbar.container.setBackgroundColor(ColorUtils.a(R.color.bg_white))
+        binding.topbar.container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
         if (source == 2) {
             binding.topbar.tvTitle.text = "就诊人信息"
         } else {
@@ -189,7 +189,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
             }
 
             binding.flDate -> {
-                XPopup.Builder(this).r(
+                XPopup.Builder(this).asCustom(
                     TimePickerPopup(this, true, title = "请选择出生日期"){
                         // The picker returns milliseconds and formatTime is given seconds. For
                         // example, 1700000000000 becomes 1700000000.

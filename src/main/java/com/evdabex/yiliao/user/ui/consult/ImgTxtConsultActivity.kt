@@ -213,7 +213,7 @@ class ImgTxtConsultActivity :
                         }
                     }
                 }
-                init(adapter = mImageAdapter, onDecoration = object : RecyclerView.ItemDecoration() {
+                init(adapter = mImageAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
                         outRect.bottom = 4.dpToPx().toInt()
@@ -236,7 +236,7 @@ class ImgTxtConsultActivity :
                         )
                     }
                 }
-                init(adapter = mPatientAdapter, onDecoration = object : RecyclerView.ItemDecoration() {
+                init(adapter = mPatientAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
                         outRect.right = 10.dpToPx().toInt()
@@ -423,7 +423,7 @@ class ImgTxtConsultActivity :
     }
 
     private fun selectedImage() {
-        requestPermissionsExt(*cameraStorage, tip = "", onGranted = {
+        requestPermissionsExt(cameraStorage, tips = "", allGranted = {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(8)
@@ -441,7 +441,7 @@ class ImgTxtConsultActivity :
                         "PictureSelector Cancel".logDebug()
                     }
                 })
-        }, onDenied = {})
+        }, deniedList = {})
     }
 
     private fun showPatientInfo() {

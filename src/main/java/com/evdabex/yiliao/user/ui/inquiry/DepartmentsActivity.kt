@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/user/departments")
 class DepartmentsActivity : Hilt_DepartmentsActivity<DepartmentsVM>(R.layout.activity_departments) {
     override val vm by viewModels<DepartmentsVM>()
-    private val bindingDelegate = ActivityViewBindingDelegate.c.a(ActivityDepartmentsBinding::class.java)
+    private val bindingDelegate = ActivityViewBindingDelegate.from(ActivityDepartmentsBinding::class.java)
     private val binding by bindingDelegate
 
     private var detailFragment: DepartmentsDetailFragment? = null

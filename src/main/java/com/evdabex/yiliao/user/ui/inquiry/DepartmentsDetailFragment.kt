@@ -121,7 +121,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
                 }
             }
         }
-        binding.rvCentent.init(bindAdapter = mDepartmentsDetailAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
+        binding.rvCentent.init(adapter = mDepartmentsDetailAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
 
         mPriceAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mPriceAdapter.getItem(position)
@@ -132,7 +132,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
             if(!binding.etPriceMax.textString.isBlank()) binding.etPriceMax.setText("")
             mPriceAdapter.setSelected(position)
         }
-        binding.rvPrice.init(bindAdapter = mPriceAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
+        binding.rvPrice.init(adapter = mPriceAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
 
         mDepartmentsAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mDepartmentsAdapter.getItem(position)
@@ -142,7 +142,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
             mDepartmentsAdapter2.setSelected(-1)
             mDepartmentsAdapter2.setList(data.subDivisionList)
         }
-        binding.rvDepartments.init(bindAdapter = mDepartmentsAdapter)
+        binding.rvDepartments.init(adapter = mDepartmentsAdapter)
 
         // 科室子类列表
         mDepartmentsAdapter2.setOnItemClickListener { adapter, view, position ->
@@ -157,7 +157,7 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
             // 关闭列表
             toggleDepartmentsContent()
         }
-        binding.rvDepartments2.init(bindAdapter = mDepartmentsAdapter2)
+        binding.rvDepartments2.init(adapter = mDepartmentsAdapter2)
 
         mDepartmentsAdapter2.setUnselectedColor(com.duxing51.yljk.R.color.white)
 
@@ -303,8 +303,8 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
         filterList.add(FilterBean("all","全部"))
         filterList.add(FilterBean("imgText","图文咨询"))
         XPopup.Builder(activity)
-            .F(binding.llServe)
-            .Q(false)
+            .atView(binding.llServe)
+            .isClickThrough(false)
             .hasShadowBg(false)
             .setCallback(
                 {

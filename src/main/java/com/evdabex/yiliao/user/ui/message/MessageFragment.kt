@@ -48,7 +48,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
     override fun createObserver() {
         viewModel.messageListState.observe(this@MessageFragment, Observer {
             parseState(it, {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 it?.let {
                     // A first page replaces the list so refreshes and role changes never append to
                     // stale items.
@@ -67,7 +67,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                     }
                 }
             }, {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             })
         })
 
@@ -126,9 +126,9 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
             // Pull-to-refresh starts disabled; the listener is still set in case it is enabled
             // elsewhere.
             refreshLayout.isEnabled = false
-            refreshLayout.B {
+            refreshLayout.setOnRefreshListener {
                 loadPage()
-                refreshLayout.g0(2000)
+                refreshLayout.finishRefresh(2000)
             }
 
             rvMessage.init(adapter = adapter.apply {

@@ -130,7 +130,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
      * is matched.
      */
     private fun onViewClick(view: View) {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         when (view) {
             binding.topbar.btnLeft -> finish()
             // The top-right button serves two roles: outside edit mode it enters edit mode, and

@@ -102,8 +102,8 @@ class VideoCollectFragment :
                                 .asCusConfirm(
                                     context = requireContext(),
                                     title = "确定删除？",
-                                    negText = "取消",
-                                    positiveText = "确定",
+                                    cancelBtnText = "取消",
+                                    confirmBtnText = "确定",
                                     onConfirm = {
                                         selectedVideos.clear()
                                         selectedVideos.add(ShortVideoCollectBean(item.id))

@@ -77,7 +77,7 @@ class FeedbackActivity :
             parseState(resultState, onSuccess = {
                 XPopup.Builder(this)
                     .setCallback(
-                        onBack = {},
+                        onShow = {},
                         onDismiss = {
                             finish()
                         }
@@ -118,7 +118,7 @@ class FeedbackActivity :
             SpanUtils.applyClickableSpans(
                 binding.tvCount,
                 "${it.length}/200",
-                ColorUtils.a(R.color.btn_color_check),
+                ColorUtils.getColor(R.color.btn_color_check),
                 args = arrayOf(it.length.toString())
             )
         }
@@ -282,20 +282,20 @@ class FeedbackActivity :
     private fun selectedImage() {
         // The storage permission is needed before the picker opens; the camera path in the popup
         // separately requests camera and storage permissions before it takes a photo.
-        requestPermissionsExt(*storage, explain = "", onGranted = {
+        requestPermissionsExt(storage, tips = "", allGranted = {
             PictureSelector.create(this@FeedbackActivity)
-                .e(SelectMimeType.c())
-                .j {
+                .dataSource(SelectMimeType.ofImage())
+                .obtainMediaData {
                     XPopup.Builder(this@FeedbackActivity)
                         .asCustom(
                             SelectMoreImgPopup(
                                 this@FeedbackActivity, it,
                                 maxSelectCount,
                                 { popup ->
-                                    requestPermissionsExt(*cameraStorage, explain = "", onGranted = {
+                                    requestPermissionsExt(cameraStorage, tips = "", allGranted = {
                                         PictureSelector.create(this@FeedbackActivity)
-                                            .i(SelectMimeType.c())
-                                            .d(object :
+                                            .openCamera(SelectMimeType.ofImage())
+                                            .forResult(object :
                                                 OnResultCallbackListener<LocalMedia?> {
                                                 // A captured photo is handed back to the open popup
                                                 // rather than to the adapter; the adapter gets

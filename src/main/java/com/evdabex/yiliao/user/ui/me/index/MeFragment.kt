@@ -409,8 +409,8 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             FilterBean(id = it.id, name = it.name)
         }
         XPopup.Builder(requireContext())
-            .F(binding.tvFilter)
-            .Q(false)
+            .atView(binding.tvFilter)
+            .isClickThrough(false)
             .hasShadowBg(false)
             .setCallback({
                 // The first callback runs when the popup opens and the second when it closes,
@@ -439,9 +439,9 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
     private fun saveBitmapToSdCard(popup: BasePopupView, bitmap: Bitmap?) {
         // The image is written only after the storage permission is granted. The file name is the
         // current time in milliseconds, and the popup closes only after a successful save.
-        requestPermissionsExt(*getStorage(),
-            explain = "",
-            onGranted = {
+        requestPermissionsExt(getStorage(),
+            tips = "",
+            allGranted = {
                 SDCardUtils.saveImageToGallery(
                     bitmap,
                     System.currentTimeMillis().toString()
@@ -453,7 +453,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                         showToast("保存失败")
                     }
                 }
-            }, onDenied = {})
+            }, deniedList = {})
     }
 
     /**
@@ -617,8 +617,8 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                                 .asCusConfirm(
                                     requireContext(),
                                     "确定删除？",
-                                    cancelText = "取消",
-                                    confirmText = "确定",
+                                    cancelBtnText = "取消",
+                                    confirmBtnText = "确定",
                                     onConfirm = {
                                         // 删除
                                         vm.deleteVideo(item.id)

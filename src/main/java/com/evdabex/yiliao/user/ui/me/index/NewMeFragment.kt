@@ -172,7 +172,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
      */
     private fun saveBitmapToSdCard(popup: BasePopupView, bitmap: Bitmap?) {
         // Saving needs the storage permission; a refusal does nothing and gives no message.
-        requestPermissionsExt(permissions = *storage, tips = "", onSuccess = {
+        requestPermissionsExt(getStorage(), tips = "", allGranted = {
             SDCardUtils.saveImageToGallery(
                 bitmap, System.currentTimeMillis().toString()
             ) { success, _ ->
@@ -185,7 +185,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                     showToast("保存失败")
                 }
             }
-        }, onError = {
+        }, deniedList = {
         })
     }
 
@@ -314,7 +314,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun showShareInfoPopup() {
         XPopup.Builder(requireActivity())
-            .r(ShareInfoPopup(requireActivity(), userInfo = CacheUtils.userInfo(), null, onSaveClick = { it, c ->
+            .asCustom(ShareInfoPopup(requireActivity(), userInfo = CacheUtils.userInfo(), null, onSaveClick = { it, c ->
                 saveBitmapToSdCard(it, c)
             }, onShareClick = { popup, bitmap ->
                 bitmap?.let {
@@ -328,7 +328,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun showSharePopup(b: Bitmap) {
         XPopup.Builder(requireContext())
-            .r(SharePopup(context = requireContext(), 2, data = listOf(
+            .asCustom(SharePopup(context = requireContext(), 2, data = listOf(
                 ShareMenuBean("WX", com.brasano.provider.R.mipmap.ic_share_wx, "微信好友"),
                 ShareMenuBean("PYQ", com.brasano.provider.R.mipmap.ic_share_pyq, "朋友圈"),
             ), onSelect = { it ->

@@ -74,7 +74,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
                     if (item.isDown || item.isDelete || item.verifyStatus == "3") {
                         XPopup.Builder(this@LikeVideoActivity).asCusConfirm(
                             this@LikeVideoActivity, "确定删除？",
-                            cancelText = "取消", confirmText = "确定"
+                            cancelBtnText = "取消", confirmBtnText = "确定"
                         ) {
                             vm.like(item.id)
                         }.show()
@@ -243,7 +243,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
             val filters = types.map { FilterBean(it.id, it.name) }
             XPopup.Builder(this)
                 .atView(binding.tvFilter)
-                .Q(false)
+                .isClickThrough(false)
                 .hasShadowBg(false)
                 .setCallback({
                     // The first callback shows the up arrow and the second restores the down

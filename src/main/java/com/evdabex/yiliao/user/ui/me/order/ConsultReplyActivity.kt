@@ -92,7 +92,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     }
                 }
                 // 设置适配器和分割线
-                setupRecyclerView(
+                init(
                     imageAdapter, object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State,
@@ -187,14 +187,14 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
      * 打开图片选择器
      */
     private fun selectImages() {
-        requestPermissionsExt(*cameraStorage, "", {
+        requestPermissionsExt(cameraStorage, "", {
             PictureSelector.create(this)
-                .j(SelectMimeType.c())
-                .t0(8)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(8)
                 .setImageEngine(GlideEngine.createEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
                 .setSelectedData(imageAdapter.getImages())  // 设置已选图片
-                .b1(1)
+                .setMinSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() { logInfo("PictureSelector Cancel") }
 

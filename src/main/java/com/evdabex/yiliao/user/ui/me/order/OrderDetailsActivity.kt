@@ -16,7 +16,7 @@ import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.init
 import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.startCountDown
+import com.brasano.common.ext.countDown
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
 import com.brasano.provider.data.event.EventDefine
@@ -112,7 +112,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
                         0 -> {
                             // Seconds left until endTime, truncated toward zero; an endTime
                             // already past gives zero or a negative count.
-                            startCountDown(
+                            countDown(
                                 ((it.endTime - System.currentTimeMillis()) / 1000).toInt(), {
                                 }, { countDown ->
                                     binding.tvCountDown.text = "${countDown}后结束"
@@ -220,7 +220,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
         // ClassCastException here.
         popup = ImgListPopup(this, imgs as MutableList<String>, current)
         XPopup.Builder(this)
-            .j0(false)
+            .moveUpToKeyboard(false)
             .asCustom(popup)
             .show()
     }

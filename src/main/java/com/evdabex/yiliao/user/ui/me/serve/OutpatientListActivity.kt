@@ -214,7 +214,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
             }
         }
 
-        XPopup.Builder(this).j0(false).asCustom(editPopup).show()
+        XPopup.Builder(this).moveUpToKeyboard(false).asCustom(editPopup).show()
     }
 
     private fun showGeneralPopup() {
@@ -225,7 +225,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
                 cancelCallback = { })
         }
 
-        XPopup.Builder(this).j0(false).asCustom(generalPopup).show()
+        XPopup.Builder(this).moveUpToKeyboard(false).asCustom(generalPopup).show()
     }
 
 }

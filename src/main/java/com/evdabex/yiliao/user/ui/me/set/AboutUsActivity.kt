@@ -81,15 +81,15 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
         }
 
         XPopup.Builder(this).isDismissOnBackPressed(1 == state)
-                .isDismissOnTouchOutside(1 == state).asCustom(versionPopup).show()
+                .dismissOnTouchOutside(1 == state).asCustom(versionPopup).show()
     }
 
     private fun uploadingApk(url: String) {
         "下载地址: $url".logDebug()
         requestPermissionsExt(
-                *storage,
-                explain = "",
-                onNext = {
+                storage,
+                tips = "",
+                allGranted = {
                     showToast("开始下载")
                     DownloadUtil.get().download(
                             url,
@@ -121,7 +121,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
                                     }
                                 }
                             })
-                }, onReject = {
+                }, deniedList = {
             ("确实权限" + it.toJson()).logDebug()
             versionPopup?.dismiss()
         }

@@ -147,7 +147,7 @@ class AccountAndSecurityActivity :
                     XPopup.Builder(this@AccountAndSecurityActivity).asCusConfirm(
                         context = this,
                         title = "您还未绑定手机号码，请先绑定手机号！",
-                        confirmTxt = "前往绑定",
+                        confirmBtnText = "前往绑定",
                         onConfirm = {
                             navigateToUpdateUserInfo(7)
                         }

@@ -96,9 +96,9 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
                         getItem(position)
                     }
                 }
-                setup(
+                init(
                     adapter = mVoucherAdapter,
-                    itemDecorator = object : RecyclerView.ItemDecoration() {
+                    itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect,
                             view: View,

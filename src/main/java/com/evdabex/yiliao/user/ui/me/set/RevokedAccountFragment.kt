@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.countdown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.maskMobileNumber
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.visible
@@ -114,7 +114,7 @@ class RevokedAccountFragment :
                 // Account revocation runs only after this second confirmation.
                 XPopup.Builder(requireContext()).asCusConfirm(requireContext(),
                     content = "您的星橙账户注销后余额将清空且无法恢复",
-                    consetText = "注销",
+                    confirmBtnText = "注销",
                     onConfirm = {
                         vm.revokedAccount()
                     }
@@ -133,7 +133,7 @@ class RevokedAccountFragment :
         binding.getCodeButton.isEnabled = false
         // The label shows 60 minus the tick value, so if ticks count up from 0 the button reads 60
         // down to 1; the button stays disabled until onFinish re-enables it.
-        lifecycleScope.countdown(60, onTick = { second ->
+        lifecycleScope.timing(60, onTick = { second ->
             binding.getCodeButton.text = "重新获取（${60 - second}）"
         }, onFinish = {
             binding.getCodeButton.run {

@@ -119,14 +119,14 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
             versionPopup = VersionPopup(this, { url?.let { uploadingApk(it) } }, content)
         }
         XPopup.Builder(this)
-            .M(1 == state)
-            .N(1 == state)
+            .dismissOnBackPressed(1 == state)
+            .dismissOnTouchOutside(1 == state)
             .asCustom(versionPopup).show()
     }
 
     private fun uploadingApk(url: String) {
         logInfo("下载地址: $url")
-        requestPermissionsExt(*storage, description = "", _ok =  {
+        requestPermissionsExt(storage, tips = "", allGranted =  {
             showToast("开始下载")
             DownloadUtil.get().download(
                 url,

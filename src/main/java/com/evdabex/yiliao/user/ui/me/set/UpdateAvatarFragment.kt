@@ -114,9 +114,9 @@ class UpdateAvatarFragment :
                 ivAvatar -> {
                     // Storage permission is needed before listing local media for the popup; the
                     // camera branch asks for its own permissions separately.
-                    requestPermissionsExt(*getStorage(), desc = "", onGranted = {
+                    requestPermissionsExt(getStorage(), tips = "", allGranted = {
                         PictureSelector.create(this@UpdateAvatarFragment)
-                            .dataSource(SelectMimeType.c())
+                            .dataSource(SelectMimeType.ofImage())
                             .obtainMediaData { selectList ->
                                 XPopup.Builder(requireContext())
                                     .asCustom(
@@ -125,9 +125,9 @@ class UpdateAvatarFragment :
                                             selectList,
                                             {
                                                 //选择相机 拍摄
-                                                requestPermissionsExt(*getCameraStorage(), desc = "", onGranted = {
+                                                requestPermissionsExt(getCameraStorage(), tips = "", allGranted = {
                                                     PictureSelector.create(this@UpdateAvatarFragment)
-                                                        .openCamera(SelectMimeType.c())
+                                                        .openCamera(SelectMimeType.ofImage())
                                                         .forResult(object :
                                                             OnResultCallbackListener<LocalMedia> {
                                                             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -165,10 +165,10 @@ class UpdateAvatarFragment :
      * before the first item becomes the selection.
      */
     private fun selectImage() {
-        requestPermissionsExt(*getCameraStorage(), desc = "", onGranted = {
+        requestPermissionsExt(getCameraStorage(), tips = "", allGranted = {
             PictureSelector.create(this)
-                .openGallery(SelectMimeType.c())
-                .t0(1)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
                 .setImageEngine(GlideEngine.createGlideEngine()) //设置图片加载引擎
                 .setCompressEngine(CompressObj.ImageFileCompressEngine()) //设置图片压缩引擎
                 .forResult(object : OnResultCallbackListener<LocalMedia> {

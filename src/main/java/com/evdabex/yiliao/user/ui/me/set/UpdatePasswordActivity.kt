@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.countdown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
@@ -111,7 +111,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.l
         // The button stays disabled for the whole countdown so a second code cannot be requested;
         // it is re-enabled only in onFinish. The label shows 60 - tick, so if tick counts up from
         // 0 the user sees 60 down to 1 seconds remaining.
-        lifecycleScope.countdown(60, onTick = { tick ->
+        lifecycleScope.timing(60, onTick = { tick ->
             binding.btnGetCode.text = "重新获取（${60 - tick}）"
         }, onFinish = {
             binding.btnGetCode.isEnabled = true

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.brasano.common.ext.addAfterTextChanged
-import com.brasano.common.ext.countDown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
 import com.brasano.common.ext.showToast
@@ -115,7 +115,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
         // The button stays disabled until the countdown's completion block runs.
         binding.btnGetCode.isEnabled = false
 
-        lifecycleScope.countDown(
+        lifecycleScope.timing(
             60,
             {
                 // The counter value is subtracted from 60 to show time left; for example, it = 15

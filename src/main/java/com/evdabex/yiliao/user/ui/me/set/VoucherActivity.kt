@@ -140,7 +140,7 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
         // when it is dismissed.
         XPopup.Builder(this)
             .setCallback(
-                onCreate = {
+                onShow = {
                     binding.ivArrow.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_up)
                 },
                 onDismiss = {
@@ -149,12 +149,12 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
             )
             .showBottomMenuPopup(
                 this,
-                list = listOf(
+                datas = listOf(
                     MenuBean(name = "全部", tag = "ALL"),
                     MenuBean(name = "代金券", tag = "bnd"),
                     MenuBean(name = "爱心兑换", tag = "itg"),
                 ),
-                onSelect = {
+                onClick = {
                     when (it.tag) {
                         "ALL" -> {
                             // Each option sets the label to its menu name and reloads from page 1.

@@ -8,7 +8,7 @@ import com.brasano.common.base.appContext
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.startCountdown
+import com.brasano.common.ext.countDown
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
@@ -53,8 +53,7 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                             // (expireTime - now) / 1000, e.g. expiry 90 000 ms ahead gives 90. An
                             // expiry already past gives a negative count.
                             if (expireTime.isNotNullOrBlank() && this@ConsultOrderAdapter.activity != null) {
-                                startCountdown(
-                                    this@ConsultOrderAdapter.activity!!,
+                                this@ConsultOrderAdapter.activity!!.countDown(
                                     ((expireTime!!.toLong() - System.currentTimeMillis()) / 1000).toInt(),
                                     {},
                                     {
@@ -73,8 +72,7 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                         }
 
                         else -> if (expireTime != null && this@ConsultOrderAdapter.activity != null) {
-                            startCountdown(
-                                this@ConsultOrderAdapter.activity!!,
+                            this@ConsultOrderAdapter.activity!!.countDown(
                                 ((expireTime.toLong() - System.currentTimeMillis()) / 1000).toInt(),
                                 {},
                                 {
