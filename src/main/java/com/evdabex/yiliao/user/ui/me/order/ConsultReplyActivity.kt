@@ -93,7 +93,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                 }
                 // 设置适配器和分割线
                 init(
-                    imageAdapter, object : RecyclerView.ItemDecoration() {
+                    adapter = imageAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State,
                         ) {
