@@ -59,7 +59,7 @@ class BusinessSearchActivity :
      * Touching both lazy fragments here creates them when the activity is built, so search() can
      * always reach both and the pager adapter gets the same instances.
      */
-    private val fragments = listOf<Fragment>(serviceFragment, storeFragment)
+    private val fragments = mutableListOf<Fragment>(serviceFragment, storeFragment)
 
     private val binding by viewBinding<ActivityBusinessSearchBinding>()
 
@@ -87,7 +87,7 @@ class BusinessSearchActivity :
         PageIndicatorHelper.Builder(this@BusinessSearchActivity)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("精选服务", "精选好店"))
+            .withContents(mutableListOf("精选服务", "精选好店"))
             .withViewPager2(binding.viewPager)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.color_333333))

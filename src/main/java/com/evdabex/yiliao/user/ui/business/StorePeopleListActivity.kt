@@ -60,7 +60,7 @@ class StorePeopleListActivity:Hilt_StorePeopleListActivity<BusinessStoreVm>(R.la
                 setOnItemClickListener { _, _, position ->
                     navigateTo(
                         "/business/store_detail_people", null,
-                        mapOf(
+                        mutableMapOf(
                             "ID" to getItem(position).id
                         )
                     )

@@ -76,7 +76,7 @@ class ImgTxtConsultActivity :
 
     private val mImageAdapter: FeedbackImageAdapter by lazy {
         // The cap of 8 matches setMaxSelectNum(8) in selectedImage.
-        FeedbackImageAdapter(maxImage = 8).apply { setDiffCallback(ImageDiff()) }
+        FeedbackImageAdapter(maxSize = 8).apply { setDiffCallback(ImageDiff()) }
     }
     private val mPatientAdapter: AddPatientAdapter by lazy { AddPatientAdapter() }
 
@@ -381,8 +381,7 @@ class ImgTxtConsultActivity :
             oss.credentials.accessKeySecret, oss.credentials.securityToken
         )
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
-        AliYunOssUtils.uploadFile(
-            ossClient,
+        with(AliYunOssUtils) { ossClient.uploadFile(
             path,
             mediaData.filePath!!,
             object : UploadFileListener {
@@ -419,7 +418,7 @@ class ImgTxtConsultActivity :
                 override fun onProgress(path: String, currentSize: Long, totalSize: Long, progress: Float) {
 
                 }
-            })
+            }) }
     }
 
     private fun selectedImage() {

@@ -78,6 +78,7 @@ class PayActivity : Hilt_PayActivity<PayVM>(R.layout.activity_pay) {
                             }
                         }
                     }
+                    else -> {}
                 }
             })
     }

@@ -78,6 +78,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                     is GeneralEvent.RoleChanged -> {
                         binding.tvMeInquiry.visible()
                     }
+                    else -> {}
                 }
             }
     }

@@ -32,7 +32,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
      */
     private val adapter : MessageAdapter by lazy {
         MessageAdapter().apply {
-            setEmptyView(EmptyViewUtils.getEmptyView("message", height = 600))
+            setEmptyView(EmptyViewUtils.getEmptyView("message", heightDp = 600))
         }
     }
     private val viewModel : MessageVM by viewModels()

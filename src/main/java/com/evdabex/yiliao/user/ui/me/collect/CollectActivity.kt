@@ -41,7 +41,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
      * Index order here must match the tab titles and the 0/1 page checks below: videos first,
      * goods second.
      */
-    private val fragments = listOf(videoFragment, goodsFragment)
+    private val fragments = mutableListOf<Fragment>(videoFragment, goodsFragment)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.run {
@@ -74,7 +74,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
         PageIndicatorHelper.Builder(this)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("视频", "商品"))
+            .withContents(mutableListOf("视频", "商品"))
             .withViewPager2(binding.viewPager)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.color_333333))

@@ -94,16 +94,16 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
                     // columns.
                     val column = parent.getChildAdapterPosition(view) % spanCount
                     if (column == 0) {
-                        outRect.right = dpToPx(1.5).toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     } else if (column == spanCount - 1) {
-                        outRect.left = dpToPx(1.5).toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
                     } else {
-                        outRect.left = dpToPx(1.5).toInt()
-                        outRect.right = dpToPx(1.5).toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     }
                     // The 3dp bottom offset matches the 1.5dp + 1.5dp horizontal gap, so rows and
                     // columns are spaced evenly.
-                    outRect.bottom = dpToPx(3).toInt()
+                    outRect.bottom = 3.dpToPx().toInt()
                 }
             }
         )
@@ -113,7 +113,7 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
      * 全选/取消全选
      */
     fun setAllSelected(select: Boolean) {
-        goodsAdapter.setAllSelected(select)
+        goodsAdapter.selectAll(select)
         // Only deselection clears the ids. Selecting all relies on the adapter's check callback to
         // add each id.
         if (select.not()) selectedIds.clear()
@@ -124,19 +124,19 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
         // Leaving edit mode drops the selection, so a later delete cannot act on ids the user can
         // no longer see as checked.
         if (!show) selectedIds.clear()
-        goodsAdapter.setSelectionMode(show)
+        goodsAdapter.switchSelectionMode(show)
     }
 
     override fun lazyLoadData() {
         // The edit state is read from the host activity when the page first loads. This keeps a
         // lazily created tab in step with a mode that was switched before it became visible.
-        editMode = (requireActivity() as CollectActivity).isEditMode()
+        editMode = (requireActivity() as CollectActivity).isEditMode
         loadPage(1)
     }
 
     override fun createObserver() {
         vm.goodsCollectResult.observe(this) { resultState ->
-            parseState(resultState) {
+            parseState(resultState, onSuccess = {
                 if ((it as Any?) is String) {
                     if ((it as CharSequence).isNotNullOrBlank()) {
                         if (it.isFirstPage()) {
@@ -162,11 +162,11 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
                         goodsAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
-            }
+            })
         }
 
         vm.deleteGoodsCollectResult.observe(this) { resultState ->
-            parseState(resultState) {
+            parseState(resultState, onSuccess = {
                 showToast("删除成功", duration = 1)
                 // Each selected id is looked up again in the current data rather than by position,
                 // because the positions shift as items are removed.
@@ -178,7 +178,7 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
                 // The list is cleared only after the server confirms the delete. A failed delete
                 // keeps the selection so the user can retry.
                 selectedIds.clear()
-            }
+            })
         }
     }
 

@@ -174,7 +174,7 @@ class VideoCollectFragment :
     fun setSelectAll(selectAll: Boolean) {
 
         // 更新 Adapter 的所有项选中状态
-        collectAdapter.setAllSelected(selectAll)
+        collectAdapter.selectAll(selectAll)
 
         // 清除本地选中列表
         if (!selectAll) selectedVideos.clear()
@@ -188,7 +188,7 @@ class VideoCollectFragment :
         if (!show) {
             selectedVideos.clear()
         }
-        collectAdapter.setSelectionMode(show)
+        collectAdapter.switchSelectionMode(show)
     }
 
     /*─────────────────────── LiveData observers ───────────────────────*/

@@ -119,7 +119,7 @@ class FeedbackActivity :
                 binding.tvCount,
                 "${it.length}/200",
                 ColorUtils.getColor(R.color.btn_color_check),
-                args = arrayOf(it.length.toString())
+                strs = *arrayOf(it.length.toString())
             )
         }
 
@@ -245,19 +245,19 @@ class FeedbackActivity :
         }
         // The loading shown here is dismissed in onFailed below; onSuccess goes straight on to
         // submitFeedback without dismissing it here.
-        showLoadingExt(this, "图片上传中")
+        showLoadingExt("图片上传中")
         AliYunOssUtils.apply {
-            this.uploadFiles(
-                getOSSClient(
-                    this@FeedbackActivity, "oss-cn-beijing.aliyuncs.com", ossDataBean.credentials.accessKeyId,
-                    ossDataBean.credentials.accessKeySecret,
-                    ossDataBean.credentials.securityToken
-                ), list, pathList,
+            getOSSClient(
+                this@FeedbackActivity, "oss-cn-beijing.aliyuncs.com", ossDataBean.credentials.accessKeyId,
+                ossDataBean.credentials.accessKeySecret,
+                ossDataBean.credentials.securityToken
+            ).uploadFiles(
+                list, pathList,
                 object : MultiUploadFileListener {
                     // On failure the loading is dismissed and nothing is submitted, so the user
                     // can tap submit again.
                     override fun onFailed(msg: String) {
-                        dismissLoadingExt(this@FeedbackActivity)
+                        this@FeedbackActivity.dismissLoadingExt()
                     }
 
                     // Stores the URLs before submitFeedback runs, because submitFeedback reads

@@ -134,6 +134,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                         if (event.add) collectCount++ else collectCount--
                         binding.collectText.text = collectCount.toString()
                     }
+                    else -> {}
                 }
             }
     }
@@ -314,9 +315,9 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun showShareInfoPopup() {
         XPopup.Builder(requireActivity())
-            .asCustom(ShareInfoPopup(requireActivity(), userInfo = CacheUtils.userInfo(), null, onSaveClick = { it, c ->
+            .asCustom(ShareInfoPopup(requireActivity(), userInfo = CacheUtils.userInfo(), null, onSave = { it, c ->
                 saveBitmapToSdCard(it, c)
-            }, onShareClick = { popup, bitmap ->
+            }, onShare = { popup, bitmap ->
                 bitmap?.let {
                     // The share menu opens only when the popup gave a non-null bitmap.
                     showSharePopup(it)
@@ -328,10 +329,10 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun showSharePopup(b: Bitmap) {
         XPopup.Builder(requireContext())
-            .asCustom(SharePopup(context = requireContext(), 2, data = listOf(
+            .asCustom(SharePopup(context = requireContext(), 2, menuList = listOf(
                 ShareMenuBean("WX", com.brasano.provider.R.mipmap.ic_share_wx, "微信好友"),
                 ShareMenuBean("PYQ", com.brasano.provider.R.mipmap.ic_share_pyq, "朋友圈"),
-            ), onSelect = { it ->
+            ), onMenuClick = { it ->
                 val share_media = when (it.tag) {
                     "WX" -> SHARE_MEDIA.WEIXIN
                     "PYQ" -> SHARE_MEDIA.WEIXIN_CIRCLE

@@ -216,6 +216,7 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
                     is VideoEvent.ShareChanged -> {
                         mLikeVideoAdapter.incrementForwardNum(it.id)
                     }
+                    else -> {}
                 }
             })
     }

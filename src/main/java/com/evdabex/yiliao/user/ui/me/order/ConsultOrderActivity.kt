@@ -29,7 +29,7 @@ class ConsultOrderActivity : Hilt_ConsultOrderActivity<ConsultOrderVM>(R.layout.
      * Four pages, created once per activity instance, with arguments 0 to 3. Their order must
      * match the four tab titles given to the indicator below, since tab n shows fragments[n].
      */
-    private val fragments: List<Fragment> = listOf(
+    private val fragments: MutableList<Fragment> = mutableListOf(
         ConsultOrderFragments.newInstance(0),
         ConsultOrderFragments.newInstance(1),
         ConsultOrderFragments.newInstance(2),
@@ -43,14 +43,14 @@ class ConsultOrderActivity : Hilt_ConsultOrderActivity<ConsultOrderVM>(R.layout.
 
 
         binding.vpContainer.adapter =
-            ViewPageAdapter<Fragment>(this, fragments)
+            ViewPageAdapter(this, fragments)
 
         // The indicator is bound to vpContainer after the adapter is set, so it can read the page
         // count. The content list must stay the same length as fragments.
         PageIndicatorHelper.Builder(this@ConsultOrderActivity)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("全部", "待支付", "进行中", "已完成"))
+            .withContents(mutableListOf("全部", "待支付", "进行中", "已完成"))
             .withViewPager2(binding.vpContainer)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.text_black_33))
@@ -58,9 +58,9 @@ class ConsultOrderActivity : Hilt_ConsultOrderActivity<ConsultOrderVM>(R.layout.
             .withTextSize(18)
             .withPagerIndicator(
                 IndicatorHelper.createLineIndicator(
-                    this@ConsultOrderActivity, width = 28.dpToPx().toInt(),
-                    height = 4.dpToPx(),
-                    lineColor = ColorUtils.getColor(
+                    this@ConsultOrderActivity, 28.dpToPx().toInt(),
+                    0f,
+                    ColorUtils.getColor(
                         R.color.text_main,
                     ),
                 )

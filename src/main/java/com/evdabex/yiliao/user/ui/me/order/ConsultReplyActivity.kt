@@ -311,7 +311,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
         // 生成对象名称
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
         // 上传文件
-        AliYunOssUtils.uploadFile(secret, path, mediaData.filePath!!, object : UploadFileListener {
+        with(AliYunOssUtils) { secret.uploadFile(path, mediaData.filePath!!, object : UploadFileListener {
             override fun onSuccess(url: String) {
                 // Each URL is appended with a leading comma so that the first one can be stripped
                 // later. For example, two uploads build ",a,b", which becomes "a,b".
@@ -345,6 +345,6 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             override fun onFailed(msg: String) {
                 dismissLoadingExt()
             }
-        })
+        }) }
     }
 }

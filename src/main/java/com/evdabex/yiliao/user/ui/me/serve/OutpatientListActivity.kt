@@ -82,6 +82,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
             .observe(this) { event ->
                 when (event) {
                     is GeneralEvent.AddOutpatients -> mOutpatientAdapter.addData(event.mPatientBean)
+                    else -> {}
                 }
             }
     }
@@ -144,7 +145,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
                             } else {
                                 // Source 2 is passed to the add screen so it opens with this
                                 // patient's data for editing.
-                                navigateTo("/consult/addOutpatient", null, mapOf("data" to item, "source" to 2))
+                                navigateTo("/consult/addOutpatient", null, mutableMapOf("data" to item, "source" to 2))
                             }
                         }
                     }
@@ -221,8 +222,8 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
         if (generalPopup == null) {
             generalPopup = GeneralPopup(
                 this,
-                confirmCallback = { vm.patientDeleteById(mOutpatientAdapter.editedIds) },
-                cancelCallback = { })
+                onOK = { vm.patientDeleteById(mOutpatientAdapter.editedIds) },
+                onCancel = { })
         }
 
         XPopup.Builder(this).moveUpToKeyboard(false).asCustom(generalPopup).show()

@@ -163,8 +163,8 @@ class AccountAndSecurityActivity :
                             context = this,
                             title = "确定删除账号？",
                             content = "删除账号后，你将无法找回账号信息，你的\n所有数据和消息也会一并删除",
-                            cancelText = "取消",
-                            confirmText = "删除"
+                            cancel = "取消",
+                            confrim = "删除"
                         ) {
                             navigateTo(
                                 path = "/user/revoked_account",

@@ -65,9 +65,9 @@ class RevokedAccountFragment :
             binding.protocolText,
             content = "我已阅读并同意《注销协议》",
             color = ColorUtils.getColor(R.color.color_0F172A),
-            spans = arrayOf("《注销协议》"),
-            underline = true,
-            onClick = { index ->
+            strs = *arrayOf("《注销协议》"),
+            isShowUnderline = true,
+            listener = { index ->
                 if (index == 0) {
                     navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url", "https://app-web.example/wxapp/#/pages/user/setting/logot")))
                 }

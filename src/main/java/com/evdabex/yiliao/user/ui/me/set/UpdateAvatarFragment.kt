@@ -217,8 +217,7 @@ class UpdateAvatarFragment :
         // On success the returned URL goes to vm.setAvatar; on failure only the loading dialog is
         // dismissed, so the user stays on this screen with the chosen image still set and can tap
         // the right button again.
-        AliYunOssUtils.uploadFile(
-            client,
+        with(AliYunOssUtils) { client.uploadFile(
             objectName,//上传到oss后显示的图片名
             mediaData.filePath!!,
             object : UploadFileListener {
@@ -234,6 +233,6 @@ class UpdateAvatarFragment :
                     this@UpdateAvatarFragment.dismissLoadingExt()
                 }
             }
-        )
+        ) }
     }
 }

@@ -51,7 +51,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment(R.layout.fragment_profi
                     countText,
                     "${it.length}/200",
                     ColorUtils.getColor(R.color.btn_color_check),
-                    numbers = arrayOf("${it.length}")
+                    strs = *arrayOf("${it.length}")
                 )
             }
 

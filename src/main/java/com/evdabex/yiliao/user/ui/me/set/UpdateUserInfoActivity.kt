@@ -55,7 +55,7 @@ class UpdateUserInfoActivity :
     }
 
     override fun createObserver() {
-        vm.getValues().observe(this) {
+        vm.values.observe(this) {
             if (it == null) return@observe
             // Only the first non-null field, in the order avatar, username, school, profile, is
             // considered in this branch.
@@ -76,9 +76,9 @@ class UpdateUserInfoActivity :
             }
             // All four fields are passed through as received, including nulls, regardless of which
             // branch matched above.
-            vm.updateValues(it.avatar, it.username, school = it.school, profile = it.profile)
+            vm.updateUserInfo(it.avatar, it.username, school = it.school, profile = it.profile)
         }
-        vm.getUpdateResult().observe(this) { resultState ->
+        vm.updateResult.observe(this) { resultState ->
             parseState(resultState, {
                 // The cache is written before the event is posted, so listeners of UpdateUserInfo
                 // reading CacheUtils see the stored value; finish comes last.

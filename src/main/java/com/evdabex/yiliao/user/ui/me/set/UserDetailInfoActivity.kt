@@ -78,13 +78,13 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
             rlBirthday -> XPopup.Builder(this@UserDetailInfoActivity)
                 .asCustom(TimePickerPopup(this@UserDetailInfoActivity,
                     title = "出生日期",
-                    isCycleSelector = true,
-                    onTimeSelectedListener = { timeStamp ->
+                    limitMaxTime = true,
+                    onSubmit = { timeStamp ->
                         vm.updateUserInfo(birthDay = TimeHelp.formatTime((timeStamp / 1000).toString(), "yyyy-MM-dd"))
                     }))
                 .show()
             rlSex -> XPopup.Builder(this@UserDetailInfoActivity)
-                .asCustom(SexPickerPopup(this@UserDetailInfoActivity,  item = { sex ->
+                .asCustom(SexPickerPopup(this@UserDetailInfoActivity,  onSubmit = { sex ->
                     if (sex == 1) {
                         vm.updateUserInfo(gender = "1")
                     } else {
@@ -119,6 +119,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                 // name change can fetch twice.
                 vm.getUserInfo()
             }
+            else -> {}
         }
     }
 

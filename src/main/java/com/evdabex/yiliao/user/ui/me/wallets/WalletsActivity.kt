@@ -10,7 +10,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.formatAmount
+import com.brasano.common.ext.formatNumber
 import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.indicator.IndicatorHelper
@@ -40,8 +40,8 @@ class WalletsActivity :
      * Both pages are created eagerly. "0" is shown under the "收入" tab and "1" under "支出", so this
      * order must match the indicator contents.
      */
-    private val fragments: List<Fragment> =
-        listOf(WalletsRecordFragment.newInstance("0"), WalletsRecordFragment.newInstance("1"))
+    private val fragments: MutableList<Fragment> =
+        mutableListOf(WalletsRecordFragment.newInstance("0"), WalletsRecordFragment.newInstance("1"))
 
     fun onViewClicked(view: View) {
         when (view) {
@@ -54,8 +54,8 @@ class WalletsActivity :
     fun refreshAmounts() {
         // When no user info is cached, the labels keep whatever text they already had.
         CacheUtils.userInfo()?.let {
-            binding.tvBalance.text = it.nowMoney.formatAmount()
-            binding.tvIncome.text = it.accrueAmount.formatAmount().toString()
+            binding.tvBalance.text = it.nowMoney.formatNumber()
+            binding.tvIncome.text = it.accrueAmount.formatNumber().toString()
         }
     }
 
@@ -94,7 +94,7 @@ class WalletsActivity :
         PageIndicatorHelper.Builder(this)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("收入", "支出"))
+            .withContents(mutableListOf("收入", "支出"))
             .withViewPager2(binding.vpContainer)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.text_black_33))

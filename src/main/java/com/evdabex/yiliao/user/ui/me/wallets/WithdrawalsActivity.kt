@@ -110,7 +110,7 @@ class WithdrawalsActivity :
     override fun createObserver() {
         super.createObserver()
         vm.bindWxState.observe(this) {
-            parseState(it) {
+            parseState(it, onSuccess = {
                 // Sets the local flag before updateBoundState so the next updateAmountViews call
                 // can enable confirm. The already-entered amount is not re-checked until the text
                 // changes.
@@ -121,11 +121,11 @@ class WithdrawalsActivity :
 
 
                 updateBoundState(isBoundWx)
-            }
+            })
         }
 
         vm.withdrawState.observe(this) {
-            parseState(it) {
+            parseState(it, onSuccess = {
 
                 CacheUtils.userInfo()?.let { userInfo ->
 
@@ -149,7 +149,7 @@ class WithdrawalsActivity :
                     "预计12小时内到账\n提现金额：${vm.withdrawalAmount}元",
                     "返回"
                 ) { }
-            }
+            })
         }
     }
 

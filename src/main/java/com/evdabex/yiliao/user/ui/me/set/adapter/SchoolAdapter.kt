@@ -20,7 +20,7 @@ class SchoolAdapter : BaseQuickAdapter<SchoolBean, BaseDataBindingHolder<ItemSch
             tvContent.text = item.schoolName
             // With an empty keyword the name stays plain text, so no span is applied.
             if (keyword.isNotEmpty()) {
-                SpanUtils.applyClickableSpans(tvContent, item.schoolName, ColorUtils.getColor(R.color.btn_color_check), keyword)
+                SpanUtils.applyClickableSpans(tvContent, item.schoolName, ColorUtils.getColor(R.color.btn_color_check), strs = *arrayOf(keyword))
             }
         }
     }

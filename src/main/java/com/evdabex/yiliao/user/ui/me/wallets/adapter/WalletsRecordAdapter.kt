@@ -3,7 +3,7 @@ package com.evdabex.yiliao.user.ui.me.wallets.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.brasano.common.ext.formatAmount
+import com.brasano.common.ext.format2
 import com.brasano.provider.R.mipmap
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.data.model.bean.WalletsRecordBean
@@ -21,7 +21,7 @@ class WalletsRecordAdapter : BaseQuickAdapter<WalletsRecordBean, BaseDataBinding
         // unbound.
         holder.dataBinding?.let { binding ->
             binding.icon.setImageResource(
-                if (item.isIncome)
+                if (item.isIncome())
                     mipmap.ic_wallect_income
                 else
                     mipmap.ic_wallect_outcome
@@ -29,9 +29,9 @@ class WalletsRecordAdapter : BaseQuickAdapter<WalletsRecordBean, BaseDataBinding
 
             binding.time.text = item.createDate
             binding.description.text = item.remarks
-            // Amount is shown through formatAmount with the yuan unit appended; the income or
+            // Amount is shown through format2 with the yuan unit appended; the income or
             // outcome icon carries the sign.
-            binding.amount.text = formatAmount(item.amount) + "元"
+            binding.amount.text = item.amount.format2() + "元"
         }
     }
 }
