@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.clearDrawables
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.loadContentImage
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.setDrawableRight
 import com.brasano.common.ext.setDrawableTop
@@ -180,7 +179,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
                     }
                     binding.rvTag.visibility =  if (!TextUtils.isEmpty(bean.serviceTags)) View.VISIBLE else View.GONE
 
-                    binding.ivContent.loadContentImage(bean.contentImg)
+                    binding.ivContent.loadImage(bean.contentImg)
                 }
             })
         }

@@ -428,7 +428,7 @@ class ImgTxtConsultActivity :
                 .setMaxSelectNum(8)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .setSelectedData(mImageAdapter.localMedias)
+                .setSelectedData(mImageAdapter.getLocalMedias())
                 .setSelectionMode(2)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.message
 
+import com.brasano.common.utils.BarUtils
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -113,13 +114,13 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser){
-            mInsetsUtils?.setActive(true)
+            mInsetsUtils?.setFullScreen(true)
         }
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = statusBarHeight
+            topMargin = BarUtils.getStatusBarHeight()
         }
         
         binding.apply {
@@ -144,7 +145,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                     // paths mark the message.
                     viewModel.readMessage(message)
 
-                    if (message.isJump_2) {
+                    if (message.isJumpFlag()) {
                         navigateTo("/user/feedback")
                     } else {
                         showPopup(message)

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.collect
 
+import androidx.fragment.app.Fragment
 import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
@@ -45,9 +46,9 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.run {
-            setFitInsets(true)
+            setFullScreen(true)
             // Top inset goes to the top bar margin, bottom inset to the decor view padding
-            setOnInsetsChanged { insets ->
+            setInsetsListener { insets ->
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = insets.top
                 }

@@ -94,9 +94,9 @@ class FeedbackActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setInsetsEnabled(true)
+            setFullScreen(true)
             // 内容区域顶部让出状态栏高度
-            setOnInsetsChanged {
+            setInsetsListener {
                 // The top margin is updated every time the insets change, so the content keeps
                 // clear of the status bar whenever the inset height changes.
                 binding.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.index
 
+import com.brasano.common.utils.BarUtils
 import com.brasano.common.ext.logDebug
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -565,7 +566,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
         if (isVisibleToUser) {
             // Becoming visible restores a dark-content-free status bar to match the expanded
             // header; the collapsed state switches it back to light.
-            mInsetsUtils?.setLightStatusBar(false)
+            mInsetsUtils?.setLightStatusBars(false)
         }
     }
 
@@ -574,7 +575,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
         binding.llTopbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // The top bar is pushed down by the status bar height so its content is not drawn
             // under the status bar.
-            topMargin = getStatusBarHeight()
+            topMargin = BarUtils.getStatusBarHeight()
         }
         binding.run {
             // 标签
@@ -711,7 +712,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                             ivWallets.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                             ivTopbarAvatar.visible()
                             tvTopbarNickname.visible()
-                            mInsetsUtils?.setLightStatusBar(true)
+                            mInsetsUtils?.setLightStatusBars(true)
                         }
 
                         else -> {
@@ -729,7 +730,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                             ivWallets.imageTintList = null
                             ivTopbarAvatar.gone()
                             tvTopbarNickname.gone()
-                            mInsetsUtils?.setLightStatusBar(false)
+                            mInsetsUtils?.setLightStatusBars(false)
                         }
                     }
                 }

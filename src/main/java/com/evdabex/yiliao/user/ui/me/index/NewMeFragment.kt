@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.index
 
+import com.brasano.common.utils.BarUtils
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -142,7 +143,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.llTopbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // This keeps the top bar clear of the status bar when the layout draws behind it.
-            topMargin = statusBarHeight // 顶部外边距设为状态栏高度
+            topMargin = BarUtils.getStatusBarHeight() // 顶部外边距设为状态栏高度
         }
         // 设置点击事件
         setOnClick(
@@ -308,8 +309,8 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // When the page becomes visible, the navigation bar style is set to light icons
-            // (androidNavigationDark(false)).
-            mInsetsUtils?.androidNavigationDark(false)
+            // (setLightNavigationBars(false)).
+            mInsetsUtils?.setLightNavigationBars(false)
         }
     }
 

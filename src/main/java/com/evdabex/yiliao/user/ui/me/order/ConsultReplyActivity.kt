@@ -193,7 +193,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                 .setMaxSelectNum(8)
                 .setImageEngine(GlideEngine.createEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .setSelectedData(imageAdapter.getImages())  // 设置已选图片
+                .setSelectedData(imageAdapter.getLocalMedias())  // 设置已选图片
                 .setMinSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() { logInfo("PictureSelector Cancel") }

@@ -206,7 +206,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
 
                 }
                 else -> {
-                    orderDetailsAdapter.setAvatar(avatar)
+                    orderDetailsAdapter.setDoctorAvatar(avatar)
                 }
             }
             // Replaces the list on every reload, so repeated UpdateOrderDetail events do not add

@@ -53,8 +53,8 @@ class AccountAndSecurityActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setInsetsEnabled(true)
-            doOnApplyInsets {
+            setFullScreen(true)
+            setInsetsListener {
                 // The layout params are reassigned so the new top margin takes effect; the top bar
                 // sits below the status bar inset.
                 binding.topbar.container.layoutParams =

@@ -42,8 +42,8 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
     private val binding: ActivitySetBinding by viewBinding()
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        mInsetsUtils.setStatusBarTransparent(true)
-        mInsetsUtils.setOnInsetsChanged { insets ->
+        mInsetsUtils.setFullScreen(true)
+        mInsetsUtils.setInsetsListener { insets ->
             binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 this.topMargin = insets.top
             }
@@ -131,7 +131,7 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
             DownloadUtil.get().download(
                 url,
                 FileUtil.getExternalCachePath().toString(),
-                TimeHelp.getCurrentTimeString() + ".apk",
+                TimeHelp.getCurrentTimestamp() + ".apk",
                 object : DownloadUtil.OnDownloadListener {
 
                     override fun onDownloadSuccess(file: File?) {

@@ -37,7 +37,7 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_
                 is ResultState.Success -> {
                     // Uses the latest typed keyword, which may be newer than the query these
                     // results answer.
-                    mAdapter.setKeyword(keyword)
+                    mAdapter.setSearchKeyword(keyword)
                     mAdapter.setList(it.data)
                 }
                 is ResultState.Error -> {

@@ -157,11 +157,11 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        getMInsetsUtils().run {
-            setLightStatusBar(true)
+        mInsetsUtils.run {
+            setLightStatusBars(true)
             // The top bar is pushed below the status bar by the inset height, because the content
             // draws under the status bar.
-            setOnApplyInsets { insets ->
+            setInsetsListener { insets ->
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = insets.top
                 }

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.dpToPx
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -45,8 +46,8 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
                     tvTime.text = TimeHelp.formatTime((data?.expireTime?.div(1000)).toString(), "yyyy-MM-dd HH:mm:ss")
                     ZXingUtils.createQRCode(
                         data?.qrCodeContent,
-                        dp(121).toInt(),
-                        dp(120).toInt()
+                        121.dpToPx().toInt(),
+                        120.dpToPx().toInt()
                     )?.let { bitmap ->
                         ivQrCode.setImageBitmap(bitmap)
                     }

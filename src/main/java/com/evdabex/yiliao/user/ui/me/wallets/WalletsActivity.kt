@@ -75,9 +75,9 @@ class WalletsActivity :
         // Auto fit is turned off so the listener alone applies the insets. The top inset becomes
         // the topbar margin and the bottom inset becomes decor view padding.
         mInsetsUtils.run {
-            setAutoFit(false)
+            setFullScreen(true)
             // 手动处理顶部栏和底部导航栏的间距
-            setOnInsetsListener {
+            setInsetsListener {
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.top
                 }
@@ -101,7 +101,7 @@ class WalletsActivity :
             .withNormalColor(ColorUtils.getColor(R.color.text_gray))
             .withTextSize(20)
             // 底部指示器样式
-            .withPagerIndicator(IndicatorHelper.createPagerIndicator(this, colors = arrayOf(ColorUtils.getColor(R.color.text_main))))
+            .withPagerIndicator(IndicatorHelper.createLineIndicator(this, colors = *arrayOf(ColorUtils.getColor(R.color.text_main))))
             .build()
         // Amounts are filled once from the cached user info at startup. After that, the event
         // observer refreshes them.

@@ -64,8 +64,8 @@ class WithdrawalsActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setApplyInsets(true)
-            onInsetsChanged {
+            setFullScreen(true)
+            setInsetsListener {
 
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.top

@@ -24,12 +24,12 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
             titleText.text = item.title
             descText.text = item.content
             // createTime is parsed to seconds, then formatted from milliseconds
-            timeText.text = TimeHelp.formatMillis(
-                TimeHelp.parseDateTime(item.createTime ?: "", "yyyy-MM-dd HH:mm:ss")
+            timeText.text = TimeHelp.formatTime(
+                TimeHelp.dateToStamp(item.createTime ?: "", "yyyy-MM-dd HH:mm:ss")
                     .toLongOr()
                     .times(1000)
             )
-            vReadTag.isVisible = !item.isRead
+            vReadTag.isVisible = !item.isReadFlag()
             // Only type "1" gets the office icon. Any other value, including null, shows the
             // system icon.
             if (item.type == "1") {
@@ -51,7 +51,7 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
                 // Only the first payload is checked, and only PAYLOAD_READ is handled. Any other
                 // payload leaves the row untouched.
                 if (payloads[0] == PAYLOAD_READ) {
-                    vReadTag.isVisible = !item.isRead
+                    vReadTag.isVisible = !item.isReadFlag()
                 }
             }
         }
@@ -73,15 +73,15 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
         if (index !in 0 until itemCount) return false
         // The flag is changed before notifying so the payload rebind reads the updated isRead and
         // hides the tag.
-        getItem(index).read = "1"
+        getItem(index).isRead = "1"
         notifyItemChanged(index, PAYLOAD_READ)
         return true
     }
 
     fun markAllRead() {
         data.forEachIndexed { index, item ->
-            if (!item.isRead) {
-                item.read = "1"
+            if (!item.isReadFlag()) {
+                item.isRead = "1"
                 // Each unread row is notified with a payload, so only the read tag is refreshed
                 // instead of a full rebind. Rows already read are not notified.
                 notifyItemChanged(index, PAYLOAD_READ)
