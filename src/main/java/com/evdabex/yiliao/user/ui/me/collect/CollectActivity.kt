@@ -101,7 +101,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
         editMode = b
         binding.topbar.tvRight.text = if (isEditMode) "全选" else "删除"
         binding.chooseLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
-        videoFragment.setEditMode(isEditMode)
+        videoFragment.setSelectMode(isEditMode)
         goodsFragment.setEditMode(isEditMode)
         // Leaving edit mode clears the select-all flag, so the next entry starts with "全选" and the
         // first toggle selects all.
@@ -149,8 +149,8 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
                 // videos and 1 for goods.
                 XPopup.Builder(this).asCustom(ConfirmDelPopup(this) {
                     when (binding.viewPager.currentItem) {
-                        0 -> videoFragment.deleteCollect()
-                        1 -> goodsFragment.deleteCollect()
+                        0 -> videoFragment.deleteSelected()
+                        1 -> goodsFragment.deleteSelected()
                     }
                 }).show()
             }

@@ -23,7 +23,7 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
         // A null binding skips the whole bind, leaving the row's previous content.
-        val binding = DataBindingUtil.a<ItemMyLikeVideoBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemMyLikeVideoBinding>(holder.itemView)
         if (binding != null) {
             binding.ivCover.loadImage(item.cover, com.duxing51.yljk.R.drawable.ic_def_image)
             binding.likeCount.text = item.likeNum.toString()
@@ -42,7 +42,7 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean, payloads: List<Any>) {
         super.convert(holder, item, payloads)
-        val binding = DataBindingUtil.a<ItemMyLikeVideoBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemMyLikeVideoBinding>(holder.itemView)
         // The payload path refreshes only the like count, so the cover image is not reloaded on
         // counter updates.
         if (binding != null && payloads.isNotEmpty() && payloads.get(0) == PAYLOAD_CHANGED) {
