@@ -88,7 +88,7 @@ class BusinessServiceFragment : Hilt_BusinessServiceFragment<BusinessVm>(R.layou
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        with(binding.rvService) {
+        with(binding.recyclerView) {
             val gridLayoutManager = GridLayoutManager(context, 2)
             mServiceAdapter.apply {
                 loadMoreModule.setOnLoadMoreListener {

@@ -43,7 +43,7 @@ class BusinessStoreFragment :
     private var storeName = ""
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        val rvStore = binding.rvStore
+        val rvStore = binding.recyclerView
         mStoreAdapter.loadMoreModule.setOnLoadMoreListener {
             // The counter moves forward before the request, so each load-more asks for the next
             // page; loadPage then stores the same value again.

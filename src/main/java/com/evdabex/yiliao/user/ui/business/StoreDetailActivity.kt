@@ -62,7 +62,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                         bannerImgs.split(",").forEach {
                             imageList.add(BannerBean(it, ""))
                         }
-                        xBanner.setBannerData(imageList)
+                        xbanner.setBannerData(imageList)
 
                         // An empty tag string would otherwise split into one blank tag, so the tag
                         // row is hidden instead.
@@ -111,7 +111,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                             btnPeople.visibility = View.VISIBLE
                             storeDetailPeopleAdapter.setList(storePeoples)
                         } else {
-                            peopleLayout.visibility = View.GONE
+                            people.visibility = View.GONE
                         }
 
                         // A brandShowStatus of "0" hides the brand section. Any other value fills
@@ -198,10 +198,10 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                     btnBrand.clearDrawables()
                     btnPeople.setTextColor(colorSelected)
                     btnPeople.setDrawableRight(drawableLineSelect, 20.dpToPx().toInt(), 2.dpToPx().toInt())
-                    // The scroll is posted so it runs after pending layout, when peopleLayout.top
+                    // The scroll is posted so it runs after pending layout, when people.top
                     // holds its final position inside the scroll content.
                     scrollView.post {
-                        scrollView.scrollTo(0, peopleLayout.top)
+                        scrollView.scrollTo(0, people.top)
                     }
                 }
                 btnBrand -> {
@@ -276,7 +276,7 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
             }
             // Banner models are always BannerBean, built in createObserver, so the casts hold.
             // Images are centered without scaling.
-            xBanner.loadImage { _, model, view, _ ->
+            xbanner.loadImage { _, model, view, _ ->
                 (view as ImageView).scaleType = ImageView.ScaleType.CENTER
                 view.loadImage((model as BannerBean).getXBannerUrl())
             }

@@ -39,12 +39,12 @@ class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm
                 // A null payload on success leaves every field as it was.
                 it?.apply {
                     binding.iv.loadImage(headImg, com.duxing51.yljk.R.drawable.ic_def_avatar)
-                    binding.name.text = name
-                    binding.professionalTitle.text = professionalTitle
-                    binding.year.text = "从业${workingYears}年"
-                    binding.storeName.text = store.name
-                    binding.skillIntroduction.text = skillIntroduction
-                    binding.personalIntroduction.text = personalIntroduction
+                    binding.tvName.text = name
+                    binding.tvProfessionalTitle.text = professionalTitle
+                    binding.tvYear.text = "从业${workingYears}年"
+                    binding.tvStoreName.text = store.name
+                    binding.tvSkillIntroduction.text = skillIntroduction
+                    binding.tvPersonalIntroduction.text = personalIntroduction
                     // 绑定数据
                     mServiceAdapter.setList(serviceItems)
                 }
@@ -53,10 +53,10 @@ class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topBar.tvTitle.text = "人员详情"
-        setOnClick(binding.topBar.btnLeft) {
+        binding.topbar.tvTitle.text = "人员详情"
+        setOnClick(binding.topbar.btnLeft) {
             when (it) {
-                binding.topBar.btnLeft -> {
+                binding.topbar.btnLeft -> {
                     finish()
                 }
             }

@@ -44,11 +44,11 @@ class StorePeopleListActivity:Hilt_StorePeopleListActivity<BusinessStoreVm>(R.la
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topBar.tvTitle.text = "人员列表"
+        binding.topbar.tvTitle.text = "人员列表"
         // Only the back button is registered, so every click that reaches here closes the screen.
-        setOnClick(views = arrayOf(binding.topBar.btnLeft)){
+        setOnClick(*arrayOf(binding.topbar.btnLeft)){
             when(it){
-                binding.topBar.btnLeft ->finish()
+                binding.topbar.btnLeft ->finish()
             }
         }
         binding.rvPeople.init(

@@ -324,7 +324,7 @@ class ImgTxtConsultActivity :
                 mcAddPatient, tvAlterPatient -> {
                     // If a patient is already set, the user picks from the existing list.
                     // Otherwise they go straight to the add form.
-                    if (patient.isNotNullOrBlank()) {
+                    if (patient != null) {
                         navigateTo("/consult/outpatientList", dataMap = mutableMapOf("source" to 0))
                     } else {
                         navigateTo("/consult/addOutpatient")

@@ -104,7 +104,7 @@ class PayActivity : Hilt_PayActivity<PayVM>(R.layout.activity_pay) {
         }
         countDown(total, {
         }, {
-            binding.timeText.text = "*支付剩余时间  " + it
+            binding.tvTime.text = "*支付剩余时间  " + it
         }, {
             // On timeout, this screen and the ImgTxtConsultActivity behind it are both closed. The
             // isFinishing check stops this from running after the screen has already been closed
@@ -114,7 +114,7 @@ class PayActivity : Hilt_PayActivity<PayVM>(R.layout.activity_pay) {
                 KtxActivityManger.finishActivity(ImgTxtConsultActivity::class.java)
             }
         })
-        binding.moneyText.text = "￥$money"
+        binding.tvMoney.text = "￥$money"
         setOnClick(
             binding.topbar.btnLeft,
             binding.flBalancePay,

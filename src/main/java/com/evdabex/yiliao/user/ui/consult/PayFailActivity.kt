@@ -37,7 +37,7 @@ class PayFailActivity : Hilt_PayFailActivity<PayVM>(R.layout.activity_pay_fail) 
             container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
             tvTitle.text = "支付订单"
         }
-        binding.moneyText.text = "￥$money"
+        binding.tvMoney.text = "￥$money"
         setOnClick(
             binding.topbar.btnLeft,
             binding.tvHome,

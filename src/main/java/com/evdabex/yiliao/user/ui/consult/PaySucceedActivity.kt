@@ -32,7 +32,7 @@ class PaySucceedActivity :
                 container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                 tvTitle.text = "支付订单"
             }
-            moneyText.text = "微信付款¥$money"
+            tvMoney.text = "微信付款¥$money"
             // One listener covers the back button and both bottom actions; setNoRepeatClick
             // filters rapid repeat taps so a destination is not opened twice.
             setOnClick(topbar.btnLeft, tvHome, tvOrder) { v ->

@@ -75,7 +75,7 @@ class DepartmentsActivity : Hilt_DepartmentsActivity<DepartmentsVM>(R.layout.act
     }
 
     private fun initToolbar() {
-        binding.topBar.tvTitle.text = "问医"
-        binding.topBar.btnLeft.setOnSingleClick { finish() }
+        binding.topbar.tvTitle.text = "问医"
+        binding.topbar.btnLeft.setOnSingleClick { finish() }
     }
 }

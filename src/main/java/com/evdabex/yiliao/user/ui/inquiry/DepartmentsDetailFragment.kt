@@ -200,9 +200,9 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
         vm.searchList.observe(this) { resultState ->
             parseState(resultState, { list ->
                 if (page == 1) {
-                    mDepartmentsDetailAdapter.setList(list)
+                    mDepartmentsDetailAdapter.setList(list.list)
                 } else {
-                    mDepartmentsDetailAdapter.addData(list)
+                    mDepartmentsDetailAdapter.addData(list.list)
                 }
             }, {})
         }

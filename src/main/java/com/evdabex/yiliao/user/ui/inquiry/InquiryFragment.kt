@@ -181,14 +181,14 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
         }
 
         setOnClick(
-            binding.searchText,
-            binding.insideAllText,
-            binding.outerAllText,
-            binding.restsAllText,
+            binding.tvSearch,
+            binding.tvInsideAll,
+            binding.tvOuterAll,
+            binding.tvRestsAll,
             binding.tvMeInquiry
         ) {
             when (it) {
-                binding.searchText -> {
+                binding.tvSearch -> {
                     binding.etInput.textString.let {
                         // An empty input shows a toast and returns from the whole click handler,
                         // so no navigation happens.
@@ -201,7 +201,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                         )
                     }
                 }
-                binding.insideAllText -> {
+                binding.tvInsideAll -> {
                     // The "all" target is read from the first loaded item, taking its parentId and
                     // id. It therefore relies on data having been loaded into this adapter before
                     // the click.
@@ -214,7 +214,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                     }
                 }
 
-                binding.outerAllText -> {
+                binding.tvOuterAll -> {
                     with(mInsSicknessAdapter.data[0]) {
                         navigateToDepartments(
                             id = parentId.toString(),
@@ -223,7 +223,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                         )
                     }
                 }
-                binding.restsAllText -> {
+                binding.tvRestsAll -> {
                     with(mInsSicknessAdapter.data[0]) {
                         navigateToDepartments(
                             id = parentId.toString(),

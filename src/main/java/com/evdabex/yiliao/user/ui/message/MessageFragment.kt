@@ -152,8 +152,8 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                     }
                 }
             })
-            titleText.setOnClickListener(this@MessageFragment)
-            clearButton.setOnClickListener(this@MessageFragment)
+            tvTitle.setOnClickListener(this@MessageFragment)
+            tvClear.setOnClickListener(this@MessageFragment)
         }
     }
     fun showPopup(data: MessageBean) {
@@ -166,7 +166,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
     override fun onClick(v: View?) {
         when (v) {
             // Title and clear button share one action: marking every message read.
-            binding.titleText, binding.clearButton -> viewModel.setAllRead()
+            binding.tvTitle, binding.tvClear -> viewModel.setAllRead()
         }
     }
 

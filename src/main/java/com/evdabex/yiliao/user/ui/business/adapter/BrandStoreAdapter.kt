@@ -19,7 +19,7 @@ class BrandStoreAdapter :
         holder.dataBinding?.apply {
             // While the logo URL is missing or still loading, the default image drawable is shown
             // instead.
-            iv.loadImage(url = item.logo, placeholder = com.duxing51.yljk.R.drawable.ic_def_image)
+            roundedImage.loadImage(url = item.logo, placeholder = com.duxing51.yljk.R.drawable.ic_def_image)
             nameText.text = item.name
         }
     }

@@ -17,7 +17,7 @@ class CategoryAdapter :
 
         holder.dataBinding?.apply {
             // The default image drawable stands in for a missing or still-loading logo.
-            iv.loadImage(url = item.logo, placeholder = com.duxing51.yljk.R.drawable.ic_def_image)
+            icon.loadImage(url = item.logo, placeholder = com.duxing51.yljk.R.drawable.ic_def_image)
             nameText.text = item.name
         }
     }

@@ -19,10 +19,10 @@ class StoreDetailPeopleAdapter : BaseQuickAdapter<StoreDetailBean.StorePeoples, 
     ) {
         holder.dataBinding?.run {
             iv.loadImage(item.headImg, com.duxing51.yljk.R.drawable.ic_def_image)
-            nameText.text = item.name
-            descText.text = item.professionalTitle
+            tvName.text = item.name
+            tvProfessionalTitle.text = item.professionalTitle
             // workingYears is put straight into the text, so a null value would show up as "null".
-            likeCountText.text = "从业${item.workingYears}年"
+            tvYear.text = "从业${item.workingYears}年"
 
         }
     }

@@ -18,7 +18,7 @@ class StorePeopleListAdapter: BaseQuickAdapter<StoreDetailPeopleBean, BaseDataBi
         item: StoreDetailPeopleBean
     ) {
         holder.dataBinding?.run {
-            iv.loadImage(item.headImg, com.duxing51.yljk.R.drawable.ic_def_image)
+            image.loadImage(item.headImg, com.duxing51.yljk.R.drawable.ic_def_image)
             name.text = item.name
             skillIntroduction.text = item.skillIntroduction
             // There is no unit conversion; the value is read as whole years, for example 5 gives

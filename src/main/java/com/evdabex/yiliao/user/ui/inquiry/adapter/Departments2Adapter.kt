@@ -42,7 +42,7 @@ class Departments2Adapter :
      */
     fun selectByParentId(parentId: Int) {
         data.forEachIndexed { index, item ->
-            logInfo("一级id：${parentId}   2ji:  ${item.id} ")
+            "一级id：${parentId}   2ji:  ${item.id} ".logInfo()
             if (parentId == item.id) {
                 setSelected(index)
             }

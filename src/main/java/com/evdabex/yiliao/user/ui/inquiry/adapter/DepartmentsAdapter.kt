@@ -41,7 +41,7 @@ class DepartmentsAdapter :
      */
     fun selectByParentId(parentId: Int) {
         data.forEachIndexed { index, item ->
-            logInfo("一级id：${parentId}   2ji:  ${item.id} ")
+            "一级id：${parentId}   2ji:  ${item.id} ".logInfo()
             if (parentId == item.id) {
                 setSelected(index)
             }

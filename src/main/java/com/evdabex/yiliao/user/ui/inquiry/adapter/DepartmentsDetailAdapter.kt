@@ -17,23 +17,23 @@ class DepartmentsDetailAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemDepartmentsDetailBinding>, item: InquirySearchBean) {
         holder.dataBinding?.let {
-            loadImage(it.ivAvatar, item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
-            it.ivFollow.visibility = if (item.isFollow == 1) View.VISIBLE else View.GONE
+            it.ivAvatar.loadImage(item.logo, com.duxing51.yljk.R.drawable.ic_def_avatar)
+            it.tvAttention.visibility = if (item.isFollow == 1) View.VISIBLE else View.GONE
             // Names longer than 6 characters are cut to 5 plus "...", e.g. 7 characters give 5
             // shown; exactly 6 is kept whole.
             it.tvName.text = if (item.name.length > 6) item.name.substring(0, 5) + "..." else item.name
-            it.tvProfessionalTitle.text = item.professionalTitle
-            it.tvDivisionName.text = item.divisionName //科室
+            it.tvPosition.text = item.professionalTitle
+            it.tvType.text = item.divisionName //科室
             if (!item.hospitalTags.isNullOrBlank()) {
-                it.tvHospitalTags.text = item.hospitalTags
-                it.tvHospitalTags.visible()
+                it.tvGrade.text = item.hospitalTags
+                it.tvGrade.visible()
             } else {
-                it.tvHospitalTags.gone()
+                it.tvGrade.gone()
             }
-            it.tvHospitalName.text = item.hospitalName
+            it.tvHospital.text = item.hospitalName
             // The skill line is shown based on hospitalTags, not skill, so a doctor without tags
             // gets an empty skill line.
-            it.tvSkill.text = if (item.hospitalTags.isNullOrBlank()) "" else "擅长：${item.skill}"
+            it.tvAdept.text = if (item.hospitalTags.isNullOrBlank()) "" else "擅长：${item.skill}"
             // Status 1 shows the consult button and price together; any other value hides both.
             if (item.imgTextInquiryStatus == 1) {
                 it.tvConsult.visible()
@@ -57,7 +57,7 @@ class DepartmentsDetailAdapter :
             // icon is refreshed instead of the whole row.
             if (payloads.isNotEmpty()) {
                 if (payloads[0] == FOLLOW_PAYLOAD) {
-                    it.ivFollow.visibility = if (item.isFollow == 1) View.VISIBLE else View.GONE
+                    it.tvAttention.visibility = if (item.isFollow == 1) View.VISIBLE else View.GONE
                 }
             }
         }

@@ -76,7 +76,7 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
         }
 
         // 初始化 RecyclerView
-        binding.rvGoods.init(
+        binding.recycler.init(
             GridLayoutManager(requireContext(), spanCount),
             goodsAdapter,
             object : RecyclerView.ItemDecoration() {

@@ -80,7 +80,7 @@ class VideoCollectFragment :
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.rvVideo.init(
+        binding.recyclerView.init(
             GridLayoutManager(requireContext(), 2),
             collectAdapter.apply {
                 loadMoreModule.setOnLoadMoreListener {
@@ -208,7 +208,7 @@ class VideoCollectFragment :
 
                         // loadMoreEnd(true) ends paging for this list; a later first-page result
                         // resets it through setList.
-                        if (it.hasMore) loadMoreModule.loadMoreComplete()
+                        if (it.hasMore()) loadMoreModule.loadMoreComplete()
                         else loadMoreModule.loadMoreEnd(true)
                     }
                     LiveEventBusHelper

@@ -19,7 +19,6 @@ import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
-import com.brasano.common.ext.loadBlurImage
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
@@ -137,7 +136,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
     /**
      * 用户信息结果处理
      */
-    private fun onUserInfoState(resultState: ResultState<UserInfoBean>) {
+    private fun onUserInfoState(resultState: ResultState<UserInfoBean?>) {
         parseState(
             resultState,
             { userInfo ->
@@ -263,7 +262,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                     // 更新缓存
                     CacheUtils.saveUserInfo(it.copy(attentionCount = count.toString()))
                     // 更新UI
-                    binding.followCountText.text = count.toString()
+                    binding.tvFollowCount.text = count.toString()
                     // 更新关注状态
                     mLikeVideoAdapter.updateFollowStatus(event.phone, event.isFollowed)
                 }
@@ -324,7 +323,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                 com.duxing51.yljk.R.drawable.ic_def_avatar
             )
             // 背景
-            ivTopBg.loadBlurImage(
+            ivTopBg.loadImage(
                 userInfo.avatar,
                 com.duxing51.yljk.R.drawable.ic_def_avatar,
                 BlurTransformation(25, 1)
@@ -334,11 +333,11 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             // 名称
             tvNickname.text = userInfo.name()
             // 账号
-            accountText.text = userInfo.account()
+            tvAccount.text = userInfo.account()
             // 简介
             tvProfile.text = userInfo.profile
             // 关注数
-            followCountText.text = userInfo.attentionCount.toString()
+            tvFollowCount.text = userInfo.attentionCount.toString()
             //标签
             userInfo.labels().let {
                 // The label row is hidden when there are no labels rather than showing an empty
@@ -498,14 +497,14 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                             )
                         )?.let { umimg ->
                             with(UMUtils.Share) {
-                                umimg.share(
-                                    requireActivity(),
+                                share(
+                                    umimg, requireActivity(), null,
                                     platform = platform,
                                     listener = UMUtils.Share.JUMShareListener(
-                                        onResultCallback = {
+                                        onSuccess = {
                                             showToast("分享成功")
                                         },
-                                        onErrorCallback = { _, errorMsg ->
+                                        onError = { _, errorMsg ->
                                             showToast(errorMsg)
                                         }
                                     )
@@ -693,7 +692,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             }
 
             // 顶部栏随折叠状态切换样式
-            appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout,
                     state: AppBarStateChangeListener.State
@@ -704,9 +703,9 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                         // show on white, the compact avatar and name appear, and the status bar
                         // switches to light mode.
                         AppBarStateChangeListener.State.COLLAPSED -> {
-                            toolbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                            vStatusBar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                             llTopbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
-                            llContent.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                            llVideo.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                             ivSet.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                             ivOrders.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                             ivWallets.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
@@ -719,9 +718,9 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                             // Any other state clears those changes, giving a transparent bar,
                             // untinted icons, content with rounded top corners, the compact avatar
                             // and name hidden, and a dark status bar.
-                            toolbar.setBackgroundColor(0)
+                            vStatusBar.setBackgroundColor(0)
                             llTopbar.setBackgroundColor(0)
-                            llContent.background = DrawableCreator.Builder()
+                            llVideo.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.bg_white))
                                 .setCornersRadius(0f, 0f, 20.dpToPx(), 20.dpToPx())
                                 .build()

@@ -100,7 +100,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                             copy(attentionCount = fansCount.toString()).run {
                                 CacheUtils.saveUserInfo(this)
                             }
-                            binding.fansText.text = fansCount.toString()
+                            binding.tvFans.text = fansCount.toString()
                         }
                     }
 
@@ -113,12 +113,12 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                         // An absolute count replaces the stored value, so later ±1 events start
                         // from this number.
                         likeCount = event.count
-                        binding.likeText.text = event.count.toString()
+                        binding.tvLike.text = event.count.toString()
                     }
 
                     is GeneralEvent.CollectVideoCountChange -> {
                         collectCount = event.count
-                        binding.collectText.text = event.count.toString()
+                        binding.tvCollect.text = event.count.toString()
                     }
 
                     is GeneralEvent.LikeVideoCountChange2 -> {
@@ -126,14 +126,14 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                         // LikeVideoCountChange by one, with no floor, so an extra removal can show
                         // a negative number until the next reload.
                         if (event.add) likeCount++ else likeCount--
-                        binding.likeText.text = likeCount.toString()
+                        binding.tvLike.text = likeCount.toString()
                     }
 
                     is GeneralEvent.CollectVideoCountChange2 -> {
                         // This follows the same ±1 rule as the like counter, applied to
                         // collectCount.
                         if (event.add) collectCount++ else collectCount--
-                        binding.collectText.text = collectCount.toString()
+                        binding.tvCollect.text = collectCount.toString()
                     }
                     else -> {}
                 }
@@ -194,15 +194,15 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
     private fun setupUserInfoViews(userInfo: UserInfoBean) {
         qrcodeUrl = userInfo.qrcodeUrl
         binding.ivAvatar.loadImage(userInfo.avatar, DuxingR.drawable.ic_def_avatar)
-        binding.nicknameText.text = userInfo.name()
+        binding.tvNickname.text = userInfo.name()
         // The balance is always masked on refresh, even if the eye toggle was left open;
         // moneyVisible is not reset here, so the next tap flips it to false and the text stays
         // "****".
-        binding.moneyText.text = "****"
+        binding.tvMoney.text = "****"
         // The raw balance is kept for the visibility toggle, which prints it via toString(), so a
         // null shows as "null".
         nowMoney = userInfo.nowMoney
-        binding.accountText.run {
+        binding.tvAccount.run {
             if (userInfo.account().isNotNullOrBlank()) {
                 visible()
                 text = "ID: ${userInfo.account()}"
@@ -211,24 +211,24 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
             }
         }
 
-        binding.fansText.text = userInfo.attentionCount
+        binding.tvFans.text = userInfo.attentionCount
 
         // An empty count shows "##", and collectCount keeps its previous value.
         if (android.text.TextUtils.isEmpty(userInfo.collectCount)) {
-            binding.collectText.text = "##"
+            binding.tvCollect.text = "##"
         } else {
             // toInt() throws on a non-blank, non-numeric value; only an empty or null string is
             // caught by the check above.
             collectCount = userInfo.collectCount.toString().toInt()
-            binding.collectText.text = userInfo.collectCount
+            binding.tvCollect.text = userInfo.collectCount
         }
 
 
         if (android.text.TextUtils.isEmpty(userInfo.likeCount)) {
-            binding.likeText.text = "##"
+            binding.tvLike.text = "##"
         } else {
             likeCount = userInfo.likeCount.toString().toInt()
-            binding.likeText.text = userInfo.likeCount
+            binding.tvLike.text = userInfo.likeCount
         }
 
 
@@ -236,12 +236,12 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
         // The age badge is shown only when age is non-empty; it is never hidden again here, so a
         // later empty age leaves the old badge visible.
         if (!android.text.TextUtils.isEmpty(userInfo.age)) {
-            binding.fl.visible()
-            binding.fl.background = appContext.getDrawable(
+            binding.flContainer.visible()
+            binding.flContainer.background = appContext.getDrawable(
                 if (userInfo.sex == 1) R.mipmap.ic_me_man else R.mipmap.ic_me_women
             )
 
-            binding.ageText.text = userInfo.age
+            binding.tvAge.text = userInfo.age
         }
     }
 
@@ -290,7 +290,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                     if (moneyVisible) com.brasano.provider.R.mipmap.ic_visible2 else com.brasano.provider.R.mipmap.ic_invisible2
                 )
 
-                binding.moneyText.text = if (moneyVisible) nowMoney.toString() else "****"
+                binding.tvMoney.text = if (moneyVisible) nowMoney.toString() else "****"
             }
         }
     }
@@ -349,16 +349,16 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
                             thumb = createUMImage(
                                 requireContext(), R.mipmap.ic_logo_user
                             )
-                        )?.share(
-                            requireActivity(), share_media = share_media, shareListener = UMUtils.Share.JUMShareListener(
-                                successAction = {
+                        )?.let { umImage -> share(
+                            umImage, requireActivity(), null, share_media, UMUtils.Share.JUMShareListener(
+                                onSuccess = {
                                     showToast("分享成功")
                                 },
-                                errorAction = { _, e ->
+                                onError = { _, e ->
                                     showToast(e)
                                 }
                             )
-                        )
+                        ) }
                     }
                 }
             }

@@ -156,8 +156,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     selectImages()
                 } else {
                     // 查看大图
-                    showBigImagePopup(
-                        XPopup.Builder(this@ConsultReplyActivity),
+                    XPopup.Builder(this@ConsultReplyActivity).showBigImagePopup(
                         // 收集所有图片路径
                         ArrayList<String>().apply {
                             // Only real images that have a file path are passed to the viewer; the
@@ -191,12 +190,12 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(8)
-                .setImageEngine(GlideEngine.createEngine())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
                 .setSelectedData(imageAdapter.getLocalMedias())  // 设置已选图片
                 .setMinSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onCancel() { logInfo("PictureSelector Cancel") }
+                    override fun onCancel() { "PictureSelector Cancel".logInfo() }
 
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         PictureSelectorObj.analyticalSelectResults(this@ConsultReplyActivity, result) {
@@ -316,7 +315,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                 // Each URL is appended with a leading comma so that the first one can be stripped
                 // later. For example, two uploads build ",a,b", which becomes "a,b".
                 imgList.append(",$url")
-                logInfo(" 是否已全部上传: location:${uploadIndex}    totalNum:${uploadTotal}")
+                " 是否已全部上传: location:${uploadIndex}    totalNum:${uploadTotal}".logInfo()
                 // Uploads run one at a time, starting at index 0. With 3 images, uploadTotal is 3,
                 // and the reply is submitted only when the upload at index 2 succeeds. Any earlier
                 // success moves on to the next index instead.

@@ -41,7 +41,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
 
     private val mOutpatientAdapter by lazy {
         OutpatientListAdapter { count ->
-            binding.tvDelete.text = "删除（$count）"
+            binding.tvRight.text = "删除（$count）"
         }
     }
 
@@ -68,8 +68,8 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
                     // the list returns to its plain state before the deleted rows are removed.
                     if (mOutpatientAdapter.editMode) {
                         mOutpatientAdapter.setEditModeAndRefresh(false)
-                        tvEdit.text = "管理就诊人"
-                        tvDelete.gone()
+                        tvLeft.text = "管理就诊人"
+                        tvRight.gone()
                     }
                 }
                 mOutpatientAdapter.removeEdited()
@@ -91,7 +91,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
         // Runs after source is read in setupViews, so pick mode relabels the top button as add and
         // puts the adapter in back mode before the first load.
         if(source == 0) {
-            binding.tvEdit.text = "+新增就诊人"
+            binding.tvLeft.text = "+新增就诊人"
             mOutpatientAdapter.backMode = true
         }
         vm.getPatientList()
@@ -156,12 +156,12 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
 
         binding.run {
             setOnClick(
-                topbar.btnLeft, tvEdit, tvDelete
+                topbar.btnLeft, tvLeft, tvRight
             ) {
                 when (it) {
                     topbar.btnLeft -> finish()
 
-                    tvEdit -> {
+                    tvLeft -> {
                         when(source) {
                             0 -> {
                                 navigateTo("/consult/addOutpatient")
@@ -171,8 +171,8 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
                                 // mode it opens the choice popup instead.
                                 if (mOutpatientAdapter.editMode) {
                                     mOutpatientAdapter.setEditModeAndRefresh(!mOutpatientAdapter.editMode)
-                                    tvEdit.text = "管理就诊人"
-                                    tvDelete.gone()
+                                    tvLeft.text = "管理就诊人"
+                                    tvRight.gone()
                                 } else {
                                     showEditPop()
                                 }
@@ -180,7 +180,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
                         }
                     }
 
-                    tvDelete -> {
+                    tvRight -> {
 
                         ("删除id   " + mOutpatientAdapter.editedIds.toJson()).logDebug()
 
@@ -208,8 +208,8 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
                     // switching to back while editing.
                     2 -> {
                         mOutpatientAdapter.setEditModeAndRefresh(!mOutpatientAdapter.editMode)
-                        binding.tvDelete.visible()
-                        binding.tvEdit.text = if (mOutpatientAdapter.editMode) "返回" else "管理就诊人"
+                        binding.tvRight.visible()
+                        binding.tvLeft.text = if (mOutpatientAdapter.editMode) "返回" else "管理就诊人"
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.AppUtils
 import com.brasano.common.utils.FileUtil
@@ -35,8 +35,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.tvVersion.text = "V${VersionUtils.getVersionName(this)}"
-        arrayOf<View>(binding.topbar.btnLeft, binding.btnPrivacy1, binding.btnPrivacy2, binding.btnUpdate)
-                .setOnSingleClick {
+        setOnClick(*arrayOf<View>(binding.topbar.btnLeft, binding.btnPrivacy1, binding.btnPrivacy2, binding.btnUpdate)) {
                     onViewClick(it)
                 }
     }
@@ -80,7 +79,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) 
             }, msg)
         }
 
-        XPopup.Builder(this).isDismissOnBackPressed(1 == state)
+        XPopup.Builder(this).dismissOnBackPressed(1 == state)
                 .dismissOnTouchOutside(1 == state).asCustom(versionPopup).show()
     }
 

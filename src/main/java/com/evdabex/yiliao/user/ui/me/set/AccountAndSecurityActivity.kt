@@ -225,7 +225,7 @@ class AccountAndSecurityActivity :
             UMUtils.Auth.auth(
                 this,
                 SHARE_MEDIA.WEIXIN,
-                onComplete = {
+                onSuccess = {
                     val json = it.toJson()
                     "微信授权成功".logDebug()
                     JsonUtil.fromJson(json, UMAuthBean::class.java).apply {

@@ -46,23 +46,23 @@ class RevokedAccountFragment :
     override fun setupViews(savedInstanceState: Bundle?) {
         // With no cached phone the text shows the literal "null", and tapping the code button
         // sends nothing.
-        binding.phoneTipsText.text =
+        binding.tvPhoneTips.text =
             "请用${mUserInfo?.phone?.maskMobileNumber()}接收验证码"
         setOnClick(
-            binding.getCodeButton,
-            binding.confirmButton,
-            binding.withdrawalsText,
-            binding.exchangeText
+            binding.btnGetCode,
+            binding.btnConfirm,
+            binding.tvWithdrawals,
+            binding.tvExchange
         ) {
             onViewsClick(it)
         }
         // The checkbox alone enables confirm, so ticking it after a failed criteria check
         // re-enables the button that the check disabled.
-        binding.protocolCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.confirmButton.isEnabled = isChecked
+        binding.cbProtocol.setOnCheckedChangeListener { _, isChecked ->
+            binding.btnConfirm.isEnabled = isChecked
         }
         SpanUtils.applyClickableSpans(
-            binding.protocolText,
+            binding.tvProtocol,
             content = "我已阅读并同意《注销协议》",
             color = ColorUtils.getColor(R.color.color_0F172A),
             strs = *arrayOf("《注销协议》"),
@@ -88,13 +88,13 @@ class RevokedAccountFragment :
         vm.criteriaResult.observe(this) {
             parseState(it, { bean ->
                 bean ?: return@parseState
-                binding.balanceText.text = "${bean.nowMoney}元"
-                binding.goodsText.text = "${bean.inventory}件"
+                binding.tvBalance.text = "${bean.nowMoney}元"
+                binding.tvGoods.text = "${bean.inventory}件"
                 if (!bean.condition) {
                     binding.tvWarn.visible()
                     binding.ll.gone()
-                    binding.confirmButton.isEnabled=false
-                    binding.confirmButton.text="暂时无法解除绑定"
+                    binding.btnConfirm.isEnabled=false
+                    binding.btnConfirm.text="暂时无法解除绑定"
                 } else {
                     binding.tvWarn.gone()
                     binding.ll.visible()
@@ -105,12 +105,12 @@ class RevokedAccountFragment :
 
     private fun onViewsClick(view: View) {
         when (view) {
-            binding.getCodeButton -> {
+            binding.btnGetCode -> {
                 mUserInfo?.phone?.let { phone -> vm.getCode(phone) }
             }
-            binding.withdrawalsText -> navigateTo("/user/withdrawals")
-            binding.exchangeText -> navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
-            binding.confirmButton -> {
+            binding.tvWithdrawals -> navigateTo("/user/withdrawals")
+            binding.tvExchange -> navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
+            binding.btnConfirm -> {
                 // Account revocation runs only after this second confirmation.
                 XPopup.Builder(requireContext()).asCusConfirm(requireContext(),
                     content = "您的星橙账户注销后余额将清空且无法恢复",
@@ -130,13 +130,13 @@ class RevokedAccountFragment :
 
     @SuppressLint("SetTextI18n")
     private fun timing() {
-        binding.getCodeButton.isEnabled = false
+        binding.btnGetCode.isEnabled = false
         // The label shows 60 minus the tick value, so if ticks count up from 0 the button reads 60
         // down to 1; the button stays disabled until onFinish re-enables it.
         lifecycleScope.timing(60, onTick = { second ->
-            binding.getCodeButton.text = "重新获取（${60 - second}）"
+            binding.btnGetCode.text = "重新获取（${60 - second}）"
         }, onFinish = {
-            binding.getCodeButton.run {
+            binding.btnGetCode.run {
                 isEnabled = true
                 text = "重新获取"
             }

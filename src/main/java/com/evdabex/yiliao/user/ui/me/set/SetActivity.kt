@@ -125,7 +125,7 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
     }
 
     private fun uploadingApk(url: String) {
-        logInfo("下载地址: $url")
+        "下载地址: $url".logInfo()
         requestPermissionsExt(storage, tips = "", allGranted =  {
             showToast("开始下载")
             DownloadUtil.get().download(
@@ -135,7 +135,7 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
                 object : DownloadUtil.OnDownloadListener {
 
                     override fun onDownloadSuccess(file: File?) {
-                        logInfo("下载成功后的文件: ${file?.path}")
+                        "下载成功后的文件: ${file?.path}".logInfo()
                         runOnUiThread {
                             versionPopup?.let { popup ->
                                 popup.dismiss()
@@ -147,12 +147,12 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
                     }
 
                     override fun onDownloading(progress: Int) {
-                        logInfo("下载中: $progress")
+                        "下载中: $progress".logInfo()
                         versionPopup?.setProgress(progress)
                     }
 
                     override fun onDownloadFailed(e: Exception?) {
-                        logInfo("下载异常信息: ${e?.message}")
+                        "下载异常信息: ${e?.message}".logInfo()
                         runOnUiThread {
                             showToast("下载异常${e?.message}")
                             versionPopup?.dismiss()
@@ -160,8 +160,8 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
                     }
                 }
             )
-        }, _cancal = {
-            logInfo("确实权限${toJson(it)}")
+        }, deniedList = {
+            "确实权限${it.toJson()}".logInfo()
             versionPopup?.dismiss()
         })
     }

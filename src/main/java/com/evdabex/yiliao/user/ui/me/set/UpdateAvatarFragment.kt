@@ -78,7 +78,7 @@ class UpdateAvatarFragment :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.apply {
-            topbar.apply {
+            topBar.apply {
                 container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                 tvTitle.text = "设置头像"
 
@@ -87,7 +87,7 @@ class UpdateAvatarFragment :
 
             showAvatar(mCurrentAvatarPath)
 
-            setOnClick(topbar.btnLeft, topbar.btnRight, ivAvatar) {
+            setOnClick(topBar.btnLeft, topBar.btnRight, ivAvatar) {
                 onViewsClick(it)
             }
         }
@@ -98,8 +98,8 @@ class UpdateAvatarFragment :
     private fun onViewsClick(view: View) {
         binding.apply {
             when (view) {
-                topbar.btnLeft -> requireActivity().finish()
-                topbar.btnRight -> {
+                topBar.btnLeft -> requireActivity().finish()
+                topBar.btnRight -> {
                     // With no new image picked there is nothing to upload, so the right button
                     // just closes the screen like the back button.
                     if (mediaBean == null) {

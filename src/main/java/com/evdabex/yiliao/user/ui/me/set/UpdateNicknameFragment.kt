@@ -36,17 +36,17 @@ class UpdateNicknameFragment :
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            topbar.apply {
+            topBar.apply {
                 tvTitle.text = "昵称"
                 tvRight.text = "完成"
             }
             tvCurrentNickname.text = "当前昵称：$mCurrentNickname"
 
-            // Both topbar buttons share one handler, and setOnClick guards against rapid
+            // Both topBar buttons share one handler, and setOnClick guards against rapid
             // repeated taps.
             setOnClick(*arrayOf<View>(
-                topbar.btnLeft,
-                topbar.btnRight
+                topBar.btnLeft,
+                topBar.btnRight
             )) { handleClick(it) }
         }
     }
@@ -58,8 +58,8 @@ class UpdateNicknameFragment :
     private fun handleClick(view: View?) {
         binding.apply {
             when (view) {
-                topbar.btnLeft -> requireActivity().finish()
-                topbar.btnRight -> {
+                topBar.btnLeft -> requireActivity().finish()
+                topBar.btnRight -> {
                     val input = etInput.textString
                     // Empty or whitespace-only input shows the field's hint as a toast and leaves
                     // the page open.

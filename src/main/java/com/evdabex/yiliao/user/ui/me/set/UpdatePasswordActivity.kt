@@ -71,7 +71,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.l
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.tvTitle.text = "密码修改"
-        binding.phoneTips.text = "请用${mPhone.maskMobileNumber()}接收验证码"
+        binding.tvPhoneTips.text = "请用${mPhone.maskMobileNumber()}接收验证码"
 
         binding.etCode.addAfterTextChanged { onInputChanged() }
         binding.etNewPassword.addAfterTextChanged { onInputChanged() }

@@ -29,18 +29,18 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
     private val binding by viewBinding<FragmentUpdatePhoneBinding>()
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topbar.tvTitle.text = "绑定手机"
+        binding.topBar.tvTitle.text = "绑定手机"
 
         binding.etPhone.addAfterTextChanged { updateConfirmButton() }
         binding.etCode.addAfterTextChanged { updateConfirmButton() }
 
         setOnClick(
-            binding.topbar.btnLeft,
+            binding.topBar.btnLeft,
             binding.btnConfirm,
             binding.btnGetCode
         ) {
             when (it) {
-                binding.topbar.btnLeft -> requireActivity().finish()
+                binding.topBar.btnLeft -> requireActivity().finish()
 
                 binding.btnGetCode -> {
                     val phone = binding.etPhone.textString

@@ -44,11 +44,11 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment(R.layout.fragment_profi
             // The counter is only set on edits, so the 200 limit shown is display text and nothing
             // here enforces it.
             etInput.addAfterTextChanged {
-                countText.text = "${it.length}/200"
+                tvCount.text = "${it.length}/200"
                 // Highlights only the current length within the counter; when the length equals
                 // 200 the same digits match twice.
                 SpanUtils.applyClickableSpans(
-                    countText,
+                    tvCount,
                     "${it.length}/200",
                     ColorUtils.getColor(R.color.btn_color_check),
                     strs = *arrayOf("${it.length}")

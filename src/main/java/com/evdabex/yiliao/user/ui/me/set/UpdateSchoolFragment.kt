@@ -50,11 +50,11 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            topbar.container.setBackgroundColor(
+            topBar.container.setBackgroundColor(
                 ColorUtils.getColor(R.color.bg_white)
             )
-            topbar.tvTitle.text = "选择学校"
-            topbar.tvRight.text = "完成"
+            topBar.tvTitle.text = "选择学校"
+            topBar.tvRight.text = "完成"
             etInput.addAfterTextChanged {
                 keyword = it
                 // Blank input sends no search, so the previous results stay in the list.
@@ -72,11 +72,11 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_
                     }
                 }
             })
-            setOnClick(topbar.btnLeft, topbar.btnRight, btnClear) {
+            setOnClick(topBar.btnLeft, topBar.btnRight, btnClear) {
                 when(it) {
-                    topbar.btnLeft -> requireActivity().finish()
+                    topBar.btnLeft -> requireActivity().finish()
                     btnClear -> etInput.setText("")
-                    topbar.btnRight -> {
+                    topBar.btnRight -> {
                         val text = etInput.textString
                         // Whitespace-only input is rejected; accepted text is sent as typed, with
                         // no trimming.

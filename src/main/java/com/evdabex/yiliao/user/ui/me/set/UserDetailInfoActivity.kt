@@ -196,7 +196,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                 rlSex,
                 rlSchool,
                 rlProfile,
-                listener = { view -> handleClick(view) })
+                onClick = { view -> handleClick(view) })
         }
         // Cached data fills the form straight away; nothing here fetches from the server on open,
         // so refreshes come only from events or successful updates.

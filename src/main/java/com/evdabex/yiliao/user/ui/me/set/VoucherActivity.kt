@@ -141,10 +141,10 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
         XPopup.Builder(this)
             .setCallback(
                 onShow = {
-                    binding.ivArrow.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_up)
+                    binding.ivGrouping.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_up)
                 },
                 onDismiss = {
-                    binding.ivArrow.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_down)
+                    binding.ivGrouping.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_down)
                 },
             )
             .showBottomMenuPopup(
@@ -159,17 +159,17 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
                         "ALL" -> {
                             // Each option sets the label to its menu name and reloads from page 1.
                             // The "ALL" option sends an empty coupon type.
-                            binding.tvType.text = it.name
+                            binding.tvGrouping.text = it.name
                             loadVouchers(0, "")
                         }
 
                         "bnd" -> {
-                            binding.tvType.text = it.name
+                            binding.tvGrouping.text = it.name
                             loadVouchers(0, "bnd")
                         }
 
                         "itg" -> {
-                            binding.tvType.text = it.name
+                            binding.tvGrouping.text = it.name
                             loadVouchers(0, "itg")
                         }
                     }

@@ -104,7 +104,7 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
         // Missing or null "type" argument becomes the empty string, i.e. TYPE_ALL; the fragment
         // must be created through newInstance for a filter to apply.
         recordType = arguments?.getString("type", "").toString()
-        binding.rvWallets.init(adapter = mAdapter.apply {
+        binding.recyclerView.init(adapter = mAdapter.apply {
             loadMoreModule.setOnLoadMoreListener {
                 // The page number advances before the request; it is not rolled back, so a failed
                 // load skips that page on the next scroll.

@@ -27,7 +27,7 @@ class GoodsCollectAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<ItemCollectGoodsBinding>, item: ProductBean) {
         val binding = holder.dataBinding ?: return
-        binding.iv.loadImage(item.productPic, R.drawable.ic_def_image)
+        binding.image.loadImage(item.productPic, R.drawable.ic_def_image)
         binding.tvName.text = item.productName
         binding.tvPrice.text = item.price
 

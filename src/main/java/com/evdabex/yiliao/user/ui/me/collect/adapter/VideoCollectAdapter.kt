@@ -30,7 +30,7 @@ class VideoCollectAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<ItemCollectVideoBinding>, item: ShortVideoBean) {
         val binding = holder.dataBinding ?: return
-        binding.ivCover.loadImage(item.cover, R.drawable.ic_def_image)
+        binding.cover.loadImage(item.cover, R.drawable.ic_def_image)
         binding.collectCount.text = item.collectNum.toString()
         binding.avatar.loadImage(item.logo, R.drawable.ic_def_image)
         binding.tvName.text = item.merchantName
@@ -41,8 +41,8 @@ class VideoCollectAdapter(
         // Any one of these flags marks the row as invalid and shows the tag; otherwise the tag is
         // hidden.
         val disabled = item.isDelete || item.isDown || item.verifyStatus == "3"
-        if (disabled) binding.tvInvalidTag.text = "作者已删除"
-        binding.tvInvalidTag.isVisible = disabled
+        if (disabled) binding.invalidTag.text = "作者已删除"
+        binding.invalidTag.isVisible = disabled
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (selectionMode) {
                 onSelected?.invoke(item.id, isChecked)

@@ -24,13 +24,13 @@ class FeedbackImageAdapter(val maxSize: Int=3) :
     ) {
         holder.dataBinding?.apply {
             if (item.isAddTag){
-                ivDel.gone()
-                ivTag.visible()
-                ivImage.loadImage("")
+                photoOverlay.gone()
+                photo.visible()
+                roundedPhoto.loadImage("")
             } else{
-                ivDel.visible()
-                ivTag.gone()
-                ivImage.loadImage(item.filePath, R.drawable.ic_def_image)
+                photoOverlay.visible()
+                photo.gone()
+                roundedPhoto.loadImage(item.filePath, R.drawable.ic_def_image)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brasano.common.ext.isNotNullOrBlank
+import com.brasano.common.ext.clear
 import com.brasano.common.ext.loadImage
 import androidx.core.view.isVisible
 import com.brasano.provider.data.model.bean.ShortVideoBean
@@ -25,18 +26,18 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
         // A null binding skips the whole bind, leaving the row's previous content.
         val binding = DataBindingUtil.bind<ItemMyLikeVideoBinding>(holder.itemView)
         if (binding != null) {
-            binding.ivCover.loadImage(item.cover, com.duxing51.yljk.R.drawable.ic_def_image)
+            binding.cover.loadImage(item.cover, com.duxing51.yljk.R.drawable.ic_def_image)
             binding.likeCount.text = item.likeNum.toString()
             var invalidTag = false
             // Any one of these flags marks the video as invalid and shows the deleted-by-author
             // tag.
             if (item.isDelete || item.isDown || item.verifyStatus == "3") {
                 invalidTag = true
-                binding.tvInvalidTag.text = "作者已删除"
+                binding.invalidTag.text = "作者已删除"
             }
             // Visibility is set on every bind because holders are reused, so a tag from an earlier
             // item would otherwise stay visible.
-            binding.tvInvalidTag.isVisible = invalidTag
+            binding.invalidTag.isVisible = invalidTag
         }
     }
 

@@ -27,20 +27,20 @@ class OutpatientListAdapter(
             // Edit mode wins over back mode; back mode hides the arrow but leaves the checkbox as
             // the last bind set it.
             if (editMode) {
-                cbProtocol.visible()
-                ivBack.gone()
+                protocolCheckBox.visible()
+                backIcon.gone()
             } else if (backMode) {
-                ivBack.gone()
+                backIcon.gone()
             } else {
-                cbProtocol.gone()
-                ivBack.visible()
+                protocolCheckBox.gone()
+                backIcon.visible()
             }
             patientText.text = item.name
             sexText.text = item.sexStr
             ageText.text = "${item.age}岁"
             // The listener is reattached on each bind, so a recycled checkbox always writes to the
             // item now shown.
-            cbProtocol.setOnCheckedChangeListener { _, isChecked ->
+            protocolCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 item.isEdit = isChecked
                 this@OutpatientListAdapter.selectedNumListener?.invoke(editedCount)
             }
@@ -58,7 +58,7 @@ class OutpatientListAdapter(
             // rebinding the row, then reports the new count.
             if (payloads.isNotEmpty() && payloads[0] == SELECTED_STATUS_PAYLOAD) {
                 // Throws if isEdit is null, so selectItem must set it before this payload is sent.
-                cbProtocol.isChecked = item.isEdit!!
+                protocolCheckBox.isChecked = item.isEdit!!
                 this@OutpatientListAdapter.selectedNumListener?.invoke(editedCount)
             }
         }

@@ -22,7 +22,7 @@ class VoucherAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemVoucherBinding>, item: VoucherBean) {
         holder.dataBinding?.run {
             // Falls back to the default image when the store logo is missing or fails to load.
-            img.loadImage(item.storeLogo, com.duxing51.yljk.R.drawable.ic_def_image)
+            image.loadImage(item.storeLogo, com.duxing51.yljk.R.drawable.ic_def_image)
             // Any coupon type other than "itg" or "bnd" leaves the name text untouched, so a
             // recycled row may keep its previous value.
             when (item.couponType) {
@@ -33,18 +33,18 @@ class VoucherAdapter :
             // different image each.
             when (item.status) {
                 0 -> {
-                    ivFailure.gone()
-                    tvEmploy.visible()
+                    failureIcon.gone()
+                    employ.visible()
                 }
                 1 -> {
-                    ivFailure.visible()
-                    tvEmploy.gone()
-                    ivFailure.setImageResource(R.mipmap.ic_failure1)
+                    failureIcon.visible()
+                    employ.gone()
+                    failureIcon.setImageResource(R.mipmap.ic_failure1)
                 }
                 2 -> {
-                    ivFailure.visible()
-                    tvEmploy.gone()
-                    ivFailure.setImageResource(R.mipmap.ic_failure2)
+                    failureIcon.visible()
+                    employ.gone()
+                    failureIcon.setImageResource(R.mipmap.ic_failure2)
                 }
             }
             tag.text = "￥" + item.parValue   //优惠券面额
@@ -57,25 +57,25 @@ class VoucherAdapter :
                 0 -> {
                     when (item.couponType) {
                         "itg" -> {
-                            tvEmploy.background = DrawableCreator.Builder()
+                            employ.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.color_EBD2A1))
                                 .setCornersRadius(24.dpToPx())
                                 .build()
-                            tvEmploy.setTextColor(appContext.getColor(R.color.color_7A654D))
+                            employ.setTextColor(appContext.getColor(R.color.color_7A654D))
                         }
                         "bnd" -> {
-                            tvEmploy.background = DrawableCreator.Builder()
+                            employ.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.color_F65352))
                                 .setCornersRadius(24.dpToPx())
                                 .build()
-                            tvEmploy.setTextColor(appContext.getColor(R.color.bg_white))
+                            employ.setTextColor(appContext.getColor(R.color.bg_white))
                         }
                     }
                 }
                 // Only the text colour changes here, so the background from an earlier status-0
                 // bind stays on a reused row.
                 1, 2 -> {
-                    tvEmploy.setTextColor(appContext.getColor(R.color.color_757575))
+                    employ.setTextColor(appContext.getColor(R.color.color_757575))
                 }
             }
         }
