@@ -202,8 +202,8 @@ class ImgTxtConsultActivity :
                                         // The preview only gets real images with a path. The
                                         // tapped position is passed so the popup opens on that
                                         // image.
-                                        data.filter { !it.isAddTag && it.filePath != null }.forEach {
-                                            urls.add(it.filePath!!)
+                                        data.filter { !it.isAddTag && it.getFilePath() != null }.forEach {
+                                            urls.add(it.getFilePath()!!)
                                         }
                                         XPopup.Builder(this@ImgTxtConsultActivity).showBigImagePopup(urls.toMutableList(), view as ImageView,
                                             position, { rvImage.getChildAt(it).findViewById(R.id.iv_image) })
@@ -383,7 +383,7 @@ class ImgTxtConsultActivity :
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
         with(AliYunOssUtils) { ossClient.uploadFile(
             path,
-            mediaData.filePath!!,
+            mediaData.getFilePath()!!,
             object : UploadFileListener {
                 override fun onSuccess(url: String) {
                     // Every URL is prefixed with a comma, so three uploads give ",a,b,c".
@@ -448,7 +448,7 @@ class ImgTxtConsultActivity :
             patient?.let {
                 "数据啊 ${it.toJson()}".logDebug()
                 tvPatient.text = it.name
-                tvSex.text = it.sexStr
+                tvSex.text = it.getSexStr()
                 tvAge.text = "${it.age}岁"
             }
         }

@@ -145,9 +145,9 @@ class FeedbackActivity :
                                 val selectImgList = arrayListOf<String>()
                                 // Only real images with a path go to the big-image viewer, so the
                                 // list excludes the add tile and any item without a file path.
-                                val list = mAdapter.data.filter { !it.isAddTag && (it.filePath != null) }
+                                val list = mAdapter.data.filter { !it.isAddTag && (it.getFilePath() != null) }
                                 list.forEach {
-                                    selectImgList.add(it.filePath!!)
+                                    selectImgList.add(it.getFilePath()!!)
                                 }
 
                                 // The position of the tapped view is passed as the viewer's start
@@ -235,7 +235,7 @@ class FeedbackActivity :
         imgList.forEach { bean ->
             bean.localMedia?.let {
                 list.add(AliYunOssUtils.createObjectName(it))
-                pathList.add(bean.filePath!!)
+                pathList.add(bean.getFilePath()!!)
             }
         }
         // When no image has a localMedia, nothing is uploaded and submitFeedback is not called

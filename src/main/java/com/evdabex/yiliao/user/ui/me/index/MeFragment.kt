@@ -20,6 +20,7 @@ import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadImage
+import com.brasano.common.ext.setDrawableLeft
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.toIntOr

@@ -92,7 +92,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     }
                 }
                 // 设置适配器和分割线
-                init(
+                this.init(
                     adapter = imageAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State,
@@ -161,9 +161,9 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                         ArrayList<String>().apply {
                             // Only real images that have a file path are passed to the viewer; the
                             // add entry and any items without a path are left out.
-                            imageAdapter.data.filter { !it.isAddTag && it.filePath != null }
+                            imageAdapter.data.filter { !it.isAddTag && it.getFilePath() != null }
                                 .forEach {
-                                    add(it.filePath!!)
+                                    add(it.getFilePath()!!)
                                 }
                         }.toList(), view as ImageView, position,
                     ) {
@@ -310,7 +310,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
         // 生成对象名称
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
         // 上传文件
-        with(AliYunOssUtils) { secret.uploadFile(path, mediaData.filePath!!, object : UploadFileListener {
+        with(AliYunOssUtils) { secret.uploadFile(path, mediaData.getFilePath()!!, object : UploadFileListener {
             override fun onSuccess(url: String) {
                 // Each URL is appended with a leading comma so that the first one can be stripped
                 // later. For example, two uploads build ",a,b", which becomes "a,b".

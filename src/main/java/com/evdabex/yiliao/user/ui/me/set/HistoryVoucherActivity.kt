@@ -96,7 +96,7 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
                         getItem(position)
                     }
                 }
-                init(
+                this.init(
                     adapter = mVoucherAdapter,
                     itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(

@@ -135,7 +135,7 @@ class UpdateAvatarFragment :
                                                                 // preview is refreshed from the new file path.
                                                                 mediaBean =
                                                                     MediaBean(result?.firstOrNull())
-                                                                showAvatar(mediaBean?.filePath)
+                                                                showAvatar(mediaBean?.getFilePath())
                                                             }
 
                                                             // Cancelling leaves the previous selection and
@@ -149,7 +149,7 @@ class UpdateAvatarFragment :
                                                 mediaBean = MediaBean(it)
                                                 // A picked image from the popup's list replaces the
                                                 // current selection the same way as a camera shot.
-                                                showAvatar(mediaBean?.filePath)
+                                                showAvatar(mediaBean?.getFilePath())
                                             }
                                         )
                                     ).show()
@@ -183,7 +183,7 @@ class UpdateAvatarFragment :
                         ) { result ->
                             mediaBean = MediaBean(result.firstOrNull())
 
-                            showAvatar(mediaBean?.filePath)
+                            showAvatar(mediaBean?.getFilePath())
                         }
                     }
                 })
@@ -219,7 +219,7 @@ class UpdateAvatarFragment :
         // the right button again.
         with(AliYunOssUtils) { client.uploadFile(
             objectName,//上传到oss后显示的图片名
-            mediaData.filePath!!,
+            mediaData.getFilePath()!!,
             object : UploadFileListener {
                 override fun onProgress(path: String, currentSize: Long, totalSize: Long, progress: Float) {
 

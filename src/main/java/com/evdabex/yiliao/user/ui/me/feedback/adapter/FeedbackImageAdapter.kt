@@ -30,7 +30,7 @@ class FeedbackImageAdapter(val maxSize: Int=3) :
             } else{
                 photoOverlay.visible()
                 photo.gone()
-                roundedPhoto.loadImage(item.filePath, R.drawable.ic_def_image)
+                roundedPhoto.loadImage(item.getFilePath(), R.drawable.ic_def_image)
             }
         }
     }

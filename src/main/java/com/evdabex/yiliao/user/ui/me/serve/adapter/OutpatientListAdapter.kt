@@ -36,7 +36,7 @@ class OutpatientListAdapter(
                 backIcon.visible()
             }
             patientText.text = item.name
-            sexText.text = item.sexStr
+            sexText.text = item.getSexStr()
             ageText.text = "${item.age}岁"
             // The listener is reattached on each bind, so a recycled checkbox always writes to the
             // item now shown.
