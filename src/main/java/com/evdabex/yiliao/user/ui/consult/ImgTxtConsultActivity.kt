@@ -381,7 +381,8 @@ class ImgTxtConsultActivity :
             oss.credentials.accessKeySecret, oss.credentials.securityToken
         )
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
-        with(AliYunOssUtils) { ossClient.uploadFile(
+        AliYunOssUtils.uploadFile(
+            ossClient,
             path,
             mediaData.getFilePath()!!,
             object : UploadFileListener {
@@ -418,7 +419,7 @@ class ImgTxtConsultActivity :
                 override fun onProgress(path: String, currentSize: Long, totalSize: Long, progress: Float) {
 
                 }
-            }) }
+            })
     }
 
     private fun selectedImage() {

@@ -330,9 +330,9 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                 BlurTransformation(25, 1)
             )
             // 用户名称
-            tvTopbarNickname.text = userInfo.name()
+            tvTopbarNickname.text = userInfo.name
             // 名称
-            tvNickname.text = userInfo.name()
+            tvNickname.text = userInfo.name
             // 账号
             tvAccount.text = userInfo.account()
             // 简介

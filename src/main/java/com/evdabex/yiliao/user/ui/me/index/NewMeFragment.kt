@@ -194,7 +194,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
     private fun setupUserInfoViews(userInfo: UserInfoBean) {
         qrcodeUrl = userInfo.qrcodeUrl
         binding.ivAvatar.loadImage(userInfo.avatar, DuxingR.drawable.ic_def_avatar)
-        binding.tvNickname.text = userInfo.name()
+        binding.tvNickname.text = userInfo.name
         // The balance is always masked on refresh, even if the eye toggle was left open;
         // moneyVisible is not reset here, so the next tap flips it to false and the text stays
         // "****".

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.init
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logInfo
@@ -92,7 +93,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     }
                 }
                 // 设置适配器和分割线
-                this.init(
+                init(
                     adapter = imageAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State,
@@ -310,7 +311,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
         // 生成对象名称
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
         // 上传文件
-        with(AliYunOssUtils) { secret.uploadFile(path, mediaData.getFilePath()!!, object : UploadFileListener {
+        AliYunOssUtils.uploadFile(secret, path, mediaData.getFilePath()!!, object : UploadFileListener {
             override fun onSuccess(url: String) {
                 // Each URL is appended with a leading comma so that the first one can be stripped
                 // later. For example, two uploads build ",a,b", which becomes "a,b".
@@ -344,6 +345,6 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             override fun onFailed(msg: String) {
                 dismissLoadingExt()
             }
-        }) }
+        })
     }
 }

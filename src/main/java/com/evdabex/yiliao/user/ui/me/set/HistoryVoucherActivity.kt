@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.init
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.setOnClick
 import com.brasano.provider.net.parseState
@@ -96,7 +97,7 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
                         getItem(position)
                     }
                 }
-                this.init(
+                init(
                     adapter = mVoucherAdapter,
                     itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(

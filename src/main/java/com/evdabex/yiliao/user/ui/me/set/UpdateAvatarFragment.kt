@@ -217,7 +217,8 @@ class UpdateAvatarFragment :
         // On success the returned URL goes to vm.setAvatar; on failure only the loading dialog is
         // dismissed, so the user stays on this screen with the chosen image still set and can tap
         // the right button again.
-        with(AliYunOssUtils) { client.uploadFile(
+        AliYunOssUtils.uploadFile(
+            client,
             objectName,//上传到oss后显示的图片名
             mediaData.getFilePath()!!,
             object : UploadFileListener {
@@ -233,6 +234,6 @@ class UpdateAvatarFragment :
                     this@UpdateAvatarFragment.dismissLoadingExt()
                 }
             }
-        ) }
+        )
     }
 }

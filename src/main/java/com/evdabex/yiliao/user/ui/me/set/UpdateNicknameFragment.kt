@@ -31,7 +31,7 @@ class UpdateNicknameFragment :
     private val viewModel: UpdateUserInfoVM by activityViewModels()
 
     //当前用户名
-    private val mCurrentNickname by lazy { CacheUtils.userInfo()?.name() }
+    private val mCurrentNickname by lazy { CacheUtils.userInfo()?.name }
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {

@@ -62,7 +62,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                     if (it.isNotNullOrBlank()) {
                         // Submitting an unchanged name sends no request; only a different
                         // non-blank name reaches updateUserInfo.
-                        if (it == userInfo?.name()) {
+                        if (it == userInfo?.name) {
                             showToast("昵称与当前昵称相同")
                             return@with
                         }
@@ -101,10 +101,10 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
         ("用户信息变更："+info.toJson()).logDebug()
         userInfo = info
         ivAvatar.loadImage(info.avatar, ic_def_avatar)
-        etName.setText(info.name())
+        etName.setText(info.name)
         // Moves the cursor to the end of the restored name so editing appends rather than inserts
         // at the start.
-        etName.setSelection(info.name().length)
+        etName.setSelection(info.name.orEmpty().length)
         tvBirthday.text = info.birthday
         tvSex.text = info.sexStr
         tvSchool.text = info.school
