@@ -64,7 +64,7 @@ class UpdateUserInfoActivity :
                     mUserInfo?.copy(avatar = it.avatar)
                 }
                 it.username != null -> {
-                    mUserInfo?.copy(username = it.username)
+                    mUserInfo?.copy(name = it.username)
                 }
                 it.school != null -> {
                     mUserInfo?.copy(school = it.school)
