@@ -123,7 +123,7 @@ class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.la
 
         binding.rvOutpatient.init(
             adapter = mOutpatientAdapter.apply {
-                addChildClickViewIds(R.id.ll_click)
+                addChildClickViewIds(R.id.ll_outpatients)
                 setOnItemChildClickListener { _, _, position ->
                     val item = this.getItem(position)
                     when (source) {
