@@ -168,6 +168,8 @@ class BusinessFragment : Hilt_BusinessFragment<BusinessVm>(R.layout.fragment_bus
         timeAdapter.setOnItemClickListener { _, _, position -> timeAdapter.setSelected(position) }
         binding.rvTime.init(GridLayoutManager(context, 4), timeAdapter)
 
+        // 筛选面板默认收起
+        hidePanels()
         setOnClick(
             binding.btnSearch, binding.ivRefresh, binding.vClick, binding.vClick2, binding.vClick3,
             binding.tvReset, binding.tvOk
