@@ -46,7 +46,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.run {
-            setFullScreen(true)
+            setInsetsEnabled(true)
             // Top inset goes to the top bar margin, bottom inset to the decor view padding
             setInsetsListener { insets ->
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {

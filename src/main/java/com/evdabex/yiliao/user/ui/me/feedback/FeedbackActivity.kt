@@ -94,7 +94,7 @@ class FeedbackActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setFullScreen(true)
+            setInsetsEnabled(true)
             // 内容区域顶部让出状态栏高度
             setInsetsListener {
                 // The top margin is updated every time the insets change, so the content keeps

@@ -334,7 +334,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             // 名称
             tvNickname.text = userInfo.name
             // 账号
-            tvAccount.text = userInfo.account()
+            tvAccount.text = userInfo.account
             // 简介
             tvProfile.text = userInfo.profile
             // 关注数

@@ -203,9 +203,9 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
         // null shows as "null".
         nowMoney = userInfo.nowMoney
         binding.tvAccount.run {
-            if (userInfo.account().isNotNullOrBlank()) {
+            if (userInfo.account.isNotNullOrBlank()) {
                 visible()
-                text = "ID: ${userInfo.account()}"
+                text = "ID: ${userInfo.account}"
             } else {
                 gone()
             }

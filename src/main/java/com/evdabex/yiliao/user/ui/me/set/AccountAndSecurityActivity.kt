@@ -53,7 +53,7 @@ class AccountAndSecurityActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setFullScreen(true)
+            setInsetsEnabled(true)
             setInsetsListener {
                 // The layout params are reassigned so the new top margin takes effect; the top bar
                 // sits below the status bar inset.

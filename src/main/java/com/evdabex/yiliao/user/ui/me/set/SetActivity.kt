@@ -42,7 +42,7 @@ class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
     private val binding: ActivitySetBinding by viewBinding()
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        mInsetsUtils.setFullScreen(true)
+        mInsetsUtils.setStatusBarColor()
         mInsetsUtils.setInsetsListener { insets ->
             binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 this.topMargin = insets.top

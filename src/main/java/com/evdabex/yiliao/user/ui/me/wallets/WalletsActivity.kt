@@ -75,7 +75,7 @@ class WalletsActivity :
         // Auto fit is turned off so the listener alone applies the insets. The top inset becomes
         // the topbar margin and the bottom inset becomes decor view padding.
         mInsetsUtils.run {
-            setFullScreen(true)
+            setInsetsEnabled(false)
             // 手动处理顶部栏和底部导航栏的间距
             setInsetsListener {
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -64,7 +64,7 @@ class WithdrawalsActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setFullScreen(true)
+            setInsetsEnabled(true)
             setInsetsListener {
 
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
