@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.business
 
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -10,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.onClick
-import com.brasano.mvvm.base.BaseActivity
-import com.brasano.mvvm.base.parseState
+import com.brasano.provider.net.parseState
 import com.brasano.provider.navigateTo
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/business/store_brand")
 @AndroidEntryPoint
-class BrandDetailActivity : BaseActivity<BusinessStoreVm>(R.layout.activity_brand_detail) {
+class BrandDetailActivity : Hilt_BrandDetailActivity<BusinessStoreVm>(R.layout.activity_brand_detail) {
     override val vm by viewModels<BusinessStoreVm>()
 
     private val binding: ActivityBrandDetailBinding by viewBinding<ActivityBrandDetailBinding>()
@@ -39,7 +38,7 @@ class BrandDetailActivity : BaseActivity<BusinessStoreVm>(R.layout.activity_bran
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.apply {
             topbar.tvTitle.text = "品牌主页"
-            onClick(topbar.btnLeft) { it.handleBackClick() }
+            setOnClick(topbar.btnLeft) { it.handleBackClick() }
             //标签
             rvTag.init(LinearLayoutManager(this@BrandDetailActivity, RecyclerView.HORIZONTAL, false), tagAdapter)
 
@@ -48,14 +47,14 @@ class BrandDetailActivity : BaseActivity<BusinessStoreVm>(R.layout.activity_bran
             // The item's id is passed under the same "ID" key this screen reads, so the detail
             // page opens by store id.
             storeAdapter.setOnItemClickListener { _, _, position ->
-                navigateTo("/business/store_detail", params = mapOf("ID" to storeAdapter.getItem(position).id))
+                navigateTo("/business/store_detail", dataMap = mutableMapOf("ID" to storeAdapter.getItem(position).id))
             }
 
 
             // A missing "ID" extra leaves brandId null, so no load is requested and the page stays
             // empty.
             brandId = intent.getStringExtra("ID")
-            brandId?.let { vm.loadBrand(it) }
+            brandId?.let { vm.getBrand(it) }
         }
     }
 

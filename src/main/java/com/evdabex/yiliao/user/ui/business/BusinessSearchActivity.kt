@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.brasano.common.ext.bindAdapter
+import com.brasano.common.ext.init
 import com.brasano.common.ext.disableChildGroup
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.per
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
 import com.brasano.provider.base.ViewPageAdapter
@@ -48,7 +48,7 @@ class BusinessSearchActivity :
         vm.clearResult.observe(this) {
             parseState<String>(it, { data ->
                 historyAdapter.setList(null)
-                "清除成功".toast()
+                showToast("清除成功")
             })
         }
     }
@@ -59,7 +59,7 @@ class BusinessSearchActivity :
      * Touching both lazy fragments here creates them when the activity is built, so search() can
      * always reach both and the pager adapter gets the same instances.
      */
-    private val fragments = listOf<Fragment>(serviceFragment, storeFragment)
+    private val fragments = mutableListOf<Fragment>(serviceFragment, storeFragment)
 
     private val binding by viewBinding<ActivityBusinessSearchBinding>()
 
@@ -71,14 +71,14 @@ class BusinessSearchActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.tvTitle.text = "商圈搜索"
-        per(binding.topbar.btnLeft, binding.btnSearch, binding.btnClear) {
+        setOnClick(binding.topbar.btnLeft, binding.btnSearch, binding.btnClear) {
             onViewsClick(it)
         }
         binding.rvHistory.run {
             historyAdapter.setOnItemClickListener { adapter, view, position ->
                 search(historyAdapter.getItem(position).keyword)
             }
-            bindAdapter(adapter = historyAdapter)
+            init(adapter = historyAdapter)
         }
         binding.viewPager.run {
             disableChildGroup()
@@ -87,7 +87,7 @@ class BusinessSearchActivity :
         PageIndicatorHelper.Builder(this@BusinessSearchActivity)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("精选服务", "精选好店"))
+            .withContents(mutableListOf("精选服务", "精选好店"))
             .withViewPager2(binding.viewPager)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.color_333333))
@@ -95,7 +95,7 @@ class BusinessSearchActivity :
             .withTextSize(15)
             .withPagerIndicator(
                 IndicatorHelper.createLineIndicator(
-                    this@BusinessSearchActivity, 40.dp
+                    this@BusinessSearchActivity, 40.dpToPx()
                         .toInt(), 0f, ColorUtils.getColor(R.color.text_main)
                 )
             )
@@ -117,21 +117,21 @@ class BusinessSearchActivity :
             })
         }
 
-        vm.loadSearchHistory()
+        vm.getSearchHistory()
     }
 
     private fun onViewsClick(v: View) {
         // The keyboard is handled first for every click, before going back, searching or clearing.
-        KeyboardUtils.j(this@BusinessSearchActivity)
+        KeyboardUtils.hideSoftInput(this@BusinessSearchActivity)
         when (v) {
             binding.topbar.btnLeft -> finish()
             binding.btnSearch -> {
-                val editContent = binding.edit.textString()
+                val editContent = binding.edit.textString
                 // Blank input never reaches search(), so the fragments never get an empty keyword.
                 if (editContent.isNotNullOrBlank()) {
                     search(editContent!!)
                 } else {
-                    "搜索内容不能为空".toast()
+                    showToast("搜索内容不能为空")
                 }
             }
 
@@ -139,7 +139,7 @@ class BusinessSearchActivity :
                 XPopup.Builder(this@BusinessSearchActivity).asCusConfirm2(
                     this@BusinessSearchActivity,
                     content = "历史记录清除后无法恢复，是否清除全部记录",
-                    confirmText = "清除"
+                    confirmBtnText = "清除"
                 ) {
                     // Runs only when the user taps the confirm button, because the clear cannot be
                     // undone.

@@ -11,12 +11,11 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.clearDrawables
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.loadContentImage
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.setDrawableRight
 import com.brasano.common.ext.setDrawableTop
-import com.brasano.common.ext.setOnClickListeners
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.utils.DeviceUtils
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -54,7 +53,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
         binding.topbar.tvTitle.text = "服务详情"
 
 
-        setOnClickListeners(
+        setOnClick(
             binding.tvStart,
             binding.tvPhone,
             binding.btnContent,
@@ -102,7 +101,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
             }
         }
 
-        binding.rvTag.setupRecyclerView(
+        binding.rvTag.init(
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
@@ -124,7 +123,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
         // its layout defaults.
         serviceId = intent.getStringExtra("ID")
         serviceId?.let {
-            vm.loadServerDetail(it)
+            vm.getServerDetail(it)
         }
 
     }
@@ -180,7 +179,7 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
                     }
                     binding.rvTag.visibility =  if (!TextUtils.isEmpty(bean.serviceTags)) View.VISIBLE else View.GONE
 
-                    binding.ivContent.loadContentImage(bean.contentImg)
+                    binding.ivContent.loadImage(bean.contentImg)
                 }
             })
         }

@@ -7,12 +7,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.clickViews
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.init
 import com.brasano.common.ext.loadImage
-import com.brasano.mvvm.base.BaseVmActivity
-import com.brasano.mvvm.base.parseState
+import com.brasano.provider.net.parseState
 import com.brasano.provider.navigateTo
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/business/store_detail_people")
-class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activity_store_detail_people) {
+class StoreDetailPeopleActivity : Hilt_StoreDetailPeopleActivity<BusinessStoreVm>(R.layout.activity_store_detail_people) {
     override val vm: BusinessStoreVm by viewModels()
     private val binding by viewBinding<ActivityStoreDetailPeopleBinding>()
     private var storeId: String? = ""
@@ -35,17 +34,17 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
     private val mServiceAdapter by lazy { ServiceAdapter().apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) } }
 
     override fun createObserver() {
-        vm.getStorePeopleResult().observe(this) { resultState ->
+        vm.storePeopleResult.observe(this) { resultState ->
             parseState(resultState, {
                 // A null payload on success leaves every field as it was.
                 it?.apply {
                     binding.iv.loadImage(headImg, com.duxing51.yljk.R.drawable.ic_def_avatar)
-                    binding.name.text = name
-                    binding.professionalTitle.text = professionalTitle
-                    binding.year.text = "从业${workingYears}年"
-                    binding.storeName.text = store.name
-                    binding.skillIntroduction.text = skillIntroduction
-                    binding.personalIntroduction.text = personalIntroduction
+                    binding.tvName.text = name
+                    binding.tvProfessionalTitle.text = professionalTitle
+                    binding.tvYear.text = "从业${workingYears}年"
+                    binding.tvStoreName.text = store.name
+                    binding.tvSkillIntroduction.text = skillIntroduction
+                    binding.tvPersonalIntroduction.text = personalIntroduction
                     // 绑定数据
                     mServiceAdapter.setList(serviceItems)
                 }
@@ -54,23 +53,23 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topBar.tvTitle.text = "人员详情"
-        clickViews(binding.topBar.btnLeft) {
+        binding.topbar.tvTitle.text = "人员详情"
+        setOnClick(binding.topbar.btnLeft) {
             when (it) {
-                binding.topBar.btnLeft -> {
+                binding.topbar.btnLeft -> {
                     finish()
                 }
             }
         }
         binding.rvService.init(
-            manager = GridLayoutManager(this, 2),
+            layoutManager = GridLayoutManager(this, 2),
             // 绑定 item 点击事件
             adapter = mServiceAdapter.apply {
                 setOnItemClickListener { _, _, position ->
                     val item = getItem(position)
                     // The tapped service's id is passed under the same "ID" key this screen reads
                     // for its own input.
-                    navigateTo("/business/server_detail", params = mapOf("ID" to item.id))
+                    navigateTo("/business/server_detail", dataMap = mutableMapOf("ID" to item.id))
                 }
             },
             itemDecoration = object : RecyclerView.ItemDecoration() {
@@ -92,18 +91,18 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
                     // 判断当前item是否是第一列（Left边）
                     if (position % spanCount == 0) {
                         // 左边第一列，设置右侧间距
-                        outRect.right = 1.5.dp().toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     } else if (position % spanCount == spanCount - 1) {
                         // 最后一列，设置左侧间距
-                        outRect.left = 1.5.dp().toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
                     } else {
                         // 中间列，设置左右间距
-                        outRect.left = 1.5.dp().toInt()
-                        outRect.right = 1.5.dp().toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     }
 
                     // 设置底部间距
-                    outRect.bottom = 3.dp().toInt()
+                    outRect.bottom = 3.dpToPx().toInt()
                 }
             }
         )
@@ -112,6 +111,6 @@ class StoreDetailPeopleActivity : BaseVmActivity<BusinessStoreVm>(R.layout.activ
         // without it the screen keeps its layout defaults.
         storeId = intent.getStringExtra("ID")
         // 加载人员信息
-        storeId?.let { vm.loadStorePeople(it) }
+        storeId?.let { vm.getStorePeople(it) }
     }
 }

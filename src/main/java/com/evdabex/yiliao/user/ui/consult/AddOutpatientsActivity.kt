@@ -1,15 +1,15 @@
 package com.evdabex.yiliao.user.ui.consult
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.addOnTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setDebounceClickListener
-import com.brasano.common.ext.show
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.textString
 import com.brasano.common.utils.LiveEventBusHelper
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consult/addOutpatient")
 @AndroidEntryPoint
-class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_add_outpatients) {
+class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.layout.activity_add_outpatients) {
     private val viewModel: AddOutpatientsVM by viewModels()
     private val binding by viewBinding<ActivityAddOutpatientsBinding>()
     var patient : PatientBean? = null
@@ -37,7 +37,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
     var birthday = ""
     var source = 1
 
-    override fun getVm(): AddOutpatientsVM = viewModel
+    override val vm: AddOutpatientsVM get() = viewModel
 
     override fun createObserver() {
         viewModel.resultLiveData.observe(this){
@@ -71,21 +71,21 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
         // A blank PatientBean keeps every later patient?. call running, so the save callback
         // always posts and finishes.
         if (patient == null) patient = PatientBean()
-        binding.topbar.container.setBackgroundColor(ColorUtils.a(R.color.bg_white))
+        binding.topbar.container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
         if (source == 2) {
             binding.topbar.tvTitle.text = "就诊人信息"
         } else {
             binding.topbar.tvTitle.text = "添加就诊人"
         }
 
-        binding.etInput.addOnTextChanged {
+        binding.etInput.addAfterTextChanged {
             binding.tvRemarksCount.text = "${it.length}/500"
         }
 
         // In source 2 every input is disabled and filled from the passed patient, leaving only the
         // listed click handlers active.
         if (source == 2) {
-            binding.tvSave.show()
+            binding.tvSave.visible()
             binding.ctvMan.isEnabled = false
             binding.ctvGirl.isEnabled = false
             binding.flDate.isEnabled = false
@@ -117,7 +117,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
         )
         // One debounced listener covers all these views, so fast repeat taps do not open several
         // pickers or send several saves.
-        views.setDebounceClickListener {
+        setOnClick(*views) {
             handleClick(it)
         }
         SoftKeyboardFixerForFullscreen.install(this)
@@ -134,7 +134,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
                 // radio pair, with exactly one chosen after any tap.
                 if (!binding.ctvMan.isChecked) binding.ctvMan.isChecked = true
 
-                logD("ctvMan::" + binding.ctvMan.isChecked)
+                ("ctvMan::" + binding.ctvMan.isChecked).logDebug()
                 if (binding.ctvMan.isChecked && binding.ctvGirl.isChecked) {
                     binding.ctvGirl.isChecked = false
                 }
@@ -148,9 +148,9 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
             }
 
             binding.tvSave -> {
-                val name = binding.etName.textString()
-                val phone = binding.etPhone.textString()
-                val remarks = binding.etInput.textString()
+                val name = binding.etName.textString
+                val phone = binding.etPhone.textString
+                val remarks = binding.etInput.textString
                 // Checks run in this order and only the first failing one shows a toast. Nothing
                 // is saved until all of them pass.
                 when {
@@ -183,13 +183,13 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
                         patient?.birthday = birthday
                         patient?.phone = phone
                         patient?.remarks = remarks
-                        getVm().addOrUpdate(name, sex, birthday, phone, remarks, "")
+                        vm.addOrUpdate(name, sex, birthday, phone, remarks, "")
                     }
                 }
             }
 
             binding.flDate -> {
-                XPopup.Builder(this).r(
+                XPopup.Builder(this).asCustom(
                     TimePickerPopup(this, true, title = "请选择出生日期"){
                         // The picker returns milliseconds and formatTime is given seconds. For
                         // example, 1700000000000 becomes 1700000000.
@@ -198,7 +198,7 @@ class AddOutpatientsActivity : BaseActivity<AddOutpatientsVM>(R.layout.activity_
                         binding.tvBirthday.text = "出生日期：$birthday"
                         val temp: String =
                             TimeHelp.formatTime(time.toString(), "yyyy")
-                        logD(TimeHelp.currentYear().toString() + "   " + temp.toInt() + "岁")
+                        (TimeHelp.currentYear().toString() + "   " + temp.toInt() + "岁").logDebug()
                         if (temp.isNotNullOrBlank()) {
                             // Age is the current year minus the birth year, with no allowance for
                             // whether the birthday has passed this year.

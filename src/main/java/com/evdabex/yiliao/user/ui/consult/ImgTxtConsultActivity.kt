@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.consult
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -14,15 +16,13 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.afterTextChange
-import com.brasano.common.ext.clicks
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.image.GlideEngine
@@ -63,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/consult/imgTxtConsult")
 @AndroidEntryPoint
 class ImgTxtConsultActivity :
-    BaseActivity<ImgTxtConsultVM>(layoutId = R.layout.activity_imgtxt_consult) {
+    Hilt_ImgTxtConsultActivity<ImgTxtConsultVM>(R.layout.activity_imgtxt_consult) {
     private var patient: PatientBean? = null
     private var inquirySetting: ImgTextInquirySetting? = null
     private var currentImageIndex = 0
@@ -76,7 +76,7 @@ class ImgTxtConsultActivity :
 
     private val mImageAdapter: FeedbackImageAdapter by lazy {
         // The cap of 8 matches setMaxSelectNum(8) in selectedImage.
-        FeedbackImageAdapter(maxImage = 8).apply { setDiffCallback(ImageDiff()) }
+        FeedbackImageAdapter(maxSize = 8).apply { setDiffCallback(ImageDiff()) }
     }
     private val mPatientAdapter: AddPatientAdapter by lazy { AddPatientAdapter() }
 
@@ -125,7 +125,7 @@ class ImgTxtConsultActivity :
         }
         vm.createConsultLiveData.observe(this) { resultState ->
             parseState(resultState, { response ->
-                logD("请求成功 ${response?.toJson()}")
+                "请求成功 ${response?.toJson()}".logDebug()
                 response?.let {
                     // A free consult skips payment and goes straight to the order list. Otherwise
                     // the consult id and price are handed to the pay screen.
@@ -133,7 +133,7 @@ class ImgTxtConsultActivity :
                         finish()
                         navigateTo("/consult/consultOrder")
                     } else {
-                        navigateTo("/consult/pay", params = mutableMapOf("ID" to it.consultId.toString(), "money" to inquirySetting?.price!!))
+                        navigateTo("/consult/pay", dataMap = mutableMapOf("ID" to it.consultId.toString(), "money" to inquirySetting?.price!!))
                     }
                 }
             }, {
@@ -202,8 +202,8 @@ class ImgTxtConsultActivity :
                                         // The preview only gets real images with a path. The
                                         // tapped position is passed so the popup opens on that
                                         // image.
-                                        data.filter { !it.isAddTag && it.filePath != null }.forEach {
-                                            urls.add(it.filePath!!)
+                                        data.filter { !it.isAddTag && it.getFilePath() != null }.forEach {
+                                            urls.add(it.getFilePath()!!)
                                         }
                                         XPopup.Builder(this@ImgTxtConsultActivity).showBigImagePopup(urls.toMutableList(), view as ImageView,
                                             position, { rvImage.getChildAt(it).findViewById(R.id.iv_image) })
@@ -213,17 +213,17 @@ class ImgTxtConsultActivity :
                         }
                     }
                 }
-                init(adapter = mImageAdapter, onDecoration = object : RecyclerView.ItemDecoration() {
+                init(adapter = mImageAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        outRect.bottom = 4.dp.toInt()
+                        outRect.bottom = 4.dpToPx().toInt()
                     }
                 })
             }
             // 添加就诊人
             rvPatient.apply {
                 mPatientAdapter.setOnItemClickListener { adapter, view, position ->
-                    toast("点击了")
+                    showToast("点击了")
                     // A null isPatient is treated like false.
                     val isClick = mPatientAdapter.getItem(position).isPatient
                     if (isClick == true) {
@@ -236,18 +236,18 @@ class ImgTxtConsultActivity :
                         )
                     }
                 }
-                init(adapter = mPatientAdapter, onDecoration = object : RecyclerView.ItemDecoration() {
+                init(adapter = mPatientAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        outRect.right = 10.dp.toInt()
+                        outRect.right = 10.dpToPx().toInt()
                     }
                 })
             }
 
             // 关闭按钮;添加咨询人;支付
-            arrayOf<View>(topbar.btnLeft, mcAddPatient, tvPay, tvAlterPatient).clicks { onViewClick(it) }
+            setOnClick(*arrayOf<View>(topbar.btnLeft, mcAddPatient, tvPay, tvAlterPatient)) { onViewClick(it) }
 
-            etInput.afterTextChange {
+            etInput.addAfterTextChanged {
                 // Shows the live character count against a limit of 500.
                 tvCount.text = "${it.length}/500"
             }
@@ -265,7 +265,7 @@ class ImgTxtConsultActivity :
             val riskStart = riskNoticeText.indexOf(riskNoticeTitle)
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    navigateTo("/yl/easy_web", params = mutableMapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/risk-notification"))
+                    navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to "https://h5.example/wxapp/#/pages/user/setting/risk-notification"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -287,7 +287,7 @@ class ImgTxtConsultActivity :
             val recordStart = recordConsentText.indexOf(medicalRecordTitle)
             consentSpannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    toast("病历本")
+                    showToast("病历本")
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -324,8 +324,8 @@ class ImgTxtConsultActivity :
                 mcAddPatient, tvAlterPatient -> {
                     // If a patient is already set, the user picks from the existing list.
                     // Otherwise they go straight to the add form.
-                    if (patient.isNotNullOrBlank()) {
-                        navigateTo("/consult/outpatientList", params = mutableMapOf("source" to 0))
+                    if (patient != null) {
+                        navigateTo("/consult/outpatientList", dataMap = mutableMapOf("source" to 0))
                     } else {
                         navigateTo("/consult/addOutpatient")
                     }
@@ -333,9 +333,9 @@ class ImgTxtConsultActivity :
                 tvPay -> {
                     val patientInfo = etInput.textString
                     if (patient == null) {
-                        toast("请选择就诊人")
+                        showToast("请选择就诊人")
                     } else if (patientInfo == null || patientInfo.isEmpty()) {
-                        toast("请输入病情描述")
+                        showToast("请输入病情描述")
                     } else {
                         // The placeholder counts as an entry. More than one entry means at least
                         // one real image, so uploads must come before the consult is created.
@@ -384,13 +384,13 @@ class ImgTxtConsultActivity :
         AliYunOssUtils.uploadFile(
             ossClient,
             path,
-            mediaData.filePath!!,
+            mediaData.getFilePath()!!,
             object : UploadFileListener {
                 override fun onSuccess(url: String) {
                     // Every URL is prefixed with a comma, so three uploads give ",a,b,c".
                     // deleteCharAt(0) below strips the leading comma, giving "a,b,c".
                     imgList.append(",$url")
-                    logD(" 是否已全部上传: location:$currentImageIndex    totalNum:$totalNum")
+                    " 是否已全部上传: location:$currentImageIndex    totalNum:$totalNum".logDebug()
                     // Finishing is detected by position: with totalNum = 3 the consult is created
                     // after the upload at index 2 succeeds. Until then the index is advanced and
                     // the next image is uploaded, so uploads run one after another, never in
@@ -423,13 +423,13 @@ class ImgTxtConsultActivity :
     }
 
     private fun selectedImage() {
-        requestPermissionsExt(*cameraStorage, tip = "", onGranted = {
+        requestPermissionsExt(cameraStorage, tips = "", allGranted = {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(8)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .setSelectedData(mImageAdapter.localMedias)
+                .setSelectedData(mImageAdapter.getLocalMedias())
                 .setSelectionMode(2)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -438,18 +438,18 @@ class ImgTxtConsultActivity :
                         }
                     }
                     override fun onCancel() {
-                        logD("PictureSelector Cancel")
+                        "PictureSelector Cancel".logDebug()
                     }
                 })
-        }, onDenied = {})
+        }, deniedList = {})
     }
 
     private fun showPatientInfo() {
         binding.apply {
             patient?.let {
-                logD("数据啊 ${it.toJson()}")
+                "数据啊 ${it.toJson()}".logDebug()
                 tvPatient.text = it.name
-                tvSex.text = it.sexStr
+                tvSex.text = it.getSexStr()
                 tvAge.text = "${it.age}岁"
             }
         }

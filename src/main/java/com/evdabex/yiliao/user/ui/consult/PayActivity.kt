@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.consult
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -7,9 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.countDown
-import com.brasano.common.ext.log
-import com.brasano.common.ext.setNoRepeatClick
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -27,10 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consult/pay")
-class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
+class PayActivity : Hilt_PayActivity<PayVM>(R.layout.activity_pay) {
 
     private val viewModel: PayVM by viewModels()
-    override fun getVm(): PayVM = viewModel
+    override val vm: PayVM get() = viewModel
 
     private val binding by viewBinding<ActivityPayBinding>()
 
@@ -47,7 +47,7 @@ class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
             parseState(it, { bean ->
                 if (payBean != null) {
                     if (bean != null) {
-                        ("请求成功拉 ${bean.toJson()}").log()
+                        "请求成功拉 ${bean.toJson()}".logDebug()
                         // Pay results come back as a shared event, so the pay source is set before
                         // each pay call. Only results tagged with source 0 are handled by this
                         // screen.
@@ -68,16 +68,17 @@ class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
                             // code is ignored.
                             when (it.code) {
                                 -2, -1 -> {
-                                    "支付失败".toast()
-                                    navigateTo("/consult/payFail", params = mapOf("money" to money))
+                                    showToast("支付失败")
+                                    navigateTo("/consult/payFail", dataMap = mutableMapOf("money" to money))
                                 }
                                 0 -> {
-                                    "支付成功".toast()
-                                    navigateTo("/consult/paySucceed", params = mapOf("money" to money))
+                                    showToast("支付成功")
+                                    navigateTo("/consult/paySucceed", dataMap = mutableMapOf("money" to money))
                                 }
                             }
                         }
                     }
+                    else -> {}
                 }
             })
     }
@@ -103,7 +104,7 @@ class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
         }
         countDown(total, {
         }, {
-            binding.timeText.text = "*支付剩余时间  " + it
+            binding.tvTime.text = "*支付剩余时间  " + it
         }, {
             // On timeout, this screen and the ImgTxtConsultActivity behind it are both closed. The
             // isFinishing check stops this from running after the screen has already been closed
@@ -113,8 +114,8 @@ class PayActivity : AppBaseActivity<PayVM>(R.layout.activity_pay) {
                 KtxActivityManger.finishActivity(ImgTxtConsultActivity::class.java)
             }
         })
-        binding.moneyText.text = "￥$money"
-        setNoRepeatClick(
+        binding.tvMoney.text = "￥$money"
+        setOnClick(
             binding.topbar.btnLeft,
             binding.flBalancePay,
             binding.flWxPay,

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.inquiry
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.addTextChangedListener
@@ -7,10 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setOnClickNoRepeat
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -36,7 +36,7 @@ import com.evdabex.yiliao.user.ui.inquiry.vm.DepartmentsVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.fragment_depatments_detail) {
+class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(R.layout.fragment_depatments_detail) {
     override val vm: DepartmentsVM by viewModels()
 
     private val binding: FragmentDepatmentsDetailBinding by viewBinding<FragmentDepatmentsDetailBinding>()
@@ -104,10 +104,10 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         mDepartmentsDetailAdapter.addChildClickViewIds(R.id.tv_attention,R.id.tv_consult,R.id.fl_click)
         mDepartmentsDetailAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = mDepartmentsDetailAdapter.getItem(position)
-            "点击数据：${data.toJson()}".logD()
+            "点击数据：${data.toJson()}".logDebug()
             when(view.id){
                 R.id.tv_consult -> {
-                    navigateTo("/consult/imgTxtConsult", params = mapOf(
+                    navigateTo("/consult/imgTxtConsult", dataMap = mutableMapOf(
                         "data" to ImgTextInquirySetting(
                             data.imgTextInquiryPrice,
                             data.imgTextInquiryQuestionNum,
@@ -117,22 +117,22 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                     ))
                 }
                 R.id.fl_click ->{
-                    navigateTo("/user/userinfo", params = mapOf("ID" to data.id.toString()))
+                    navigateTo("/user/userinfo", dataMap = mutableMapOf("ID" to data.id.toString()))
                 }
             }
         }
-        binding.rvCentent.init(bindAdapter = mDepartmentsDetailAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
+        binding.rvCentent.init(adapter = mDepartmentsDetailAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
 
         mPriceAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mPriceAdapter.getItem(position)
             // Clearing the boxes fires their text watchers, which would reset the preset
             // selection; setSelected below runs afterwards so the tapped preset stays selected.
             // Boxes already blank are skipped so no watcher fires for nothing.
-            if(!binding.etPriceMin.textString().isBlank()) binding.etPriceMin.setText("")
-            if(!binding.etPriceMax.textString().isBlank()) binding.etPriceMax.setText("")
+            if(!binding.etPriceMin.textString.isBlank()) binding.etPriceMin.setText("")
+            if(!binding.etPriceMax.textString.isBlank()) binding.etPriceMax.setText("")
             mPriceAdapter.setSelected(position)
         }
-        binding.rvPrice.init(bindAdapter = mPriceAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
+        binding.rvPrice.init(adapter = mPriceAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {})
 
         mDepartmentsAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mDepartmentsAdapter.getItem(position)
@@ -142,7 +142,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
             mDepartmentsAdapter2.setSelected(-1)
             mDepartmentsAdapter2.setList(data.subDivisionList)
         }
-        binding.rvDepartments.init(bindAdapter = mDepartmentsAdapter)
+        binding.rvDepartments.init(adapter = mDepartmentsAdapter)
 
         // 科室子类列表
         mDepartmentsAdapter2.setOnItemClickListener { adapter, view, position ->
@@ -157,7 +157,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
             // 关闭列表
             toggleDepartmentsContent()
         }
-        binding.rvDepartments2.init(bindAdapter = mDepartmentsAdapter2)
+        binding.rvDepartments2.init(adapter = mDepartmentsAdapter2)
 
         mDepartmentsAdapter2.setUnselectedColor(com.duxing51.yljk.R.color.white)
 
@@ -169,7 +169,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         })
 
         // 绑定点击事件
-        setOnClickNoRepeat(
+        setOnClick(
             binding.llDepartments,
             binding.llServe,
             binding.tvPrice,
@@ -190,7 +190,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         if(isAll == true){
             // 首次请求科室列表
             if(departments == null){
-                vm.loadDepartmentTree()
+                vm.getSelectToTree()
             }
         }
     }
@@ -200,9 +200,9 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         vm.searchList.observe(this) { resultState ->
             parseState(resultState, { list ->
                 if (page == 1) {
-                    mDepartmentsDetailAdapter.setList(list)
+                    mDepartmentsDetailAdapter.setList(list.list)
                 } else {
-                    mDepartmentsDetailAdapter.addData(list)
+                    mDepartmentsDetailAdapter.addData(list.list)
                 }
             }, {})
         }
@@ -228,7 +228,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         }
 
         // 向LiveEventBus添加监听
-        LiveEventBusHelper.instance.createService(EventDefine::class.java)
+        LiveEventBusHelper.createService(EventDefine::class.java)
             .general()
             .observe(this) { event ->
                 when (event) {
@@ -247,7 +247,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
 
     // 价格改变
     private fun onPriceInputChanged() {
-        "选中第几个  ${mPriceAdapter.selectedPosition}".logD()
+        "选中第几个  ${mPriceAdapter.selectedPosition}".logDebug()
         // Typing a custom price clears the preset selection, so tvOk falls back to the typed
         // bounds instead of the preset.
         if( mPriceAdapter.selectedPosition != -1) mPriceAdapter.setSelected(-1)
@@ -263,7 +263,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
     private fun loadPage(page: Int = 1){
         // Every filter change resets to page 1, which makes the next result replace the list.
         this.page = page
-        vm.search(this.page,keyword,divisionId,priceMin,priceMax,filterValue)
+        vm.getSearchList(this.page,keyword,divisionId,priceMin,priceMax,filterValue)
     }
 
     // 显示科室选择
@@ -303,8 +303,8 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
         filterList.add(FilterBean("all","全部"))
         filterList.add(FilterBean("imgText","图文咨询"))
         XPopup.Builder(activity)
-            .F(binding.llServe)
-            .Q(false)
+            .atView(binding.llServe)
+            .isClickThrough(false)
             .hasShadowBg(false)
             .setCallback(
                 {
@@ -336,7 +336,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                 // The first tap only requests the tree; the departments observer opens the panel
                 // when data arrives.
                 if (departments == null){
-                    vm.loadDepartmentTree()
+                    vm.getSelectToTree()
                 }else {
                     toggleDepartmentsContent()
                 }
@@ -351,7 +351,7 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                 hideDepartmentsPanel()
                 // 初始化价格
                 if (dictInfo == null) {
-                    vm.loadDictInfo()
+                    vm.getDictInfo()
                 } else {
                     togglePriceRange()
                 }
@@ -364,8 +364,8 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                 hideDepartmentsPanel()
             }
             binding.tvReset -> {
-                if(!binding.etPriceMin.textString().isBlank()) binding.etPriceMin.setText("")
-                if(!binding.etPriceMax.textString().isBlank()) binding.etPriceMax.setText("")
+                if(!binding.etPriceMin.textString.isBlank()) binding.etPriceMin.setText("")
+                if(!binding.etPriceMax.textString.isBlank()) binding.etPriceMax.setText("")
                 // Reset clears the stored bounds but does not reload; the list keeps the old
                 // filter until tvOk is pressed.
                 priceMin = ""
@@ -383,14 +383,14 @@ class DepartmentsDetailFragment : BaseBusinessFragment<DepartmentsVM>(R.layout.f
                     loadPage(1)
                     togglePriceRange()
                 }else {
-                    val min = binding.etPriceMin.textString()
-                    val max = binding.etPriceMax.textString()
+                    val min = binding.etPriceMin.textString
+                    val max = binding.etPriceMax.textString
                     if(min.isNotEmpty() && max.isNotEmpty()){
                         // Both bounds are compared only when both are filled; one empty side
                         // passes through as an open bound. toInt() throws on input that is not a
                         // plain integer, such as "12.5" or a value beyond Int range.
                         if(min.toInt() > max.toInt()){
-                            "最低价不能大于最高价".toast()
+                            showToast("最低价不能大于最高价")
                             return
                         }
                     }

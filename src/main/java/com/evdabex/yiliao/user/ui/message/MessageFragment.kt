@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.message
 
+import com.brasano.common.utils.BarUtils
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
      */
     private val adapter : MessageAdapter by lazy {
         MessageAdapter().apply {
-            setEmptyView(EmptyViewUtils.getEmptyView("message", height = 600))
+            setEmptyView(EmptyViewUtils.getEmptyView("message", heightDp = 600))
         }
     }
     private val viewModel : MessageVM by viewModels()
@@ -43,16 +44,16 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
      */
     private var pageIndex = 0
 
-    override fun getVm(): MessageVM = viewModel
+    override val vm: MessageVM get() = viewModel
 
     override fun createObserver() {
         viewModel.messageListState.observe(this@MessageFragment, Observer {
             parseState(it, {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 it?.let {
                     // A first page replaces the list so refreshes and role changes never append to
                     // stale items.
-                    if (it.isFirstPage) {
+                    if (it.isFirstPage()) {
                         adapter.setList(it.list)
                     } else {
                         adapter.addData(it.list)
@@ -67,7 +68,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                     }
                 }
             }, {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             })
         })
 
@@ -78,18 +79,18 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                 adapter.markReadById(viewModel.currentMessage.value?.id?.toString() ?: "")
                 // Other screens listening for ReadMessage can update their unread counts after the
                 // server confirms.
-                LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
+                LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
             })
         }
 
         viewModel.allReadState.observe(this) {
             parseState(it, {
                 adapter.markAllRead()
-                LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
+                LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.ReadMessage)
             })
         }
 
-        LiveEventBusHelper.of(EventDefine::class.java).general().observe(this) {
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) {
             when(it) {
                 is GeneralEvent.RoleChanged -> lazyLoadData()
 
@@ -113,22 +114,22 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser){
-            mInsetsUtils?.setActive(true)
+            mInsetsUtils?.setFullScreen(true)
         }
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = statusBarHeight
+            topMargin = BarUtils.getStatusBarHeight()
         }
         
         binding.apply {
             // Pull-to-refresh starts disabled; the listener is still set in case it is enabled
             // elsewhere.
             refreshLayout.isEnabled = false
-            refreshLayout.B {
+            refreshLayout.setOnRefreshListener {
                 loadPage()
-                refreshLayout.g0(2000)
+                refreshLayout.finishRefresh(2000)
             }
 
             rvMessage.init(adapter = adapter.apply {
@@ -144,15 +145,15 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                     // paths mark the message.
                     viewModel.readMessage(message)
 
-                    if (message.isJump_2) {
+                    if (message.isJumpFlag()) {
                         navigateTo("/user/feedback")
                     } else {
                         showPopup(message)
                     }
                 }
             })
-            titleText.setOnClickListener(this@MessageFragment)
-            clearButton.setOnClickListener(this@MessageFragment)
+            tvTitle.setOnClickListener(this@MessageFragment)
+            tvClear.setOnClickListener(this@MessageFragment)
         }
     }
     fun showPopup(data: MessageBean) {
@@ -165,7 +166,7 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
     override fun onClick(v: View?) {
         when (v) {
             // Title and clear button share one action: marking every message read.
-            binding.titleText, binding.clearButton -> viewModel.setAllRead()
+            binding.tvTitle, binding.tvClear -> viewModel.setAllRead()
         }
     }
 

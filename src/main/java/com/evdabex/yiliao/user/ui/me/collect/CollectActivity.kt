@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.me.collect
 
+import androidx.fragment.app.Fragment
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.brasano.common.ext.disableOverScroll
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.singleClick
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
 import com.brasano.provider.base.ViewPageAdapter
@@ -41,13 +42,13 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
      * Index order here must match the tab titles and the 0/1 page checks below: videos first,
      * goods second.
      */
-    private val fragments = listOf(videoFragment, goodsFragment)
+    private val fragments = mutableListOf<Fragment>(videoFragment, goodsFragment)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.run {
-            setFitInsets(true)
+            setInsetsEnabled(true)
             // Top inset goes to the top bar margin, bottom inset to the decor view padding
-            setOnInsetsChanged { insets ->
+            setInsetsListener { insets ->
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = insets.top
                 }
@@ -62,19 +63,19 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
         }
 
         // These four buttons share one click handler, which tells them apart by view identity.
-        arrayOf<View>(
+        setOnClick(*arrayOf<View>(
             binding.topbar.btnLeft,
             binding.topbar.btnRight,
             binding.btnCancel,
             binding.btnConfirm
-        ).singleClick { v -> onViewClick(v) }
+        )) { v -> onViewClick(v) }
 
         binding.viewPager.disableOverScroll()
         binding.viewPager.adapter = ViewPageAdapter(this, fragments)
         PageIndicatorHelper.Builder(this)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("视频", "商品"))
+            .withContents(mutableListOf("视频", "商品"))
             .withViewPager2(binding.viewPager)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.color_333333))
@@ -82,7 +83,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
             .withTextSize(17)
             .withPagerIndicator(
                 IndicatorHelper.createLineIndicator(
-                    this, 20.dp.toInt(), 0f,
+                    this, 20.dpToPx().toInt(), 0f,
                     ColorUtils.getColor(R.color.text_main)
                 )
             ).build()
@@ -100,7 +101,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
         editMode = b
         binding.topbar.tvRight.text = if (isEditMode) "全选" else "删除"
         binding.chooseLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
-        videoFragment.setEditMode(isEditMode)
+        videoFragment.setSelectMode(isEditMode)
         goodsFragment.setEditMode(isEditMode)
         // Leaving edit mode clears the select-all flag, so the next entry starts with "全选" and the
         // first toggle selects all.
@@ -130,7 +131,7 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
      * is matched.
      */
     private fun onViewClick(view: View) {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         when (view) {
             binding.topbar.btnLeft -> finish()
             // The top-right button serves two roles: outside edit mode it enters edit mode, and
@@ -148,8 +149,8 @@ class CollectActivity: Hilt_CollectActivity<MeVM>(R.layout.activity_my_collect) 
                 // videos and 1 for goods.
                 XPopup.Builder(this).asCustom(ConfirmDelPopup(this) {
                     when (binding.viewPager.currentItem) {
-                        0 -> videoFragment.deleteCollect()
-                        1 -> goodsFragment.deleteCollect()
+                        0 -> videoFragment.deleteSelected()
+                        1 -> goodsFragment.deleteSelected()
                     }
                 }).show()
             }

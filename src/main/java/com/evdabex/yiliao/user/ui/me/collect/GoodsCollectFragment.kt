@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setupRecyclerView
-import com.brasano.common.ext.showSuccessToast
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
 import com.brasano.provider.navigateTo
 import com.brasano.provider.net.parseState
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 商品收藏列表
  */
 @AndroidEntryPoint
-class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_collect) {
+class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_goods_collect) {
 
     // ViewModel 实例
     override val vm: MeVM by viewModels()
@@ -72,12 +71,12 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
                 // The product id is inserted into the detail page URL, and the URL is opened in
                 // the in-app web page.
                 val url = String.format("https://shop.example/wxapp/#/pages/shop/detail?id=%1s", item.productId)
-                navigateTo("/yl/easy_web", params = mapOf("url" to url))
+                navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to url))
             }
         }
 
         // 初始化 RecyclerView
-        binding.rvGoods.setupRecyclerView(
+        binding.recycler.init(
             GridLayoutManager(requireContext(), spanCount),
             goodsAdapter,
             object : RecyclerView.ItemDecoration() {
@@ -95,16 +94,16 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
                     // columns.
                     val column = parent.getChildAdapterPosition(view) % spanCount
                     if (column == 0) {
-                        outRect.right = dpToPx(1.5).toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     } else if (column == spanCount - 1) {
-                        outRect.left = dpToPx(1.5).toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
                     } else {
-                        outRect.left = dpToPx(1.5).toInt()
-                        outRect.right = dpToPx(1.5).toInt()
+                        outRect.left = 1.5.dpToPx().toInt()
+                        outRect.right = 1.5.dpToPx().toInt()
                     }
                     // The 3dp bottom offset matches the 1.5dp + 1.5dp horizontal gap, so rows and
                     // columns are spaced evenly.
-                    outRect.bottom = dpToPx(3).toInt()
+                    outRect.bottom = 3.dpToPx().toInt()
                 }
             }
         )
@@ -114,7 +113,7 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
      * 全选/取消全选
      */
     fun setAllSelected(select: Boolean) {
-        goodsAdapter.setAllSelected(select)
+        goodsAdapter.selectAll(select)
         // Only deselection clears the ids. Selecting all relies on the adapter's check callback to
         // add each id.
         if (select.not()) selectedIds.clear()
@@ -125,22 +124,22 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
         // Leaving edit mode drops the selection, so a later delete cannot act on ids the user can
         // no longer see as checked.
         if (!show) selectedIds.clear()
-        goodsAdapter.setSelectionMode(show)
+        goodsAdapter.switchSelectionMode(show)
     }
 
     override fun lazyLoadData() {
         // The edit state is read from the host activity when the page first loads. This keeps a
         // lazily created tab in step with a mode that was switched before it became visible.
-        editMode = (requireActivity() as CollectActivity).isEditMode()
+        editMode = (requireActivity() as CollectActivity).isEditMode
         loadPage(1)
     }
 
     override fun createObserver() {
         vm.goodsCollectResult.observe(this) { resultState ->
-            parseState(resultState) {
+            parseState(resultState, onSuccess = {
                 if ((it as Any?) is String) {
                     if ((it as CharSequence).isNotNullOrBlank()) {
-                        if (it.isFirstPage) {
+                        if (it.isFirstPage()) {
                             goodsAdapter.setList(it.list)
                         } else {
                             goodsAdapter.addData(it.list)
@@ -152,7 +151,7 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
                         }
                     }
                 } else if (it != null) {
-                    if (it.isFirstPage) {
+                    if (it.isFirstPage()) {
                         goodsAdapter.setList(it.list)
                     } else {
                         goodsAdapter.addData(it.list)
@@ -163,12 +162,12 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
                         goodsAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
-            }
+            })
         }
 
         vm.deleteGoodsCollectResult.observe(this) { resultState ->
-            parseState(resultState) {
-                "删除成功".showSuccessToast(duration = 1)
+            parseState(resultState, onSuccess = {
+                showToast("删除成功", duration = 1)
                 // Each selected id is looked up again in the current data rather than by position,
                 // because the positions shift as items are removed.
                 for (i in selectedIds.indices) {
@@ -179,14 +178,14 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
                 // The list is cleared only after the server confirms the delete. A failed delete
                 // keeps the selection so the user can retry.
                 selectedIds.clear()
-            }
+            })
         }
     }
 
     fun deleteSelected() {
         // An empty selection never reaches the ViewModel, and a toast is shown instead.
         if (selectedIds.isEmpty()) {
-            "当前没有选择商品".showToast()
+            showToast("当前没有选择商品")
             return
         }
         vm.deleteGoodsCollect(selectedIds)
@@ -194,6 +193,6 @@ class GoodsCollectFragment : BaseVbSubFragment<MeVM>(R.layout.fragment_goods_col
 
     private fun loadPage(page: Int) {
         currentPage = page
-        vm.loadCollectGoods(currentPage)
+        vm.getColletGoodsList(currentPage)
     }
 }

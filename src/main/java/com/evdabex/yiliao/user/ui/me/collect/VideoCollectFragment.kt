@@ -7,9 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.ext.dpToPx
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.toast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.DataVideoList
 import com.brasano.provider.data.event.EventDefine
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoCollectFragment :
-    BaseFragment<MeVM>(R.layout.fragment_video_collect) {
+    Hilt_VideoCollectFragment<MeVM>(R.layout.fragment_video_collect) {
 
     override val vm: MeVM by viewModels()
 
@@ -81,7 +80,7 @@ class VideoCollectFragment :
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.rvVideo.setupRecyclerView(
+        binding.recyclerView.init(
             GridLayoutManager(requireContext(), 2),
             collectAdapter.apply {
                 loadMoreModule.setOnLoadMoreListener {
@@ -103,8 +102,8 @@ class VideoCollectFragment :
                                 .asCusConfirm(
                                     context = requireContext(),
                                     title = "确定删除？",
-                                    negText = "取消",
-                                    positiveText = "确定",
+                                    cancelBtnText = "取消",
+                                    confirmBtnText = "确定",
                                     onConfirm = {
                                         selectedVideos.clear()
                                         selectedVideos.add(ShortVideoCollectBean(item.id))
@@ -121,7 +120,7 @@ class VideoCollectFragment :
                             }.toMutableList()
                             navigateTo(
                                 "/user/video_player",
-                                extras = mapOf(
+                                dataMap = mutableMapOf(
                                     "source" to 0,
                                     "video_id" to item.id,
                                     "page" to page
@@ -154,7 +153,7 @@ class VideoCollectFragment :
      */
     fun loadPage(page: Int) {
         this.page = page
-        vm.loadCollectVideos(page = this.page)
+        vm.getCollectVedioList(page = this.page)
     }
 
     /**
@@ -163,7 +162,7 @@ class VideoCollectFragment :
     fun deleteSelected() {
         // An empty selection never reaches the view model; the user is told instead.
         if (selectedVideos.isEmpty()) {
-            "当前没有选择视频".toast()
+            showToast("当前没有选择视频")
             return
         }
         vm.deleteCollectVideo(selectedVideos)
@@ -175,7 +174,7 @@ class VideoCollectFragment :
     fun setSelectAll(selectAll: Boolean) {
 
         // 更新 Adapter 的所有项选中状态
-        collectAdapter.setAllSelected(selectAll)
+        collectAdapter.selectAll(selectAll)
 
         // 清除本地选中列表
         if (!selectAll) selectedVideos.clear()
@@ -189,7 +188,7 @@ class VideoCollectFragment :
         if (!show) {
             selectedVideos.clear()
         }
-        collectAdapter.setSelectionMode(show)
+        collectAdapter.switchSelectionMode(show)
     }
 
     /*─────────────────────── LiveData observers ───────────────────────*/
@@ -204,15 +203,15 @@ class VideoCollectFragment :
                         // Items with a null or blank url are dropped before display, so the
                         // adapter can hold fewer rows than the server reported in total.
                         val filteredList = it.list.filter { !it.url.isNullOrBlank() }
-                        if (it.isFirstPage) setList(filteredList)
+                        if (it.isFirstPage()) setList(filteredList)
                         else addData(filteredList)
 
                         // loadMoreEnd(true) ends paging for this list; a later first-page result
                         // resets it through setList.
-                        if (it.hasMore) loadMoreModule.loadMoreComplete()
+                        if (it.hasMore()) loadMoreModule.loadMoreComplete()
                         else loadMoreModule.loadMoreEnd(true)
                     }
-                    LiveEventBusHelper.instance
+                    LiveEventBusHelper
                         .createService(EventDefine::class.java)
                         .general()
                         .post(GeneralEvent.CollectVideoCountChange(it.total))
@@ -224,9 +223,9 @@ class VideoCollectFragment :
         // ② 删除收藏结果
         vm.deleteCollectResult.observe(this) { r ->
             parseState(r, onSuccess = {
-                "删除成功".showToast(duration = 1)
+                showToast("删除成功", duration = 1)
                 total -= selectedVideos.size
-                LiveEventBusHelper.instance
+                LiveEventBusHelper
                     .createService(EventDefine::class.java)
                     .general()
                     .post(GeneralEvent.CollectVideoCountChange(total))
@@ -243,7 +242,7 @@ class VideoCollectFragment :
         }
 
         // ③ 事件总线：收藏变化
-        LiveEventBusHelper.instance
+        LiveEventBusHelper
             .createService(EventDefine::class.java)
             .video()
             .observe(this) { event ->

@@ -7,13 +7,10 @@ import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.base.activity.VMBaseActivity
-import com.brasano.common.ext.afterTextChange
-import com.brasano.common.ext.initRecycler
-import com.brasano.common.ext.joinString
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.init
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textContent
 import com.brasano.common.ext.textString
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.dismissLoadingExt
@@ -45,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/feedback")
 class FeedbackActivity :
-    VMBaseActivity<FeedbackVM>(R.layout.activity_feedback) {
+    Hilt_FeedbackActivity<FeedbackVM>(R.layout.activity_feedback) {
 
     override val vm: FeedbackVM by viewModels()
 
@@ -80,7 +77,7 @@ class FeedbackActivity :
             parseState(resultState, onSuccess = {
                 XPopup.Builder(this)
                     .setCallback(
-                        onBack = {},
+                        onShow = {},
                         onDismiss = {
                             finish()
                         }
@@ -99,7 +96,7 @@ class FeedbackActivity :
         mInsetsUtils.apply {
             setInsetsEnabled(true)
             // 内容区域顶部让出状态栏高度
-            setOnInsetsChanged {
+            setInsetsListener {
                 // The top margin is updated every time the insets change, so the content keeps
                 // clear of the status bar whenever the inset height changes.
                 binding.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -109,7 +106,7 @@ class FeedbackActivity :
         }
 
         binding.tvTitle.text = "帮助/反馈"
-        binding.etInput.afterTextChange {
+        binding.etInput.addAfterTextChanged {
             hasContent = it.isNotEmpty()
             // Submit is enabled only when both the feedback text and the contact field are
             // non-empty; the contact listener below repeats this same rule, so both must change
@@ -121,12 +118,12 @@ class FeedbackActivity :
             SpanUtils.applyClickableSpans(
                 binding.tvCount,
                 "${it.length}/200",
-                ColorUtils.a(R.color.btn_color_check),
-                args = arrayOf(it.length.toString())
+                ColorUtils.getColor(R.color.btn_color_check),
+                strs = *arrayOf(it.length.toString())
             )
         }
 
-        binding.etContract.afterTextChange {
+        binding.etContract.addAfterTextChanged {
             hasContract = it.isNotEmpty()
             binding.btnSubmit.isEnabled = hasContent && hasContract
         }
@@ -148,9 +145,9 @@ class FeedbackActivity :
                                 val selectImgList = arrayListOf<String>()
                                 // Only real images with a path go to the big-image viewer, so the
                                 // list excludes the add tile and any item without a file path.
-                                val list = mAdapter.data.filter { !it.isAddTag && (it.filePath != null) }
+                                val list = mAdapter.data.filter { !it.isAddTag && (it.getFilePath() != null) }
                                 list.forEach {
-                                    selectImgList.add(it.filePath!!)
+                                    selectImgList.add(it.getFilePath()!!)
                                 }
 
                                 // The position of the tapped view is passed as the viewer's start
@@ -170,7 +167,7 @@ class FeedbackActivity :
                 }
             }
         }
-        binding.rvImage.initRecycler(adapter = mAdapter)
+        binding.rvImage.init(adapter = mAdapter)
         setOnClick(binding.btnLeft, binding.btnRight, binding.btnSubmit) {
             when (it) {
                 binding.btnLeft -> {
@@ -186,14 +183,14 @@ class FeedbackActivity :
                 binding.btnSubmit -> {
                     // The hint text doubles as the error message, so the toast for an empty field
                     // always shows that field's own hint.
-                    val char = binding.etInput.textString().length
+                    val char = binding.etInput.textString.length
                     if (char == 0) {
-                        binding.etInput.hint.toString().showToast()
+                        showToast(binding.etInput.hint.toString())
                         return@setOnClick
                     }
-                    val char2 = binding.etContract.textString().length
+                    val char2 = binding.etContract.textString.length
                     if (char2 == 0) {
-                        binding.etContract.hint.toString().showToast()
+                        showToast(binding.etContract.hint.toString())
                         return@setOnClick
                     }
 
@@ -203,7 +200,7 @@ class FeedbackActivity :
                     // URLs.
                     val imgList = mAdapter.data.filter { !it.isAddTag }
                     if (imgList.isNotEmpty()) {
-                        vm.loadOssData()
+                        vm.getOssData()
                     } else {
                         submitFeedback()
                     }
@@ -220,10 +217,10 @@ class FeedbackActivity :
      */
     private var uploadedUrls: List<String>? = null
     private fun submitFeedback() {
-        vm.submitFeedback(
-            uploadedUrls.joinString(),
-            binding.etInput.textContent(),
-            binding.etContract.textString()
+        vm.feedback(
+            uploadedUrls.orEmpty().joinToString(","),
+            binding.etInput.textString,
+            binding.etContract.textString
         )
     }
 
@@ -238,7 +235,7 @@ class FeedbackActivity :
         imgList.forEach { bean ->
             bean.localMedia?.let {
                 list.add(AliYunOssUtils.createObjectName(it))
-                pathList.add(bean.filePath!!)
+                pathList.add(bean.getFilePath()!!)
             }
         }
         // When no image has a localMedia, nothing is uploaded and submitFeedback is not called
@@ -248,19 +245,19 @@ class FeedbackActivity :
         }
         // The loading shown here is dismissed in onFailed below; onSuccess goes straight on to
         // submitFeedback without dismissing it here.
-        showLoadingExt(this, "图片上传中")
+        showLoadingExt("图片上传中")
         AliYunOssUtils.apply {
-            this.uploadFiles(
-                getOSSClient(
-                    this@FeedbackActivity, "oss-cn-beijing.aliyuncs.com", ossDataBean.credentials.accessKeyId,
-                    ossDataBean.credentials.accessKeySecret,
-                    ossDataBean.credentials.securityToken
-                ), list, pathList,
+            getOSSClient(
+                this@FeedbackActivity, "oss-cn-beijing.aliyuncs.com", ossDataBean.credentials.accessKeyId,
+                ossDataBean.credentials.accessKeySecret,
+                ossDataBean.credentials.securityToken
+            ).uploadFiles(
+                list, pathList,
                 object : MultiUploadFileListener {
                     // On failure the loading is dismissed and nothing is submitted, so the user
                     // can tap submit again.
                     override fun onFailed(msg: String) {
-                        dismissLoadingExt(this@FeedbackActivity)
+                        this@FeedbackActivity.dismissLoadingExt()
                     }
 
                     // Stores the URLs before submitFeedback runs, because submitFeedback reads
@@ -285,20 +282,20 @@ class FeedbackActivity :
     private fun selectedImage() {
         // The storage permission is needed before the picker opens; the camera path in the popup
         // separately requests camera and storage permissions before it takes a photo.
-        requestPermissionsExt(*storage, explain = "", onGranted = {
+        requestPermissionsExt(storage, tips = "", allGranted = {
             PictureSelector.create(this@FeedbackActivity)
-                .e(SelectMimeType.c())
-                .j {
+                .dataSource(SelectMimeType.ofImage())
+                .obtainMediaData {
                     XPopup.Builder(this@FeedbackActivity)
                         .asCustom(
                             SelectMoreImgPopup(
                                 this@FeedbackActivity, it,
                                 maxSelectCount,
                                 { popup ->
-                                    requestPermissionsExt(*cameraStorage, explain = "", onGranted = {
+                                    requestPermissionsExt(cameraStorage, tips = "", allGranted = {
                                         PictureSelector.create(this@FeedbackActivity)
-                                            .i(SelectMimeType.c())
-                                            .d(object :
+                                            .openCamera(SelectMimeType.ofImage())
+                                            .forResult(object :
                                                 OnResultCallbackListener<LocalMedia?> {
                                                 // A captured photo is handed back to the open popup
                                                 // rather than to the adapter; the adapter gets

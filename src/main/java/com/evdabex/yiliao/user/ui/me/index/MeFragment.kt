@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.me.index
 
+import com.brasano.common.utils.BarUtils
+import com.brasano.common.ext.logDebug
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,16 +15,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.click
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.setOnSingleClick
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
-import com.brasano.common.ext.initWithDecoration
-import com.brasano.common.ext.loadBlurImage
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setDrawableStart
+import com.brasano.common.ext.setDrawableLeft
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.toIntOr
 import com.brasano.common.ext.visible
@@ -70,7 +69,7 @@ import java.io.File
  * 我的
  */
 @AndroidEntryPoint
-class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
+class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
 
     override val vm: MeVM by viewModels()
 
@@ -99,7 +98,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
     private fun requestLikeVideos(typeId: String, page: Int) {
         this.typeId = typeId
         this.page = page
-        vm.loadLikeVideos(this.typeId, this.page)
+        vm.getLikeVedioList(this.typeId, this.page)
     }
 
     override fun createObserver() {
@@ -138,7 +137,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
     /**
      * 用户信息结果处理
      */
-    private fun onUserInfoState(resultState: ResultState<UserInfoBean>) {
+    private fun onUserInfoState(resultState: ResultState<UserInfoBean?>) {
         parseState(
             resultState,
             { userInfo ->
@@ -182,7 +181,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                     // 过滤掉没有播放地址的视频
                     val list = wrapper.list.filter { !it.url.isNullOrBlank() }
                     // 处理分页
-                    if (wrapper.isFirstPage) {
+                    if (wrapper.isFirstPage()) {
                         // A first page replaces the adapter contents, which also clears items left
                         // over from an earlier filter type; later pages are appended.
                         mLikeVideoAdapter.setList(list)
@@ -210,7 +209,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
         parseState(
             resultState,
             { message ->
-                message?.showToast()
+                message?.let { showToast(it) }
                 // 在成功回调中获取 ID
                 val deletedVideoId = vm.selectedId
                 // 删除本地视频数据
@@ -230,7 +229,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
         parseState(
             resultState,
             { message ->
-                "删除成功".showToast()
+                showToast("删除成功")
                 // 删除本地视频数据
                 vm.videoId.value?.let {
                     val videoToRemove = mLikeVideoAdapter.findById(it)
@@ -248,12 +247,12 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
         when (event) {
             // 用户数据更新
             is GeneralEvent.UpdateUserInfo -> {
-                vm.loadUserInfo(CacheUtils.uid())
+                vm.getUserInfo(CacheUtils.uid())
             }
             // 关注列表有改变
             is GeneralEvent.FollowChanged2 -> {
                 // 重新加载用户信息
-                vm.loadUserInfo(CacheUtils.uid())
+                vm.getUserInfo(CacheUtils.uid())
                 // The cached follow count is adjusted locally and shown at once, alongside the
                 // user-info reload above. Example: a cached "10" becomes 11 on follow and 9 on
                 // unfollow; a non-numeric value is treated as 0 first, so an unfollow then gives
@@ -264,7 +263,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                     // 更新缓存
                     CacheUtils.saveUserInfo(it.copy(attentionCount = count.toString()))
                     // 更新UI
-                    binding.followCountText.text = count.toString()
+                    binding.tvFollowCount.text = count.toString()
                     // 更新关注状态
                     mLikeVideoAdapter.updateFollowStatus(event.phone, event.isFollowed)
                 }
@@ -290,7 +289,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
             is VideoEvent.LikeChanged -> {
                 // A like change reloads the types rather than the list directly; the list reloads
                 // through onVideoTypesState, which switches back to the first type at page 1.
-                vm.loadVideoTypes()
+                vm.getVideoTypeList()
             }
 
             is VideoEvent.CommentChanged -> {
@@ -325,21 +324,21 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 com.duxing51.yljk.R.drawable.ic_def_avatar
             )
             // 背景
-            ivTopBg.loadBlurImage(
+            ivTopBg.loadImage(
                 userInfo.avatar,
                 com.duxing51.yljk.R.drawable.ic_def_avatar,
                 BlurTransformation(25, 1)
             )
             // 用户名称
-            tvTopbarNickname.text = userInfo.name()
+            tvTopbarNickname.text = userInfo.name
             // 名称
-            tvNickname.text = userInfo.name()
+            tvNickname.text = userInfo.name
             // 账号
-            accountText.text = userInfo.account()
+            tvAccount.text = userInfo.account
             // 简介
             tvProfile.text = userInfo.profile
             // 关注数
-            followCountText.text = userInfo.attentionCount.toString()
+            tvFollowCount.text = userInfo.attentionCount.toString()
             //标签
             userInfo.labels().let {
                 // The label row is hidden when there are no labels rather than showing an empty
@@ -363,7 +362,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 // 钱包
                 ivWallets -> navigateTo("/user/wallets")
                 // 订单
-                ivOrders -> navigateTo("/yl/easy_web", params = mapOf("url" to "https://h5.app.example/wxapp/#/pages/user/order/list"))
+                ivOrders -> navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to "https://h5.app.example/wxapp/#/pages/user/order/list"))
                 // 设置
                 ivSet -> navigateTo("/user/set")
 
@@ -372,7 +371,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 // 更新昵称
                 tvNickname -> openUpdateUserInfo(2)
                 // 二维码
-                ivQrCode -> ivQrCode.click(500L) {
+                ivQrCode -> ivQrCode.setOnSingleClick(500L) {
                     // 显示个人名片
                     showShareInfoPopup()
                 }
@@ -381,7 +380,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                 tvProfile -> openUpdateUserInfo(6)
 
                 // 加入我们
-                btnJoin -> navigateTo("/yl/easy_web", params = mapOf("url" to "https://h5.app.example/wxapp/#/pages/register/register"))
+                btnJoin -> navigateTo("/yl/easy_web", dataMap = mutableMapOf("url" to "https://h5.app.example/wxapp/#/pages/register/register"))
                 // 我的关注
                 llFollow -> navigateTo("/user/follow")
 
@@ -400,7 +399,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
             return
         }
 
-        vm.loadVideoTypes()
+        vm.getVideoTypeList()
     }
 
     /**
@@ -411,24 +410,24 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
             FilterBean(id = it.id, name = it.name)
         }
         XPopup.Builder(requireContext())
-            .F(binding.tvFilter)
-            .Q(false)
+            .atView(binding.tvFilter)
+            .isClickThrough(false)
             .hasShadowBg(false)
             .setCallback({
                 // The first callback runs when the popup opens and the second when it closes,
                 // flipping the arrow on the filter button between up and down at 12dp square.
                 val arrowUp = ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_up)
-                binding.tvFilter.setDrawableStart(
+                binding.tvFilter.setDrawableLeft(
                     arrowUp,
-                    12.dp.toInt(),
-                    12.dp.toInt()
+                    12.dpToPx().toInt(),
+                    12.dpToPx().toInt()
                 )
             }, {
                 val arrowDown = ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_arrow_down)
-                binding.tvFilter.setDrawableStart(
+                binding.tvFilter.setDrawableLeft(
                     arrowDown,
-                    12.dp.toInt(),
-                    12.dp.toInt()
+                    12.dpToPx().toInt(),
+                    12.dpToPx().toInt()
                 )
             })
             .asCustom(FliterPopup(requireContext(), list, typeId) {
@@ -441,21 +440,21 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
     private fun saveBitmapToSdCard(popup: BasePopupView, bitmap: Bitmap?) {
         // The image is written only after the storage permission is granted. The file name is the
         // current time in milliseconds, and the popup closes only after a successful save.
-        requestPermissionsExt(*getStorage(),
-            explain = "",
-            onGranted = {
+        requestPermissionsExt(getStorage(),
+            tips = "",
+            allGranted = {
                 SDCardUtils.saveImageToGallery(
                     bitmap,
                     System.currentTimeMillis().toString()
                 ) { isSuccess: Boolean, _: File? ->
                     if (isSuccess) {
-                        "保存成功".showToast()
+                        showToast("保存成功")
                         popup.dismiss()
                     } else {
-                        "保存失败".showToast()
+                        showToast("保存失败")
                     }
                 }
-            }, onDenied = {})
+            }, deniedList = {})
     }
 
     /**
@@ -499,15 +498,15 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                             )
                         )?.let { umimg ->
                             with(UMUtils.Share) {
-                                umimg.share(
-                                    requireActivity(),
+                                share(
+                                    umimg, requireActivity(), null,
                                     platform = platform,
                                     listener = UMUtils.Share.JUMShareListener(
-                                        onResultCallback = {
-                                            "分享成功".showToast()
+                                        onSuccess = {
+                                            showToast("分享成功")
                                         },
-                                        onErrorCallback = { _, errorMsg ->
-                                            errorMsg.showToast()
+                                        onError = { _, errorMsg ->
+                                            showToast(errorMsg)
                                         }
                                     )
                                 )
@@ -546,16 +545,16 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
     fun openUpdateUserInfo(@UpdateUserInfoType type: Int) {
         // The number passed here selects which field the update screen edits, so callers must use
         // values allowed by UpdateUserInfoType.
-        navigateTo("/user/update_user_info", params = mapOf("type" to type))
+        navigateTo("/user/update_user_info", dataMap = mutableMapOf("type" to type))
     }
 
     override fun lazyLoadData() {
 
         // 加载用户信息
-        vm.loadUserInfo(CacheUtils.uid())
+        vm.getUserInfo(CacheUtils.uid())
 
         // 加载视频类型
-        vm.loadVideoTypes()
+        vm.getVideoTypeList()
     }
 
     override fun onResume() {
@@ -567,7 +566,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
         if (isVisibleToUser) {
             // Becoming visible restores a dark-content-free status bar to match the expanded
             // header; the collapsed state switches it back to light.
-            mInsetsUtils?.setLightStatusBar(false)
+            mInsetsUtils?.setLightStatusBars(false)
         }
     }
 
@@ -576,7 +575,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
         binding.llTopbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // The top bar is pushed down by the status bar height so its content is not drawn
             // under the status bar.
-            topMargin = getStatusBarHeight()
+            topMargin = BarUtils.getStatusBarHeight()
         }
         binding.run {
             // 标签
@@ -597,7 +596,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
             })
 
             // 点赞视频列表
-            rvMyLikeVideos.initWithDecoration(
+            rvMyLikeVideos.init(
                 GridLayoutManager(
                     context,
                     3
@@ -619,8 +618,8 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                                 .asCusConfirm(
                                     requireContext(),
                                     "确定删除？",
-                                    cancelText = "取消",
-                                    confirmText = "确定",
+                                    cancelBtnText = "取消",
+                                    confirmBtnText = "确定",
                                     onConfirm = {
                                         // 删除
                                         vm.deleteVideo(item.id)
@@ -635,7 +634,7 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                                 }.toMutableList()
                             navigateTo(
                                 "/user/video_player",
-                                params = mapOf(
+                                dataMap = mutableMapOf(
                                     "source" to 0,
                                     "video_id" to item.id,
                                     "page" to page,
@@ -660,25 +659,25 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
                         // bottom spacing.
                         when (parent.getChildAdapterPosition(view) % spanCount) {
                             0 -> {
-                                outRect.right = 1.5.dp.toInt()
+                                outRect.right = 1.5.dpToPx().toInt()
                             }
 
                             spanCount - 1 -> {
-                                outRect.left = 1.5.dp.toInt()
+                                outRect.left = 1.5.dpToPx().toInt()
                             }
 
                             else -> {
-                                outRect.left = 1.5.dp.toInt()
-                                outRect.right = 1.5.dp.toInt()
+                                outRect.left = 1.5.dpToPx().toInt()
+                                outRect.right = 1.5.dpToPx().toInt()
                             }
                         }
-                        outRect.bottom = 3.dp.toInt()
+                        outRect.bottom = 3.dpToPx().toInt()
                     }
                 }
             )
 
             // 点击事件
-            setClickListeners(
+            setOnClick(
                 ivWallets,
                 ivOrders,
                 ivSet,
@@ -694,44 +693,44 @@ class MeFragment : BaseFragment<MeVM>(R.layout.fragment_me) {
             }
 
             // 顶部栏随折叠状态切换样式
-            appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout,
                     state: AppBarStateChangeListener.State
                 ) {
-                    "state = $state".logD()
+                    "state = $state".logDebug()
                     when (state) {
                         // Collapsed, the header turns white, the icons are tinted gray so they
                         // show on white, the compact avatar and name appear, and the status bar
                         // switches to light mode.
                         AppBarStateChangeListener.State.COLLAPSED -> {
-                            toolbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                            vStatusBar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                             llTopbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
-                            llContent.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
+                            llVideo.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                             ivSet.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                             ivOrders.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                             ivWallets.imageTintList = ColorStateList.valueOf(Color.parseColor("#5B5B5B"))
                             ivTopbarAvatar.visible()
                             tvTopbarNickname.visible()
-                            mInsetsUtils?.setLightStatusBar(true)
+                            mInsetsUtils?.setLightStatusBars(true)
                         }
 
                         else -> {
                             // Any other state clears those changes, giving a transparent bar,
                             // untinted icons, content with rounded top corners, the compact avatar
                             // and name hidden, and a dark status bar.
-                            toolbar.setBackgroundColor(0)
+                            vStatusBar.setBackgroundColor(0)
                             llTopbar.setBackgroundColor(0)
-                            llContent.background = DrawableCreator.Builder()
+                            llVideo.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.bg_white))
-                                .setCornersRadius(0f, 0f, 20.dp, 20.dp)
+                                .setCornersRadius(0f, 0f, 20.dpToPx(), 20.dpToPx())
                                 .build()
                             ivSet.imageTintList = null
                             ivOrders.imageTintList = null
                             ivWallets.imageTintList = null
                             ivTopbarAvatar.gone()
                             tvTopbarNickname.gone()
-                            mInsetsUtils?.setLightStatusBar(false)
+                            mInsetsUtils?.setLightStatusBars(false)
                         }
                     }
                 }

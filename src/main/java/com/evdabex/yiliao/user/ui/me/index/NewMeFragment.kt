@@ -1,18 +1,18 @@
 package com.evdabex.yiliao.user.ui.me.index
 
+import com.brasano.common.utils.BarUtils
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import com.brasano.common.base.BaseFragment
 import com.brasano.common.base.appContext
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setClickListeners
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
 import com.brasano.common.ext.toIntOr
 import com.brasano.common.ext.visible
@@ -45,7 +45,7 @@ import com.evdabex.yiliao.user.R
  * 我的Fragment
  */
 @AndroidEntryPoint
-class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
+class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
 
     override val vm: MeVM by viewModels()
     val binding by viewBinding<FragmentMeNewBinding>()
@@ -53,14 +53,14 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun navigateToUpdateUserInfo(@UpdateUserInfoType type: Int) {
         navigateTo(
-            "/user/update_user_info", extras = mapOf(
+            "/user/update_user_info", dataMap = mutableMapOf(
                 "type" to type
             )
         )
     }
 
     override fun lazyLoadData() {
-        vm.loadUserInfo(CacheUtils.uid())
+        vm.getUserInfo(CacheUtils.uid())
     }
 
     override fun createObserver() {
@@ -75,15 +75,15 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
             })
         }
         // 监听事件总线
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this) { event ->
                 when (event) {
                     is GeneralEvent.UpdateUserInfo -> {
-                        vm.loadUserInfo(CacheUtils.uid())
+                        vm.getUserInfo(CacheUtils.uid())
                     }
 
                     is GeneralEvent.FollowChanged2 -> {
-                        vm.loadUserInfo(CacheUtils.uid())
+                        vm.getUserInfo(CacheUtils.uid())
                         CacheUtils.userInfo()?.run {
                             // The cached attentionCount is adjusted locally so the fans figure
                             // changes at once, without waiting for the reload above; a blank or
@@ -100,7 +100,7 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                             copy(attentionCount = fansCount.toString()).run {
                                 CacheUtils.saveUserInfo(this)
                             }
-                            binding.fansText.text = fansCount.toString()
+                            binding.tvFans.text = fansCount.toString()
                         }
                     }
 
@@ -113,12 +113,12 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                         // An absolute count replaces the stored value, so later ±1 events start
                         // from this number.
                         likeCount = event.count
-                        binding.likeText.text = event.count.toString()
+                        binding.tvLike.text = event.count.toString()
                     }
 
                     is GeneralEvent.CollectVideoCountChange -> {
                         collectCount = event.count
-                        binding.collectText.text = event.count.toString()
+                        binding.tvCollect.text = event.count.toString()
                     }
 
                     is GeneralEvent.LikeVideoCountChange2 -> {
@@ -126,15 +126,16 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                         // LikeVideoCountChange by one, with no floor, so an extra removal can show
                         // a negative number until the next reload.
                         if (event.add) likeCount++ else likeCount--
-                        binding.likeText.text = likeCount.toString()
+                        binding.tvLike.text = likeCount.toString()
                     }
 
                     is GeneralEvent.CollectVideoCountChange2 -> {
                         // This follows the same ±1 rule as the like counter, applied to
                         // collectCount.
                         if (event.add) collectCount++ else collectCount--
-                        binding.collectText.text = collectCount.toString()
+                        binding.tvCollect.text = collectCount.toString()
                     }
+                    else -> {}
                 }
             }
     }
@@ -142,10 +143,10 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.llTopbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // This keeps the top bar clear of the status bar when the layout draws behind it.
-            topMargin = statusBarHeight // 顶部外边距设为状态栏高度
+            topMargin = BarUtils.getStatusBarHeight() // 顶部外边距设为状态栏高度
         }
         // 设置点击事件
-        setClickListeners(
+        setOnClick(
             binding.ivSet,
             binding.ivAvatar,
             binding.llFans,
@@ -173,61 +174,61 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
      */
     private fun saveBitmapToSdCard(popup: BasePopupView, bitmap: Bitmap?) {
         // Saving needs the storage permission; a refusal does nothing and gives no message.
-        requestPermissionsExt(permissions = *storage, tips = "", onSuccess = {
+        requestPermissionsExt(getStorage(), tips = "", allGranted = {
             SDCardUtils.saveImageToGallery(
                 bitmap, System.currentTimeMillis().toString()
             ) { success, _ ->
                 if (success) {
-                    "保存成功".showToast()
+                    showToast("保存成功")
                     // The share popup closes only after a successful save, so a failed save leaves
                     // it open for another try.
                     popup.dismiss()
                 } else {
-                    "保存失败".showToast()
+                    showToast("保存失败")
                 }
             }
-        }, onFailure = {
+        }, deniedList = {
         })
     }
 
     private fun setupUserInfoViews(userInfo: UserInfoBean) {
         qrcodeUrl = userInfo.qrcodeUrl
         binding.ivAvatar.loadImage(userInfo.avatar, DuxingR.drawable.ic_def_avatar)
-        binding.nicknameText.text = userInfo.name()
+        binding.tvNickname.text = userInfo.name
         // The balance is always masked on refresh, even if the eye toggle was left open;
         // moneyVisible is not reset here, so the next tap flips it to false and the text stays
         // "****".
-        binding.moneyText.text = "****"
+        binding.tvMoney.text = "****"
         // The raw balance is kept for the visibility toggle, which prints it via toString(), so a
         // null shows as "null".
         nowMoney = userInfo.nowMoney
-        binding.accountText.run {
-            if (userInfo.account().isNotNullOrBlank()) {
+        binding.tvAccount.run {
+            if (userInfo.account.isNotNullOrBlank()) {
                 visible()
-                text = "ID: ${userInfo.account()}"
+                text = "ID: ${userInfo.account}"
             } else {
                 gone()
             }
         }
 
-        binding.fansText.text = userInfo.attentionCount
+        binding.tvFans.text = userInfo.attentionCount
 
         // An empty count shows "##", and collectCount keeps its previous value.
         if (android.text.TextUtils.isEmpty(userInfo.collectCount)) {
-            binding.collectText.text = "##"
+            binding.tvCollect.text = "##"
         } else {
             // toInt() throws on a non-blank, non-numeric value; only an empty or null string is
             // caught by the check above.
             collectCount = userInfo.collectCount.toString().toInt()
-            binding.collectText.text = userInfo.collectCount
+            binding.tvCollect.text = userInfo.collectCount
         }
 
 
         if (android.text.TextUtils.isEmpty(userInfo.likeCount)) {
-            binding.likeText.text = "##"
+            binding.tvLike.text = "##"
         } else {
             likeCount = userInfo.likeCount.toString().toInt()
-            binding.likeText.text = userInfo.likeCount
+            binding.tvLike.text = userInfo.likeCount
         }
 
 
@@ -235,12 +236,12 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
         // The age badge is shown only when age is non-empty; it is never hidden again here, so a
         // later empty age leaves the old badge visible.
         if (!android.text.TextUtils.isEmpty(userInfo.age)) {
-            binding.fl.visible()
-            binding.fl.background = appContext.getDrawable(
+            binding.flContainer.visible()
+            binding.flContainer.background = appContext.getDrawable(
                 if (userInfo.sex == 1) R.mipmap.ic_me_man else R.mipmap.ic_me_women
             )
 
-            binding.ageText.text = userInfo.age
+            binding.tvAge.text = userInfo.age
         }
     }
 
@@ -260,20 +261,20 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
 
             binding.llLike -> navigateTo("/user/likVideo")
             binding.llJoin -> if (Constants.isLogin()) navigateTo(
-                "/yl/easy_web", extras = mapOf(
+                "/yl/easy_web", dataMap = mutableMapOf(
                     "url" to "https://h5.example/wxapp/#/pages/register/register"
                 )
             ) else navigateToLogin()
 
             binding.llOrder3 -> if (Constants.isLogin()) navigateTo(
-                "/yl/easy_web", extras = mapOf(
+                "/yl/easy_web", dataMap = mutableMapOf(
                     "url" to "https://h5.example/wxapp/#/pages/user/order/list"
                 )
             )
             else navigateToLogin()
 
             binding.llServe -> if (Constants.isLogin()) navigateTo(
-                "/yl/easy_web", extras = mapOf(
+                "/yl/easy_web", dataMap = mutableMapOf(
                     "url" to "https://h5.example/wxapp/#/pages/user/address/list"
                 )
             )
@@ -289,7 +290,7 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                     if (moneyVisible) com.brasano.provider.R.mipmap.ic_visible2 else com.brasano.provider.R.mipmap.ic_invisible2
                 )
 
-                binding.moneyText.text = if (moneyVisible) nowMoney.toString() else "****"
+                binding.tvMoney.text = if (moneyVisible) nowMoney.toString() else "****"
             }
         }
     }
@@ -297,8 +298,8 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
     private fun navigateToLogin() {
         // Every activity is finished before opening login, and the flag asks the login screen to
         // return to home afterwards.
-        KtxActivityManger.finishAllActivities()
-        navigateTo("/user/login_index", extras = mapOf("is_need_jump_to_home" to true))
+        KtxActivityManger.finishAllActivity()
+        navigateTo("/user/login_index", dataMap = mutableMapOf("is_need_jump_to_home" to true))
     }
 
     var moneyVisible = false
@@ -308,16 +309,16 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // When the page becomes visible, the navigation bar style is set to light icons
-            // (androidNavigationDark(false)).
-            mInsetsUtils?.androidNavigationDark(false)
+            // (setLightNavigationBars(false)).
+            mInsetsUtils?.setLightNavigationBars(false)
         }
     }
 
     private fun showShareInfoPopup() {
         XPopup.Builder(requireActivity())
-            .r(ShareInfoPopup(requireActivity(), userInfo = CacheUtils.userInfo(), null, onSaveClick = { it, c ->
+            .asCustom(ShareInfoPopup(requireActivity(), userInfo = CacheUtils.userInfo(), null, onSave = { it, c ->
                 saveBitmapToSdCard(it, c)
-            }, onShareClick = { popup, bitmap ->
+            }, onShare = { popup, bitmap ->
                 bitmap?.let {
                     // The share menu opens only when the popup gave a non-null bitmap.
                     showSharePopup(it)
@@ -329,10 +330,10 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
 
     private fun showSharePopup(b: Bitmap) {
         XPopup.Builder(requireContext())
-            .r(SharePopup(context = requireContext(), 2, data = listOf(
+            .asCustom(SharePopup(context = requireContext(), 2, menuList = listOf(
                 ShareMenuBean("WX", com.brasano.provider.R.mipmap.ic_share_wx, "微信好友"),
                 ShareMenuBean("PYQ", com.brasano.provider.R.mipmap.ic_share_pyq, "朋友圈"),
-            ), onSelect = { it ->
+            ), onMenuClick = { it ->
                 val share_media = when (it.tag) {
                     "WX" -> SHARE_MEDIA.WEIXIN
                     "PYQ" -> SHARE_MEDIA.WEIXIN_CIRCLE
@@ -348,16 +349,16 @@ class NewMeFragment : BaseFragment<MeVM>(R.layout.fragment_me_new) {
                             thumb = createUMImage(
                                 requireContext(), R.mipmap.ic_logo_user
                             )
-                        )?.share(
-                            requireActivity(), share_media = share_media, shareListener = UMUtils.Share.JUMShareListener(
-                                successAction = {
-                                    "分享成功".showToast()
+                        )?.let { umImage -> share(
+                            umImage, requireActivity(), null, share_media, UMUtils.Share.JUMShareListener(
+                                onSuccess = {
+                                    showToast("分享成功")
                                 },
-                                errorAction = { _, e ->
-                                    e.showToast()
+                                onError = { _, e ->
+                                    showToast(e)
                                 }
                             )
-                        )
+                        ) }
                     }
                 }
             }

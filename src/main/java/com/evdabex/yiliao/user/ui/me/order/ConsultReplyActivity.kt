@@ -8,13 +8,13 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
+import com.brasano.common.ext.init
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.logInfo
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setupRecyclerView
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOrNull
+import com.brasano.common.ext.textString
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.image.GlideEngine
 import com.brasano.mvvm.state.ResultState
@@ -93,8 +93,8 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     }
                 }
                 // 设置适配器和分割线
-                setupRecyclerView(
-                    imageAdapter, object : RecyclerView.ItemDecoration() {
+                init(
+                    adapter = imageAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State,
                         ) {
@@ -110,7 +110,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             tvConsultNum.text = "继续回复（剩余${totalCount - usedCount}次）"
             initData()
             // 为两个按钮绑定点击事件
-            setClickListeners(topbar.btnLeft, llConsult) {
+            setOnClick(topbar.btnLeft, llConsult) {
                 onClick(it)
             }
         }
@@ -157,15 +157,14 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     selectImages()
                 } else {
                     // 查看大图
-                    showBigImagePopup(
-                        XPopup.Builder(this@ConsultReplyActivity),
+                    XPopup.Builder(this@ConsultReplyActivity).showBigImagePopup(
                         // 收集所有图片路径
                         ArrayList<String>().apply {
                             // Only real images that have a file path are passed to the viewer; the
                             // add entry and any items without a path are left out.
-                            imageAdapter.data.filter { !it.isAddTag && it.filePath != null }
+                            imageAdapter.data.filter { !it.isAddTag && it.getFilePath() != null }
                                 .forEach {
-                                    add(it.filePath!!)
+                                    add(it.getFilePath()!!)
                                 }
                         }.toList(), view as ImageView, position,
                     ) {
@@ -188,16 +187,16 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
      * 打开图片选择器
      */
     private fun selectImages() {
-        requestPermissionsExt(*cameraStorage, "", {
+        requestPermissionsExt(cameraStorage, "", {
             PictureSelector.create(this)
-                .j(SelectMimeType.c())
-                .t0(8)
-                .setImageEngine(GlideEngine.createEngine())
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(8)
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .setSelectedData(imageAdapter.getImages())  // 设置已选图片
-                .b1(1)
+                .setSelectedData(imageAdapter.getLocalMedias())  // 设置已选图片
+                .setMinSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onCancel() { logInfo("PictureSelector Cancel") }
+                    override fun onCancel() { "PictureSelector Cancel".logInfo() }
 
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         PictureSelectorObj.analyticalSelectResults(this@ConsultReplyActivity, result) {
@@ -257,7 +256,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
             // 关闭当前页面
             finish()
             // 发送事件通知其他页面更新
-            LiveEventBusHelper.instance
+            LiveEventBusHelper
                 .createService(EventDefine::class.java)
                 .general().post(GeneralEvent.UpdateOrderDetail)
         })
@@ -280,7 +279,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
      */
     private fun submitReply() {
         // 获取回复内容
-        val msg = textOrNull(binding.etInput)
+        val msg = binding.etInput.textString
         // 验证回复内容是否为空
         if (msg == null || !msg.isNotNullOrBlank()) {
             showToast("请输入回复！")
@@ -312,19 +311,19 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
         // 生成对象名称
         val path = AliYunOssUtils.createObjectName(mediaData.localMedia!!)
         // 上传文件
-        AliYunOssUtils.uploadFile(secret, path, mediaData.filePath!!, object : UploadFileListener {
+        AliYunOssUtils.uploadFile(secret, path, mediaData.getFilePath()!!, object : UploadFileListener {
             override fun onSuccess(url: String) {
                 // Each URL is appended with a leading comma so that the first one can be stripped
                 // later. For example, two uploads build ",a,b", which becomes "a,b".
                 imgList.append(",$url")
-                logInfo(" 是否已全部上传: location:${uploadIndex}    totalNum:${uploadTotal}")
+                " 是否已全部上传: location:${uploadIndex}    totalNum:${uploadTotal}".logInfo()
                 // Uploads run one at a time, starting at index 0. With 3 images, uploadTotal is 3,
                 // and the reply is submitted only when the upload at index 2 succeeds. Any earlier
                 // success moves on to the next index instead.
                 if (uploadIndex == uploadTotal - 1) {
                     dismissLoadingExt()
                     // 全部上传完成，提交回复
-                    val msg = textOrNull(binding.etInput)
+                    val msg = binding.etInput.textString
                     // The input text is read again here rather than taken from submitReply. If the
                     // field is null by now, nothing is submitted and the uploaded URLs go unused.
                     if (msg != null) {

@@ -8,15 +8,15 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setupList
-import com.brasano.common.ext.show
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
+import com.brasano.common.ext.visible
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.startCountDown
+import com.brasano.common.ext.countDown
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
 import com.brasano.provider.data.event.EventDefine
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/consult/orderDetails")
-class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.layout.activity_consult_details) {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxing51.yljk.R.layout.activity_consult_details) {
     override val vm: ConsultOrderVM by viewModels()
     private val binding by viewBinding<ActivityConsultDetailsBinding>()
     private val orderDetailsAdapter by lazy { OrderDetailsAdapter { imgList, i -> showImages(imgList, i) } }
@@ -81,10 +81,10 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
                     if (details != null && countReplied() < details.questionNum) {
                         // countReplied() is computed again here rather than reused, so it reflects
                         // the same orderDetails read just above.
-                        navigateTo("/consult/consultReply", params = mapOf("ID" to details.id, "time" to details.endTime, "num" to countReplied(), "sum" to details.questionNum))
+                        navigateTo("/consult/consultReply", dataMap = mutableMapOf("ID" to details.id, "time" to details.endTime, "num" to countReplied(), "sum" to details.questionNum))
                     }
                 } else {
-                    "等待医生回复后才能操作！".showToast()
+                    showToast("等待医生回复后才能操作！")
                 }
             }
             binding.llFinishOrder ->{ //结束咨询
@@ -102,17 +102,17 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
         orderDetails?.let {
             when (it.payStatus) {
                 0 -> {
-                    binding.tvStatus.hide()
-                    binding.llConsult.hide()
+                    binding.tvStatus.gone()
+                    binding.llConsult.gone()
                     binding.tvCountDown.text = "待支付"
                 }
                 1 -> {
-                    binding.llConsult.show()
+                    binding.llConsult.visible()
                     when (it.dealStatus) {
                         0 -> {
                             // Seconds left until endTime, truncated toward zero; an endTime
                             // already past gives zero or a negative count.
-                            startCountDown(
+                            countDown(
                                 ((it.endTime - System.currentTimeMillis()) / 1000).toInt(), {
                                 }, { countDown ->
                                     binding.tvCountDown.text = "${countDown}后结束"
@@ -124,7 +124,7 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
                                 // When every allowed question has been asked, consulting is
                                 // hidden, and the remaining-count text below is not set.
                                 if (it.details.size == it.questionNum) {
-                                    binding.llConsult.hide()
+                                    binding.llConsult.gone()
                                 } else {
                                     val content = it.details[it.details.size - 1].replyRemark
                                     val reply = when (content) {
@@ -137,12 +137,12 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
                                     val diffNum = it.questionNum - it.details.size
                                     if (reply) {//已回复
                                         binding.tvConsultNum.text = "继续咨询（剩余${diffNum}次）"
-                                        binding.llFinishOrder.show()
+                                        binding.llFinishOrder.visible()
                                     } else {//待回复
                                         binding.tvConsultNum.text = "待回复后可继续咨询（剩余${diffNum}次）"
                                         // Ending the consult is offered only after the latest
                                         // question has a reply.
-                                        binding.llFinishOrder.hide()
+                                        binding.llFinishOrder.gone()
                                     }
                                 }
                                 // Checked on the first detail even when the branch above hid
@@ -155,14 +155,14 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
                                     else -> true
                                 }
                                 if(finish){//首个问题已有回复 隐藏取消问诊按钮
-                                    binding.llCancelOrder.hide()
+                                    binding.llCancelOrder.gone()
                                 }
                             }
                         }
                         1 -> {
-                            binding.tvStatus.hide()
-                            binding.llConsult.hide()
-                            binding.llFinishOrder.hide()
+                            binding.tvStatus.gone()
+                            binding.llConsult.gone()
+                            binding.llFinishOrder.gone()
                             binding.tvCountDown.text = "已完成"
                         }
                     }
@@ -176,17 +176,17 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
                         4->"订单处理超时"
                         else->""
                     }
-                    binding.tvStatus.hide()
-                    binding.llConsult.hide()
-                    binding.llCancelOrder.hide()
+                    binding.tvStatus.gone()
+                    binding.llConsult.gone()
+                    binding.llCancelOrder.gone()
                     binding.tvCountDown.text = text
                 }
             }
             binding.ivAvatar.loadImage(it.doctor.avatar, com.duxing51.yljk.R.drawable.ic_def_image)
             binding.tvName.text = it.doctor.name.toString()
-            binding.tvPosition.hide()
-            binding.tvGrade.hide()
-            binding.tvHospitalName.hide()
+            binding.tvPosition.gone()
+            binding.tvGrade.gone()
+            binding.tvHospitalName.gone()
 
             binding.tvPatient.text = it.patient.name
             binding.tvSex.text = if (it.patient.sex == 1) "男" else "女"
@@ -206,7 +206,7 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
 
                 }
                 else -> {
-                    orderDetailsAdapter.setAvatar(avatar)
+                    orderDetailsAdapter.setDoctorAvatar(avatar)
                 }
             }
             // Replaces the list on every reload, so repeated UpdateOrderDetail events do not add
@@ -220,7 +220,7 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
         // ClassCastException here.
         popup = ImgListPopup(this, imgs as MutableList<String>, current)
         XPopup.Builder(this)
-            .j0(false)
+            .moveUpToKeyboard(false)
             .asCustom(popup)
             .show()
     }
@@ -277,7 +277,7 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
             this.container.setBackgroundColor(ColorUtils.getColor(com.evdabex.yiliao.user.R.color.bg_white))
             tvTitle.text = "订单详情"
         }
-        binding.rvDescribe.setupList(adapter = orderDetailsAdapter, decoration = object :
+        binding.rvDescribe.init(adapter = orderDetailsAdapter, itemDecoration = object :
             RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -287,10 +287,10 @@ class OrderDetailsActivity : BaseVMActivity<ConsultOrderVM>(com.duxing51.yljk.R.
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Adds a 4dp gap below every item, the last one included.
-                outRect.bottom = 4.dp.toInt()
+                outRect.bottom = 4.dpToPx().toInt()
             }
         })
-        setClickListeners(binding.topbar.btnLeft, binding.llConsult,binding.llFinishOrder,binding.tvCancelOrder) {
+        setOnClick(binding.topbar.btnLeft, binding.llConsult,binding.llFinishOrder,binding.tvCancelOrder) {
             onViewClick(it)
         }
         initData()

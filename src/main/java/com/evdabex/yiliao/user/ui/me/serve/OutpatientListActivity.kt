@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.me.serve
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.setOnClick
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -8,11 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
-import com.brasano.common.ext.logD
-import com.brasano.common.ext.onClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.init
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.net.moshiFactories.toJson
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consult/outpatientList")
 @AndroidEntryPoint
-class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity_outpatient_list) {
+class OutpatientListActivity : Hilt_OutpatientListActivity<ImgTxtConsultVM>(R.layout.activity_outpatient_list) {
 
     private val binding by viewBinding<ActivityOutpatientListBinding>()
 
@@ -41,7 +41,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
 
     private val mOutpatientAdapter by lazy {
         OutpatientListAdapter { count ->
-            binding.tvDelete.text = "删除（$count）"
+            binding.tvRight.text = "删除（$count）"
         }
     }
 
@@ -68,20 +68,21 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                     // the list returns to its plain state before the deleted rows are removed.
                     if (mOutpatientAdapter.editMode) {
                         mOutpatientAdapter.setEditModeAndRefresh(false)
-                        tvEdit.text = "管理就诊人"
-                        tvDelete.gone()
+                        tvLeft.text = "管理就诊人"
+                        tvRight.gone()
                     }
                 }
                 mOutpatientAdapter.removeEdited()
             })
         })
 
-        LiveEventBusHelper.instance
+        LiveEventBusHelper
             .createService(EventDefine::class.java)
             .general()
             .observe(this) { event ->
                 when (event) {
                     is GeneralEvent.AddOutpatients -> mOutpatientAdapter.addData(event.mPatientBean)
+                    else -> {}
                 }
             }
     }
@@ -90,7 +91,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
         // Runs after source is read in setupViews, so pick mode relabels the top button as add and
         // puts the adapter in back mode before the first load.
         if(source == 0) {
-            binding.tvEdit.text = "+新增就诊人"
+            binding.tvLeft.text = "+新增就诊人"
             mOutpatientAdapter.backMode = true
         }
         vm.getPatientList()
@@ -105,7 +106,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
         ) {
             super.getItemOffsets(outRect, view, parent, state)
             // 8 dp of space under every row, the last one included.
-            outRect.bottom = 8.dp().toInt()
+            outRect.bottom = 8.dpToPx().toInt()
         }
     }
 
@@ -120,9 +121,9 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
             tvTitle.text = "就诊人"
         }
 
-        binding.rvOutpatient.setup(
+        binding.rvOutpatient.init(
             adapter = mOutpatientAdapter.apply {
-                addChildClickViewIds(R.id.ll_click)
+                addChildClickViewIds(R.id.ll_outpatients)
                 setOnItemChildClickListener { _, _, position ->
                     val item = this.getItem(position)
                     when (source) {
@@ -130,7 +131,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                         // screen closes, so the caller gets the choice through the bus rather than
                         // an activity result.
                         0 -> {
-                            LiveEventBusHelper.instance
+                            LiveEventBusHelper
                                 .createService(EventDefine::class.java)
                                 .general()
                                 .post(GeneralEvent.SelectOutpatients(item))
@@ -144,7 +145,7 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                             } else {
                                 // Source 2 is passed to the add screen so it opens with this
                                 // patient's data for editing.
-                                navigateTo("/consult/addOutpatient", null, mapOf("data" to item, "source" to 2))
+                                navigateTo("/consult/addOutpatient", null, mutableMapOf("data" to item, "source" to 2))
                             }
                         }
                     }
@@ -154,13 +155,13 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
         )
 
         binding.run {
-            onClick(
-                topbar.btnLeft, tvEdit, tvDelete
+            setOnClick(
+                topbar.btnLeft, tvLeft, tvRight
             ) {
                 when (it) {
                     topbar.btnLeft -> finish()
 
-                    tvEdit -> {
+                    tvLeft -> {
                         when(source) {
                             0 -> {
                                 navigateTo("/consult/addOutpatient")
@@ -170,8 +171,8 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                                 // mode it opens the choice popup instead.
                                 if (mOutpatientAdapter.editMode) {
                                     mOutpatientAdapter.setEditModeAndRefresh(!mOutpatientAdapter.editMode)
-                                    tvEdit.text = "管理就诊人"
-                                    tvDelete.gone()
+                                    tvLeft.text = "管理就诊人"
+                                    tvRight.gone()
                                 } else {
                                     showEditPop()
                                 }
@@ -179,9 +180,9 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                         }
                     }
 
-                    tvDelete -> {
+                    tvRight -> {
 
-                        ("删除id   " + mOutpatientAdapter.editedIds.toJson()).logD()
+                        ("删除id   " + mOutpatientAdapter.editedIds.toJson()).logDebug()
 
                         // With nothing selected the tap only logs the ids, and no confirmation or
                         // delete request is sent.
@@ -207,25 +208,25 @@ class OutpatientListActivity : BaseVMActivity<ImgTxtConsultVM>(R.layout.activity
                     // switching to back while editing.
                     2 -> {
                         mOutpatientAdapter.setEditModeAndRefresh(!mOutpatientAdapter.editMode)
-                        binding.tvDelete.visible()
-                        binding.tvEdit.text = if (mOutpatientAdapter.editMode) "返回" else "管理就诊人"
+                        binding.tvRight.visible()
+                        binding.tvLeft.text = if (mOutpatientAdapter.editMode) "返回" else "管理就诊人"
                     }
                 }
             }
         }
 
-        XPopup.Builder(this).j0(false).asCustom(editPopup).show()
+        XPopup.Builder(this).moveUpToKeyboard(false).asCustom(editPopup).show()
     }
 
     private fun showGeneralPopup() {
         if (generalPopup == null) {
             generalPopup = GeneralPopup(
                 this,
-                confirmCallback = { vm.patientDeleteById(mOutpatientAdapter.editedIds) },
-                cancelCallback = { })
+                onOK = { vm.patientDeleteById(mOutpatientAdapter.editedIds) },
+                onCancel = { })
         }
 
-        XPopup.Builder(this).j0(false).asCustom(generalPopup).show()
+        XPopup.Builder(this).moveUpToKeyboard(false).asCustom(generalPopup).show()
     }
 
 }

@@ -1,12 +1,12 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.logd
-import com.brasano.common.ext.onClickDebouncing
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.AppUtils
 import com.brasano.common.utils.FileUtil
@@ -27,7 +27,7 @@ import java.io.File
 
 @Route(path = "/user/aboutUs")
 @AndroidEntryPoint
-class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
+class AboutUsActivity : Hilt_AboutUsActivity<SetVM>(R.layout.activity_about_us) {
 
     private var versionPopup: VersionPopup? = null
 
@@ -35,8 +35,7 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.tvVersion.text = "V${VersionUtils.getVersionName(this)}"
-        arrayOf<View>(binding.topbar.btnLeft, binding.btnPrivacy1, binding.btnPrivacy2, binding.btnUpdate)
-                .onClickDebouncing {
+        setOnClick(*arrayOf<View>(binding.topbar.btnLeft, binding.btnPrivacy1, binding.btnPrivacy2, binding.btnUpdate)) {
                     onViewClick(it)
                 }
     }
@@ -50,14 +49,14 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
             binding.btnPrivacy1 -> {
                navigateTo(
                        "/yl/easy_web",
-                       params = mapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/policy?from=c")
+                       dataMap = mutableMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/policy?from=c")
                )
             }
 
             binding.btnPrivacy2 -> {
                 navigateTo(
                         "/yl/easy_web",
-                        params = mapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/protocol")
+                        dataMap = mutableMapOf("url" to "https://app-web.example/wxapp/#/pages/user/setting/protocol")
                 )
             }
 
@@ -80,24 +79,24 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
             }, msg)
         }
 
-        XPopup.Builder(this).isDismissOnBackPressed(1 == state)
-                .isDismissOnTouchOutside(1 == state).asCustom(versionPopup).show()
+        XPopup.Builder(this).dismissOnBackPressed(1 == state)
+                .dismissOnTouchOutside(1 == state).asCustom(versionPopup).show()
     }
 
     private fun uploadingApk(url: String) {
-        "下载地址: $url".logd()
+        "下载地址: $url".logDebug()
         requestPermissionsExt(
-                *storage,
-                explain = "",
-                onNext = {
-                    "开始下载".showToast()
+                storage,
+                tips = "",
+                allGranted = {
+                    showToast("开始下载")
                     DownloadUtil.get().download(
                             url,
                             FileUtil.getExternalCachePath().toString(),
                             TimeHelp.getCurrentTimestamp() + ".apk",
                             object : DownloadUtil.OnDownloadListener {
                                 override fun onDownloadSuccess(file: File?) {
-                                    "下载成功后的文件: ${file?.path}".logd()
+                                    "下载成功后的文件: ${file?.path}".logDebug()
                                     runOnUiThread {
                                         versionPopup?.apply {
                                             dismiss()
@@ -109,20 +108,20 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
                                 }
 
                                 override fun onDownloading(progress: Int) {
-                                    "下载中: $progress".logd()
+                                    "下载中: $progress".logDebug()
                                     versionPopup?.setProgress(progress)
                                 }
 
                                 override fun onDownloadFailed(e: Exception?) {
-                                    ("下载异常信息: " + e?.message).logd()
+                                    ("下载异常信息: " + e?.message).logDebug()
                                     runOnUiThread {
-                                        ("下载异常" + e?.message).showToast()
+                                        showToast("下载异常" + e?.message)
                                         versionPopup?.dismiss()
                                     }
                                 }
                             })
-                }, onReject = {
-            ("确实权限" + it.toJson()).logd()
+                }, deniedList = {
+            ("确实权限" + it.toJson()).logDebug()
             versionPopup?.dismiss()
         }
         )
@@ -138,7 +137,7 @@ class AboutUsActivity : BaseVmDbActivity<SetVM>(R.layout.activity_about_us) {
                     when (versionBean.state) {
                         0 -> {
                             //最新版本
-                            "已是最新版本".showToast()
+                            showToast("已是最新版本")
                         }
 
                         1, 2 -> {

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.logD
 import com.brasano.common.ext.maskMobileNumber
-import com.brasano.common.ext.setOnViewsClickListener
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.lib_common.util.JsonUtil
@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/user/account_and_security")
 class AccountAndSecurityActivity :
-    BaseActivity<AccountAndSecurityVM>(R.layout.activity_account_and_security) {
+    Hilt_AccountAndSecurityActivity<AccountAndSecurityVM>(R.layout.activity_account_and_security) {
 
     override val vm: AccountAndSecurityVM by viewModels()
 
@@ -54,7 +54,7 @@ class AccountAndSecurityActivity :
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
             setInsetsEnabled(true)
-            doOnApplyInsets {
+            setInsetsListener {
                 // The layout params are reassigned so the new top margin takes effect; the top bar
                 // sits below the status bar inset.
                 binding.topbar.container.layoutParams =
@@ -67,7 +67,7 @@ class AccountAndSecurityActivity :
             container.setBackgroundColor(ColorUtils.getColor(R.color.color_F7F8FA))
             tvTitle.text = "账号设置"
         }
-        setOnViewsClickListener(
+        setOnClick(
             binding.topbar.btnLeft, binding.rlWechat,
             binding.rlPhone, binding.tvPassword, binding.tvRevokedAccount
         ) {
@@ -89,14 +89,14 @@ class AccountAndSecurityActivity :
             onUpdateResultState(it)
         }
         // 事件监听
-        LiveEventBusHelper.instance.createService(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this) {
                 // This screen receives its own UpdateUserInfo posts as well, so one success can
                 // trigger two fetches.
                 when (it) {
                     is GeneralEvent.UpdateUserInfo -> {
                         // 更新用户信息
-                        vm.fetchUserInfo()
+                        vm.getUserInfo()
                     }
                     else -> {
                     }
@@ -124,7 +124,7 @@ class AccountAndSecurityActivity :
                             if(userInfo.unionid!=null&&userInfo.openid!=null){
                                 // Binding needs both ids; if the auth result lacks either one, no
                                 // request is sent and no message is shown.
-                                vm.bindWechat(userInfo.unionid!!,userInfo.openid!!)
+                                vm.bindWx(userInfo.unionid!!,userInfo.openid!!)
                             }
                         }
                     }
@@ -136,7 +136,7 @@ class AccountAndSecurityActivity :
                 if (userInfo?.phone.isNotNullOrBlank()) {
                     navigateTo(
                         "/user/input_code",
-                        params = mapOf(
+                        dataMap = mutableMapOf(
                             "source" to "FORGET_PWD",
                             "phone" to CacheUtils.userInfo()?.phone.toString()
                         )
@@ -147,7 +147,7 @@ class AccountAndSecurityActivity :
                     XPopup.Builder(this@AccountAndSecurityActivity).asCusConfirm(
                         context = this,
                         title = "您还未绑定手机号码，请先绑定手机号！",
-                        confirmTxt = "前往绑定",
+                        confirmBtnText = "前往绑定",
                         onConfirm = {
                             navigateToUpdateUserInfo(7)
                         }
@@ -163,11 +163,11 @@ class AccountAndSecurityActivity :
                             context = this,
                             title = "确定删除账号？",
                             content = "删除账号后，你将无法找回账号信息，你的\n所有数据和消息也会一并删除",
-                            cancelText = "取消",
-                            confirmText = "删除"
+                            cancel = "取消",
+                            confrim = "删除"
                         ) {
                             navigateTo(
-                                routerPath = "/user/revoked_account",
+                                path = "/user/revoked_account",
                             )
                         }
                     )
@@ -180,7 +180,7 @@ class AccountAndSecurityActivity :
      * * 显示用户信息
      */
     private fun updateUserInfo(info: UserInfoBean) {
-        logD("用户信息变更：${info.toJson()}")
+        "用户信息变更：${info.toJson()}".logDebug()
         userInfo = info
         binding.apply {
             // 手机号码
@@ -209,7 +209,7 @@ class AccountAndSecurityActivity :
     private fun navigateToUpdateUserInfo(@UpdateUserInfoType type: Int) {
         navigateTo(
             "/user/update_user_info",
-            params = mapOf(
+            dataMap = mutableMapOf(
                 "type" to type,
             )
         )
@@ -225,17 +225,17 @@ class AccountAndSecurityActivity :
             UMUtils.Auth.auth(
                 this,
                 SHARE_MEDIA.WEIXIN,
-                onComplete = {
+                onSuccess = {
                     val json = it.toJson()
-                    logD("微信授权成功")
+                    "微信授权成功".logDebug()
                     JsonUtil.fromJson(json, UMAuthBean::class.java).apply {
                         // The auth result is round-tripped through JSON to map it onto UMAuthBean;
                         // its unionid and openid may still be null.
                         onAuthSuccess(this)
                     }
                 },
-                onError = { toast("微信授权失败") },
-                onCancel = { toast("取消微信授权") }
+                onError = { showToast("微信授权失败") },
+                onCancel = { showToast("取消微信授权") }
             )
         }
     }
@@ -249,10 +249,10 @@ class AccountAndSecurityActivity :
         parseState(
             state,
             onSuccess = {
-                LiveEventBusHelper.instance.createService(EventDefine::class.java)
+                LiveEventBusHelper.createService(EventDefine::class.java)
                     .general().post(GeneralEvent.UpdateUserInfo)
-                vm.fetchUserInfo()
-                toast("修改成功")
+                vm.getUserInfo()
+                showToast("修改成功")
             },
         )
     }
@@ -283,10 +283,10 @@ class AccountAndSecurityActivity :
         parseState(
             state,
             onSuccess = {
-                LiveEventBusHelper.instance.createService(EventDefine::class.java)
+                LiveEventBusHelper.createService(EventDefine::class.java)
                     .general().post(GeneralEvent.UpdateUserInfo)
-                vm.fetchUserInfo()
-                it?.apply { toast(this) }
+                vm.getUserInfo()
+                it?.apply { showToast(this) }
             },
         )
     }

@@ -7,9 +7,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.init
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.setup
 import com.brasano.provider.net.parseState
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
 import com.hoc081098.viewbindingdelegate.impl.ActivityViewBindingDelegate
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/voucherHistory")
 @AndroidEntryPoint
-class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher_history) {
+class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.activity_voucher_history) {
 
     private var pageIndex = 0
 
@@ -41,7 +41,7 @@ class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_vouch
     private fun loadVouchers(status: Int, couponType: String) {
         // Paging starts at 1, so the first load-more call requests page 2.
         pageIndex = 1
-        vm.loadCoupons(pageIndex, status, couponType)
+        vm.couponPersonPage(pageIndex, status, couponType)
     }
 
     private fun onClick(view: View) {
@@ -54,12 +54,12 @@ class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_vouch
         super.createObserver()
         vm.vouchers.observe(this) { resultState ->
             parseState(
-                state = resultState,
+                resultState = resultState,
                 onSuccess = { data ->
                     data?.run {
                         // A first page replaces the list, so a reload starts clean; later pages
                         // are appended to what is already shown.
-                        if (data.isFirstPage) {
+                        if (data.isFirstPage()) {
                             mVoucherAdapter.setList(data.list)
                         } else {
                             mVoucherAdapter.addData(data.list)
@@ -90,16 +90,16 @@ class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_vouch
                         // Each load-more call asks for the next page with status 12 and an empty
                         // coupon type, matching the first load; pageIndex is bumped before the
                         // request goes out.
-                        vm.loadCoupons(++pageIndex, 12, "")
+                        vm.couponPersonPage(++pageIndex, 12, "")
                     }
                     setOnItemClickListener { _, _, position ->
                         // The clicked item is looked up but not used yet
                         getItem(position)
                     }
                 }
-                setup(
+                init(
                     adapter = mVoucherAdapter,
-                    itemDecorator = object : RecyclerView.ItemDecoration() {
+                    itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect,
                             view: View,
@@ -108,7 +108,7 @@ class HistoryVoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_vouch
                         ) {
                             super.getItemOffsets(outRect, view, parent, state)
                             // Every item gets a 10dp gap below it, including the last one.
-                            outRect.bottom = 10.dp.toInt()
+                            outRect.bottom = 10.dpToPx().toInt()
                         }
                     }
                 )

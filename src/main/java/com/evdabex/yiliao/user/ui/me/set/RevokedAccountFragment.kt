@@ -6,11 +6,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.countdown
+import com.brasano.common.ext.timing
 import com.brasano.common.ext.maskMobileNumber
-import com.brasano.common.ext.setOnClickListeners
-import com.brasano.common.ext.show
-import com.brasano.common.ext.hide
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.visible
+import com.brasano.common.ext.gone
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.SpanUtils
 import com.brasano.provider.data.CacheUtils
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RevokedAccountFragment :
-    BaseFragment<RevokedAccountVM>(R.layout.fragment_revoked_account) {
+    Hilt_RevokedAccountFragment<RevokedAccountVM>(R.layout.fragment_revoked_account) {
     private val binding by viewBinding<FragmentRevokedAccountBinding>()
 
     /**
@@ -46,39 +46,39 @@ class RevokedAccountFragment :
     override fun setupViews(savedInstanceState: Bundle?) {
         // With no cached phone the text shows the literal "null", and tapping the code button
         // sends nothing.
-        binding.phoneTipsText.text =
+        binding.tvPhoneTips.text =
             "请用${mUserInfo?.phone?.maskMobileNumber()}接收验证码"
-        setOnClickListeners(
-            binding.getCodeButton,
-            binding.confirmButton,
-            binding.withdrawalsText,
-            binding.exchangeText
+        setOnClick(
+            binding.btnGetCode,
+            binding.btnConfirm,
+            binding.tvWithdrawals,
+            binding.tvExchange
         ) {
             onViewsClick(it)
         }
         // The checkbox alone enables confirm, so ticking it after a failed criteria check
         // re-enables the button that the check disabled.
-        binding.protocolCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.confirmButton.isEnabled = isChecked
+        binding.cbProtocol.setOnCheckedChangeListener { _, isChecked ->
+            binding.btnConfirm.isEnabled = isChecked
         }
         SpanUtils.applyClickableSpans(
-            binding.protocolText,
+            binding.tvProtocol,
             content = "我已阅读并同意《注销协议》",
             color = ColorUtils.getColor(R.color.color_0F172A),
-            spans = arrayOf("《注销协议》"),
-            underline = true,
-            onClick = { index ->
+            strs = *arrayOf("《注销协议》"),
+            isShowUnderline = true,
+            listener = { index ->
                 if (index == 0) {
-                    "/yl/easy_web".navigateTo(params = mapOf(Pair("url", "https://app-web.example/wxapp/#/pages/user/setting/logot")))
+                    navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url", "https://app-web.example/wxapp/#/pages/user/setting/logot")))
                 }
             }
         )
     }
 
     override fun createObserver() {
-        vm.getCodeResult.observe(this) {
+        vm.codeResult.observe(this) {
             parseState(it, { msg ->
-                msg?.showToast()
+                msg?.let { showToast(it) }
                 // The countdown starts only on a successful send, so a failed request leaves the
                 // button usable.
                 timing()
@@ -88,16 +88,16 @@ class RevokedAccountFragment :
         vm.criteriaResult.observe(this) {
             parseState(it, { bean ->
                 bean ?: return@parseState
-                binding.balanceText.text = "${bean.nowMoney}元"
-                binding.goodsText.text = "${bean.inventory}件"
+                binding.tvBalance.text = "${bean.nowMoney}元"
+                binding.tvGoods.text = "${bean.inventory}件"
                 if (!bean.condition) {
-                    binding.tvWarn.show()
-                    binding.ll.hide()
-                    binding.confirmButton.isEnabled=false
-                    binding.confirmButton.text="暂时无法解除绑定"
+                    binding.tvWarn.visible()
+                    binding.ll.gone()
+                    binding.btnConfirm.isEnabled=false
+                    binding.btnConfirm.text="暂时无法解除绑定"
                 } else {
-                    binding.tvWarn.hide()
-                    binding.ll.show()
+                    binding.tvWarn.gone()
+                    binding.ll.visible()
                 }
             })
         }
@@ -105,18 +105,18 @@ class RevokedAccountFragment :
 
     private fun onViewsClick(view: View) {
         when (view) {
-            binding.getCodeButton -> {
-                mUserInfo?.phone?.let { phone -> vm.sendCode(phone) }
+            binding.btnGetCode -> {
+                mUserInfo?.phone?.let { phone -> vm.getCode(phone) }
             }
-            binding.withdrawalsText -> "/user/withdrawals".navigateTo()
-            binding.exchangeText -> "/yl/easy_web".navigateTo(params = mapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
-            binding.confirmButton -> {
+            binding.tvWithdrawals -> navigateTo("/user/withdrawals")
+            binding.tvExchange -> navigateTo("/yl/easy_web", dataMap = mutableMapOf(Pair("url","https://app-web.example/wxapp/#/pages/user/warehouse/index")))
+            binding.btnConfirm -> {
                 // Account revocation runs only after this second confirmation.
                 XPopup.Builder(requireContext()).asCusConfirm(requireContext(),
                     content = "您的星橙账户注销后余额将清空且无法恢复",
-                    consetText = "注销",
+                    confirmBtnText = "注销",
                     onConfirm = {
-                        vm.revokeAccount()
+                        vm.revokedAccount()
                     }
                 ).show()
             }
@@ -130,13 +130,13 @@ class RevokedAccountFragment :
 
     @SuppressLint("SetTextI18n")
     private fun timing() {
-        binding.getCodeButton.isEnabled = false
+        binding.btnGetCode.isEnabled = false
         // The label shows 60 minus the tick value, so if ticks count up from 0 the button reads 60
         // down to 1; the button stays disabled until onFinish re-enables it.
-        lifecycleScope.countdown(60, onTick = { second ->
-            binding.getCodeButton.text = "重新获取（${60 - second}）"
+        lifecycleScope.timing(60, onTick = { second ->
+            binding.btnGetCode.text = "重新获取（${60 - second}）"
         }, onFinish = {
-            binding.getCodeButton.run {
+            binding.btnGetCode.run {
                 isEnabled = true
                 text = "重新获取"
             }

@@ -1,12 +1,12 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.logDebug
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.printLog
-import com.brasano.common.ext.setOnclickNoRepeat
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.utils.image.GlideEngine
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.MediaBean
@@ -78,7 +78,7 @@ class UpdateAvatarFragment :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.apply {
-            topbar.apply {
+            topBar.apply {
                 container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
                 tvTitle.text = "设置头像"
 
@@ -87,7 +87,7 @@ class UpdateAvatarFragment :
 
             showAvatar(mCurrentAvatarPath)
 
-            setOnclickNoRepeat(topbar.btnLeft, topbar.btnRight, ivAvatar) {
+            setOnClick(topBar.btnLeft, topBar.btnRight, ivAvatar) {
                 onViewsClick(it)
             }
         }
@@ -98,8 +98,8 @@ class UpdateAvatarFragment :
     private fun onViewsClick(view: View) {
         binding.apply {
             when (view) {
-                topbar.btnLeft -> requireActivity().finish()
-                topbar.btnRight -> {
+                topBar.btnLeft -> requireActivity().finish()
+                topBar.btnRight -> {
                     // With no new image picked there is nothing to upload, so the right button
                     // just closes the screen like the back button.
                     if (mediaBean == null) {
@@ -114,9 +114,9 @@ class UpdateAvatarFragment :
                 ivAvatar -> {
                     // Storage permission is needed before listing local media for the popup; the
                     // camera branch asks for its own permissions separately.
-                    requestPermissionsExt(*getStorage(), desc = "", onGranted = {
+                    requestPermissionsExt(getStorage(), tips = "", allGranted = {
                         PictureSelector.create(this@UpdateAvatarFragment)
-                            .dataSource(SelectMimeType.c())
+                            .dataSource(SelectMimeType.ofImage())
                             .obtainMediaData { selectList ->
                                 XPopup.Builder(requireContext())
                                     .asCustom(
@@ -125,9 +125,9 @@ class UpdateAvatarFragment :
                                             selectList,
                                             {
                                                 //选择相机 拍摄
-                                                requestPermissionsExt(*getCameraStorage(), desc = "", onGranted = {
+                                                requestPermissionsExt(getCameraStorage(), tips = "", allGranted = {
                                                     PictureSelector.create(this@UpdateAvatarFragment)
-                                                        .openCamera(SelectMimeType.c())
+                                                        .openCamera(SelectMimeType.ofImage())
                                                         .forResult(object :
                                                             OnResultCallbackListener<LocalMedia> {
                                                             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -135,7 +135,7 @@ class UpdateAvatarFragment :
                                                                 // preview is refreshed from the new file path.
                                                                 mediaBean =
                                                                     MediaBean(result?.firstOrNull())
-                                                                showAvatar(mediaBean?.filePath)
+                                                                showAvatar(mediaBean?.getFilePath())
                                                             }
 
                                                             // Cancelling leaves the previous selection and
@@ -149,7 +149,7 @@ class UpdateAvatarFragment :
                                                 mediaBean = MediaBean(it)
                                                 // A picked image from the popup's list replaces the
                                                 // current selection the same way as a camera shot.
-                                                showAvatar(mediaBean?.filePath)
+                                                showAvatar(mediaBean?.getFilePath())
                                             }
                                         )
                                     ).show()
@@ -165,15 +165,15 @@ class UpdateAvatarFragment :
      * before the first item becomes the selection.
      */
     private fun selectImage() {
-        requestPermissionsExt(*getCameraStorage(), desc = "", onGranted = {
+        requestPermissionsExt(getCameraStorage(), tips = "", allGranted = {
             PictureSelector.create(this)
-                .openGallery(SelectMimeType.c())
-                .t0(1)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
                 .setImageEngine(GlideEngine.createGlideEngine()) //设置图片加载引擎
                 .setCompressEngine(CompressObj.ImageFileCompressEngine()) //设置图片压缩引擎
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
-                        "PictureSelector Cancel".printLog()
+                        "PictureSelector Cancel".logDebug()
                     }
 
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -183,7 +183,7 @@ class UpdateAvatarFragment :
                         ) { result ->
                             mediaBean = MediaBean(result.firstOrNull())
 
-                            showAvatar(mediaBean?.filePath)
+                            showAvatar(mediaBean?.getFilePath())
                         }
                     }
                 })
@@ -220,7 +220,7 @@ class UpdateAvatarFragment :
         AliYunOssUtils.uploadFile(
             client,
             objectName,//上传到oss后显示的图片名
-            mediaData.filePath!!,
+            mediaData.getFilePath()!!,
             object : UploadFileListener {
                 override fun onProgress(path: String, currentSize: Long, totalSize: Long, progress: Float) {
 

@@ -1,14 +1,13 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.setOnClick
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.brasano.common.ext.inputText
+import com.brasano.common.ext.textString
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setOnClickNoRepeat
-import com.brasano.common.ext.textOrNull
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.provider.data.CacheUtils
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.user.R
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UpdateNicknameFragment :
-    BaseViewBindingFragment(R.layout.fragment_update_nickname) {
+    Hilt_UpdateNicknameFragment(R.layout.fragment_update_nickname) {
 
     private val binding by viewBinding<FragmentUpdateNicknameBinding>()
 
@@ -32,23 +31,23 @@ class UpdateNicknameFragment :
     private val viewModel: UpdateUserInfoVM by activityViewModels()
 
     //当前用户名
-    private val mCurrentNickname by lazy { CacheUtils.userInfo()?.name() }
+    private val mCurrentNickname by lazy { CacheUtils.userInfo()?.name }
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            topbar.apply {
+            topBar.apply {
                 tvTitle.text = "昵称"
                 tvRight.text = "完成"
             }
             tvCurrentNickname.text = "当前昵称：$mCurrentNickname"
 
-            // Both topbar buttons share one handler, and setOnClickNoRepeat guards against rapid
+            // Both topBar buttons share one handler, and setOnClick guards against rapid
             // repeated taps.
-            arrayOf<View>(
-                topbar.btnLeft,
-                topbar.btnRight
-            ).setOnClickNoRepeat { handleClick(it) }
+            setOnClick(*arrayOf<View>(
+                topBar.btnLeft,
+                topBar.btnRight
+            )) { handleClick(it) }
         }
     }
 
@@ -59,13 +58,13 @@ class UpdateNicknameFragment :
     private fun handleClick(view: View?) {
         binding.apply {
             when (view) {
-                topbar.btnLeft -> requireActivity().finish()
-                topbar.btnRight -> {
-                    val input = etInput.textOrNull
+                topBar.btnLeft -> requireActivity().finish()
+                topBar.btnRight -> {
+                    val input = etInput.textString
                     // Empty or whitespace-only input shows the field's hint as a toast and leaves
                     // the page open.
                     if (!input.isNotNullOrBlank()) {
-                        etInput.hint.toString().toast()
+                        showToast(etInput.hint.toString())
                         return
                     }
 
@@ -76,7 +75,7 @@ class UpdateNicknameFragment :
                         return
                     }
 
-                    viewModel.setUsername(etInput.inputText)
+                    viewModel.setUsername(etInput.textString)
 
 
                 }

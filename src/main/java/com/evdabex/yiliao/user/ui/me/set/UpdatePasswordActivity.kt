@@ -6,11 +6,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.ext.countdown
-import com.brasano.common.ext.onTextChanged
+import com.brasano.common.ext.timing
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.setOnClick
-import com.brasano.common.ext.textOf
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.textString
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.maskMobileNumber
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.net.parseState
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/update_password")
 @AndroidEntryPoint
-class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_update_password) {
+class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.layout.activity_update_password) {
 
     override val vm: UpdatePasswordVM by viewModels()
 
@@ -45,25 +45,25 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
             parseState(
                 it,
                 onSuccess = { resultStr ->
-                    resultStr?.let { toast(it) }
+                    resultStr?.let { showToast(it) }
                     timing()
                 },
-                onFailure = { error ->
-                    toast(error.errorMsg)
+                onError = { error ->
+                    showToast(error.errorMsg)
                 },
             )
         }
         // The screen closes only on success; on failure it stays open with the inputs kept so the
         // user can correct them.
-        vm.updatePasswordState.observe(this) {
+        vm.passwordState.observe(this) {
             parseState(
                 it,
                 onSuccess = { resultStr ->
-                    resultStr?.let { toast(it) }
+                    resultStr?.let { showToast(it) }
                     finish()
                 },
-                onFailure = { error ->
-                    toast(error.errorMsg)
+                onError = { error ->
+                    showToast(error.errorMsg)
                 },
             )
         }
@@ -71,11 +71,11 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.topbar.tvTitle.text = "密码修改"
-        binding.phoneTips.text = "请用${mPhone.maskMobileNumber()}接收验证码"
+        binding.tvPhoneTips.text = "请用${mPhone.maskMobileNumber()}接收验证码"
 
-        binding.etCode.onTextChanged { onInputChanged() }
-        binding.etNewPassword.onTextChanged { onInputChanged() }
-        binding.etConfirmPassword.onTextChanged { onInputChanged() }
+        binding.etCode.addAfterTextChanged { onInputChanged() }
+        binding.etNewPassword.addAfterTextChanged { onInputChanged() }
+        binding.etConfirmPassword.addAfterTextChanged { onInputChanged() }
 
         setOnClick(binding.topbar.btnLeft, binding.btnGetCode, binding.btnConfirm) {
             onClick(it)
@@ -89,16 +89,16 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
             binding.btnConfirm -> {
                 // Only the new password is sent; the confirmation field is checked locally in
                 // onInputChanged and never leaves the device.
-                vm.updatePassword(mPhone, binding.etCode.textOf(), binding.etNewPassword.textOf())
+                vm.updatePassword(mPhone, binding.etCode.textString, binding.etNewPassword.textString)
             }
         }
     }
 
     // Confirm is enabled only with a code, an 8 to 12 character password and a matching confirmation
     private fun onInputChanged() {
-        val code = binding.etCode.textOf()
-        val password = binding.etNewPassword.textOf()
-        val confirm = binding.etConfirmPassword.textOf()
+        val code = binding.etCode.textString
+        val password = binding.etNewPassword.textString
+        val confirm = binding.etConfirmPassword.textString
         val enable = code.isNotEmpty() &&
             password.length in 8..12 &&
             password == confirm
@@ -111,7 +111,7 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordVM>(R.layout.activity_
         // The button stays disabled for the whole countdown so a second code cannot be requested;
         // it is re-enabled only in onFinish. The label shows 60 - tick, so if tick counts up from
         // 0 the user sees 60 down to 1 seconds remaining.
-        lifecycleScope.countdown(60, onTick = { tick ->
+        lifecycleScope.timing(60, onTick = { tick ->
             binding.btnGetCode.text = "重新获取（${60 - tick}）"
         }, onFinish = {
             binding.btnGetCode.isEnabled = true

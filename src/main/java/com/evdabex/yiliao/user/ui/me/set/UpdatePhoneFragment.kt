@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.brasano.common.ext.afterTextChanged
-import com.brasano.common.ext.countDown
-import com.brasano.common.ext.setOnClickListeners
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.timing
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.textString
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
@@ -29,33 +29,33 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
     private val binding by viewBinding<FragmentUpdatePhoneBinding>()
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topbar.tvTitle.text = "绑定手机"
+        binding.topBar.tvTitle.text = "绑定手机"
 
-        binding.etPhone.afterTextChanged { updateConfirmButton() }
-        binding.etCode.afterTextChanged { updateConfirmButton() }
+        binding.etPhone.addAfterTextChanged { updateConfirmButton() }
+        binding.etCode.addAfterTextChanged { updateConfirmButton() }
 
-        setOnClickListeners(
-            binding.topbar.btnLeft,
+        setOnClick(
+            binding.topBar.btnLeft,
             binding.btnConfirm,
             binding.btnGetCode
         ) {
             when (it) {
-                binding.topbar.btnLeft -> requireActivity().finish()
+                binding.topBar.btnLeft -> requireActivity().finish()
 
                 binding.btnGetCode -> {
-                    val phone = binding.etPhone.textString()
+                    val phone = binding.etPhone.textString
                     if (phone.length == 11) {
                         vm.requestCode(phone)
                     } else {
                         // An invalid phone shows the field's hint as the toast, so the hint text
                         // doubles as the error message.
-                        binding.etPhone.hint.toString().toast()
+                        showToast(binding.etPhone.hint.toString())
                     }
                 }
 
                 binding.btnConfirm -> {
-                    val phone = binding.etPhone.textString()
-                    val code = binding.etCode.textString()
+                    val phone = binding.etPhone.textString
+                    val code = binding.etCode.textString
                     vm.updatePhone(phone, code)
                 }
             }
@@ -63,8 +63,8 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
     }
 
     private fun updateConfirmButton() {
-        val phone = binding.etPhone.textString()
-        val code = binding.etCode.textString()
+        val phone = binding.etPhone.textString
+        val code = binding.etCode.textString
 
         val isPhoneValid = phone.length == 11
 
@@ -85,7 +85,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
             parseState(
                 state,
                 { msg ->
-                    msg?.toast()
+                    msg?.let { showToast(it) }
                     // The countdown starts only after the code request succeeds, so a failed
                     // request leaves the button usable.
                     startCountdown()
@@ -99,10 +99,10 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
             parseState(
                 state,
                 { msg ->
-                    LiveEventBusHelper.instance.createService(EventDefine::class.java).general().post(
+                    LiveEventBusHelper.createService(EventDefine::class.java).general().post(
                         GeneralEvent.UpdateUserInfo
                     )
-                    msg?.toast()
+                    msg?.let { showToast(it) }
                     requireActivity().finish()
                 },
             )
@@ -115,7 +115,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
         // The button stays disabled until the countdown's completion block runs.
         binding.btnGetCode.isEnabled = false
 
-        lifecycleScope.countDown(
+        lifecycleScope.timing(
             60,
             {
                 // The counter value is subtracted from 60 to show time left; for example, it = 15

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.afterTextChanged
+import com.brasano.common.ext.addAfterTextChanged
 import com.brasano.common.ext.isNotNullOrBlank
-import com.brasano.common.ext.setOnDebouncedClick
-import com.brasano.common.ext.setupAdapter
+import com.brasano.common.ext.setOnClick
+import com.brasano.common.ext.init
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOrNull
 import com.brasano.common.ext.textString
 import com.brasano.mvvm.state.ResultState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -20,7 +19,7 @@ import com.evdabex.yiliao.user.ui.me.set.vm.UpdateUserInfoVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
+class UpdateSchoolFragment : Hilt_UpdateSchoolFragment(R.layout.fragment_update_school) {
 
     private val binding by viewBinding<FragmentUpdateSchoolBinding>()
 
@@ -38,11 +37,11 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
                 is ResultState.Success -> {
                     // Uses the latest typed keyword, which may be newer than the query these
                     // results answer.
-                    mAdapter.setKeyword(keyword)
+                    mAdapter.setSearchKeyword(keyword)
                     mAdapter.setList(it.data)
                 }
                 is ResultState.Error -> {
-                    it.error.errorMsg.showToast()
+                    showToast(it.error.errorMsg)
                 }
                 else -> Unit
             }
@@ -51,12 +50,12 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            topbar.container.setBackgroundColor(
+            topBar.container.setBackgroundColor(
                 ColorUtils.getColor(R.color.bg_white)
             )
-            topbar.tvTitle.text = "选择学校"
-            topbar.tvRight.text = "完成"
-            etInput.afterTextChanged {
+            topBar.tvTitle.text = "选择学校"
+            topBar.tvRight.text = "完成"
+            etInput.addAfterTextChanged {
                 keyword = it
                 // Blank input sends no search, so the previous results stay in the list.
                 if (it.isNotNullOrBlank()) {
@@ -65,7 +64,7 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
                 // INVISIBLE keeps the button's space so the input field does not shift in width.
                 btnClear.visibility = if (it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             }
-            rvGuide.setupAdapter(adapter = mAdapter.apply {
+            rvGuide.init(adapter = mAdapter.apply {
                 // Picking a school saves straight away, skipping the "完成" button.
                 setOnItemClickListener { _, _, position ->
                     getItem(position)?.let {
@@ -73,19 +72,19 @@ class UpdateSchoolFragment : BaseVmVbFragment(R.layout.fragment_update_school) {
                     }
                 }
             })
-            setOnDebouncedClick(topbar.btnLeft, topbar.btnRight, btnClear) {
+            setOnClick(topBar.btnLeft, topBar.btnRight, btnClear) {
                 when(it) {
-                    topbar.btnLeft -> requireActivity().finish()
+                    topBar.btnLeft -> requireActivity().finish()
                     btnClear -> etInput.setText("")
-                    topbar.btnRight -> {
-                        val text = etInput.textOrNull()
+                    topBar.btnRight -> {
+                        val text = etInput.textString
                         // Whitespace-only input is rejected; accepted text is sent as typed, with
                         // no trimming.
                         if (text != null && text.isNotNullOrBlank()) {
-                            viewModel.setSchool(etInput.textString())
+                            viewModel.setSchool(etInput.textString)
                         } else {
                             // Empty input: show the hint as a prompt
-                            etInput.hint.toString().showToast()
+                            showToast(etInput.hint.toString())
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package com.evdabex.yiliao.user.ui.me.set
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.brasano.common.base.activity.BaseActivity
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.event.EventDefine
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/user/update_user_info")
 @AndroidEntryPoint
 class UpdateUserInfoActivity :
-    BaseActivity<UpdateUserInfoVM>(R.layout.activity_update_user_info) {
+    Hilt_UpdateUserInfoActivity<UpdateUserInfoVM>(R.layout.activity_update_user_info) {
 
     @UpdateUserInfoType
     private var type: Int = 0
@@ -56,7 +55,7 @@ class UpdateUserInfoActivity :
     }
 
     override fun createObserver() {
-        vm.getValues().observe(this) {
+        vm.values.observe(this) {
             if (it == null) return@observe
             // Only the first non-null field, in the order avatar, username, school, profile, is
             // considered in this branch.
@@ -65,7 +64,7 @@ class UpdateUserInfoActivity :
                     mUserInfo?.copy(avatar = it.avatar)
                 }
                 it.username != null -> {
-                    mUserInfo?.copy(username = it.username)
+                    mUserInfo?.copy(name = it.username)
                 }
                 it.school != null -> {
                     mUserInfo?.copy(school = it.school)
@@ -77,9 +76,9 @@ class UpdateUserInfoActivity :
             }
             // All four fields are passed through as received, including nulls, regardless of which
             // branch matched above.
-            vm.updateValues(it.avatar, it.username, school = it.school, profile = it.profile)
+            vm.updateUserInfo(it.avatar, it.username, school = it.school, profile = it.profile)
         }
-        vm.getUpdateResult().observe(this) { resultState ->
+        vm.updateResult.observe(this) { resultState ->
             parseState(resultState, {
                 // The cache is written before the event is posted, so listeners of UpdateUserInfo
                 // reading CacheUtils see the stored value; finish comes last.

@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.logDebug
-import com.brasano.common.ext.setOnClickListeners
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.showToast
-import com.brasano.common.ext.textOf
+import com.brasano.common.ext.textString
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
 import com.brasano.mvvm.state.ResultState
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //用户详细个人资料页面
 @AndroidEntryPoint
 @Route(path = "/user/user_detail_info")
-class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.activity_user_detail_info) {
+class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>(R.layout.activity_user_detail_info) {
 
     var userInfo: UserInfoBean? = null
 
@@ -48,8 +48,8 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
     private val binding: ActivityUserDetailInfoBinding by viewBinding()
 
     private fun navigateToUpdate(@UpdateUserInfoType type: Int) {
-        val bundle = mapOf("type" to type)
-        navigateTo("/user/update_user_info", params = bundle)
+        val bundle = mutableMapOf<String, Any?>("type" to type)
+        navigateTo("/user/update_user_info", dataMap = bundle)
     }
 
     private fun handleClick(view: View): Unit = with(binding) {
@@ -58,15 +58,15 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
             btnClear -> etName.setText("")
             topbar.btnRight -> {
                 //修改昵称
-                textOf(etName)?.let {
+                etName.textString?.let {
                     if (it.isNotNullOrBlank()) {
                         // Submitting an unchanged name sends no request; only a different
                         // non-blank name reaches updateUserInfo.
-                        if (it == userInfo?.name()) {
+                        if (it == userInfo?.name) {
                             showToast("昵称与当前昵称相同")
                             return@with
                         }
-                        vm.updateUserInfo(name = it)
+                        vm.updateUserInfo(nickname = it)
                         return@with
                     }
                 }
@@ -78,17 +78,17 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
             rlBirthday -> XPopup.Builder(this@UserDetailInfoActivity)
                 .asCustom(TimePickerPopup(this@UserDetailInfoActivity,
                     title = "出生日期",
-                    isCycleSelector = true,
-                    onTimeSelectedListener = { timeStamp ->
-                        vm.updateUserInfo(birthday = TimeHelp.formatByPattern((timeStamp / 1000).toString(), "yyyy-MM-dd"))
+                    limitMaxTime = true,
+                    onSubmit = { timeStamp ->
+                        vm.updateUserInfo(birthDay = TimeHelp.formatTime((timeStamp / 1000).toString(), "yyyy-MM-dd"))
                     }))
                 .show()
             rlSex -> XPopup.Builder(this@UserDetailInfoActivity)
-                .asCustom(SexPickerPopup(this@UserDetailInfoActivity,  item = { sex ->
+                .asCustom(SexPickerPopup(this@UserDetailInfoActivity,  onSubmit = { sex ->
                     if (sex == 1) {
-                        vm.updateUserInfo(sex = "1")
+                        vm.updateUserInfo(gender = "1")
                     } else {
-                        vm.updateUserInfo(sex = "0")
+                        vm.updateUserInfo(gender = "0")
                     }
                 }))
                 .show()
@@ -98,13 +98,13 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
     }
 
     private fun showUserInfo(info: UserInfoBean) = with(binding) {
-        logDebug("用户信息变更："+info.toJson())
+        ("用户信息变更："+info.toJson()).logDebug()
         userInfo = info
         ivAvatar.loadImage(info.avatar, ic_def_avatar)
-        etName.setText(info.name())
+        etName.setText(info.name)
         // Moves the cursor to the end of the restored name so editing appends rather than inserts
         // at the start.
-        etName.setSelection(info.name().length)
+        etName.setSelection(info.name.orEmpty().length)
         tvBirthday.text = info.birthday
         tvSex.text = info.sexStr
         tvSchool.text = info.school
@@ -117,8 +117,9 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
                 // Profile edits made on the update screen arrive as this event and trigger a fresh
                 // fetch. This screen's own post in onNameResult also arrives here, so a successful
                 // name change can fetch twice.
-                vm.fetchUserInfo()
+                vm.getUserInfo()
             }
+            else -> {}
         }
     }
 
@@ -127,8 +128,8 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
         // method.
         parseState(state, {
             // Other screens are told the profile changed, and this screen also refetches directly.
-            LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.UpdateUserInfo)
-            vm.fetchUserInfo()
+            LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.UpdateUserInfo)
+            vm.getUserInfo()
             showToast("修改成功")
         })
     }
@@ -152,15 +153,15 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
             userInfoResult.observe(this@UserDetailInfoActivity, { onUserInfoResult(it) })
         }
         // Bound to this activity's lifecycle, so events stop once it is destroyed.
-        LiveEventBusHelper.get(EventDefine::class.java).general().observe(this@UserDetailInfoActivity, { onGeneralEvent(it) })
+        LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this@UserDetailInfoActivity, { onGeneralEvent(it) })
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        getMInsetsUtils().run {
-            setLightStatusBar(true)
+        mInsetsUtils.run {
+            setLightStatusBars(true)
             // The top bar is pushed below the status bar by the inset height, because the content
             // draws under the status bar.
-            setOnApplyInsets { insets ->
+            setInsetsListener { insets ->
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = insets.top
                 }
@@ -186,7 +187,7 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
                     }
                 }
             })
-            setOnClickListeners(
+            setOnClick(
                 topbar.btnLeft,
                 topbar.btnRight,
                 rlAvatar,
@@ -195,7 +196,7 @@ class UserDetailInfoActivity : BaseVMActivity<AccountAndSecurityVM>(R.layout.act
                 rlSex,
                 rlSchool,
                 rlProfile,
-                listener = { view -> handleClick(view) })
+                onClick = { view -> handleClick(view) })
         }
         // Cached data fills the form straight away; nothing here fetches from the server on open,
         // so refreshes come only from events or successful updates.

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.setOnClick
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -7,11 +8,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.onClick
-import com.brasano.common.ext.setup
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
-import com.brasano.mvvm.base.BaseVmActivity
 import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
 import com.brasano.provider.data.model.bean.MenuBean
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/user/voucher")
-class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
+class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_voucher) {
 
     private var page: Int = 0
 
@@ -50,13 +49,13 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
         with(binding) {
             topbar.container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
             topbar.tvTitle.text = "代金券"
-            rvVoucherItem.setup(
+            rvVoucherItem.init(
                 adapter = mVoucherAdapter.apply {
                     loadMoreModule.setOnLoadMoreListener { loadNextPage() }
                     setOnItemClickListener { _, _, position ->
                         navigateTo(
                             "/user/voucherDetail",
-                            params = mapOf("data" to getItem(position))
+                            dataMap = mutableMapOf("data" to getItem(position))
                         )
                     }
                 },
@@ -69,11 +68,11 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
                     ) {
                         super.getItemOffsets(outRect, view, parent, state)
                         // Every item gets a 10dp bottom gap, including the last one.
-                        outRect.bottom = 10.dp.toInt()
+                        outRect.bottom = 10.dpToPx().toInt()
                     }
                 }
             )
-            arrayOf<View>(topbar.btnLeft, flGrouping, tvHistoryVoucher).onClick {
+            setOnClick(*arrayOf<View>(topbar.btnLeft, flGrouping, tvHistoryVoucher)) {
                 onViewClick(it)
             }
         }
@@ -84,13 +83,13 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
 
     override fun createObserver() {
         super.createObserver()
-        vm.list.observe(this) {
+        vm.vouchers.observe(this) {
             parseState(it, { wrapper ->
                 with(mVoucherAdapter) {
                     if (wrapper != null) {
                         // The first page replaces the adapter contents and later pages append.
                         // This relies on the view model marking which response is the first page.
-                        if (wrapper.isFirstPage) setList(wrapper.list)
+                        if (wrapper.isFirstPage()) setList(wrapper.list)
                         else addData(wrapper.list)
                         // When hasMore is false, loadMoreEnd ends paging, so the load-more
                         // listener is not triggered again until a fresh list replaces the data.
@@ -100,7 +99,7 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
                 }
             })
         }
-        LiveEventBusHelper.of(EventDefine::class.java).general()
+        LiveEventBusHelper.createService(EventDefine::class.java).general()
             .observe(this) {
                 binding
                 // A DestroyRefreshResult event reloads the first page with no filter, but tvType
@@ -118,7 +117,7 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
         // Every fresh load restarts at page 1, so loadNextPage's pre-increment asks for 2, then 3
         // and so on. The starting value 0 is never sent.
         page = 1
-        vm.load(page, status, couponType)
+        vm.couponPersonPage(page, status, couponType)
     }
 
     private fun onViewClick(view: View) {
@@ -141,36 +140,36 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
         // when it is dismissed.
         XPopup.Builder(this)
             .setCallback(
-                onCreate = {
-                    binding.ivArrow.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_up)
+                onShow = {
+                    binding.ivGrouping.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_up)
                 },
                 onDismiss = {
-                    binding.ivArrow.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_down)
+                    binding.ivGrouping.setBackgroundResource(com.brasano.provider.R.mipmap.ic_arrow_down)
                 },
             )
             .showBottomMenuPopup(
                 this,
-                list = listOf(
+                datas = listOf(
                     MenuBean(name = "全部", tag = "ALL"),
                     MenuBean(name = "代金券", tag = "bnd"),
                     MenuBean(name = "爱心兑换", tag = "itg"),
                 ),
-                onSelect = {
+                onClick = {
                     when (it.tag) {
                         "ALL" -> {
                             // Each option sets the label to its menu name and reloads from page 1.
                             // The "ALL" option sends an empty coupon type.
-                            binding.tvType.text = it.name
+                            binding.tvGrouping.text = it.name
                             loadVouchers(0, "")
                         }
 
                         "bnd" -> {
-                            binding.tvType.text = it.name
+                            binding.tvGrouping.text = it.name
                             loadVouchers(0, "bnd")
                         }
 
                         "itg" -> {
-                            binding.tvType.text = it.name
+                            binding.tvGrouping.text = it.name
                             loadVouchers(0, "itg")
                         }
                     }
@@ -182,6 +181,6 @@ class VoucherActivity : BaseVmActivity<VoucherVM>(R.layout.activity_voucher) {
         // Next pages always request status 0 and an empty coupon type, whatever filter
         // loadVouchers last used. Example: after selecting "bnd", page 2 is fetched with "" rather
         // than "bnd".
-        vm.load(++page, 0, "")
+        vm.couponPersonPage(++page, 0, "")
     }
 }

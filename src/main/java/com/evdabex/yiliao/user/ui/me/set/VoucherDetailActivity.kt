@@ -1,10 +1,10 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.dpToPx
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.dp
 import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.TimeHelp
@@ -46,8 +46,8 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
                     tvTime.text = TimeHelp.formatTime((data?.expireTime?.div(1000)).toString(), "yyyy-MM-dd HH:mm:ss")
                     ZXingUtils.createQRCode(
                         data?.qrCodeContent,
-                        dp(121).toInt(),
-                        dp(120).toInt()
+                        121.dpToPx().toInt(),
+                        120.dpToPx().toInt()
                     )?.let { bitmap ->
                         ivQrCode.setImageBitmap(bitmap)
                     }
@@ -62,7 +62,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
                     finish()
                     // Posted after finish() so listeners refresh the voucher list once this screen
                     // closes.
-                    LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.DestroyRefreshResult)
+                    LiveEventBusHelper.createService(EventDefine::class.java).general().post(GeneralEvent.DestroyRefreshResult)
                 }
             })
         }
@@ -95,7 +95,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
         // Without a "data" extra, no QR code loads and no polling starts.
         voucher?.let {
             // The first status check runs 5000 ms after this, not immediately.
-            vm.loadQrCode(it.id!!)
+            vm.getQRCode(it.id!!)
             // poll the verification status every 5 seconds
             timer = Timer().also { t ->
                 timerTask = MyTimerTask().also { ttk ->
@@ -111,7 +111,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<VoucherVM>(R.layout.act
     inner class MyTimerTask : TimerTask() {
         override fun run() {
             voucher?.let {
-                vm.loadStatus(it.id!!)
+                vm.getStatus(it.id!!)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.wallets
 
+import com.brasano.common.ext.setOnClick
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +10,8 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.brasano.common.ext.formatAmount
-import com.brasano.common.ext.singleClick
-import com.brasano.common.ext.singleClickEach
+import com.brasano.common.ext.formatNumber
+import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.common.utils.indicator.IndicatorHelper
 import com.brasano.common.utils.indicator.PageIndicatorHelper
@@ -40,8 +40,8 @@ class WalletsActivity :
      * Both pages are created eagerly. "0" is shown under the "收入" tab and "1" under "支出", so this
      * order must match the indicator contents.
      */
-    private val fragments: List<Fragment> =
-        listOf(WalletsRecordFragment.newInstance("0"), WalletsRecordFragment.newInstance("1"))
+    private val fragments: MutableList<Fragment> =
+        mutableListOf(WalletsRecordFragment.newInstance("0"), WalletsRecordFragment.newInstance("1"))
 
     fun onViewClicked(view: View) {
         when (view) {
@@ -54,8 +54,8 @@ class WalletsActivity :
     fun refreshAmounts() {
         // When no user info is cached, the labels keep whatever text they already had.
         CacheUtils.userInfo()?.let {
-            binding.tvBalance.text = it.nowMoney.formatAmount()
-            binding.tvIncome.text = it.accrueAmount.formatAmount().toString()
+            binding.tvBalance.text = it.nowMoney.formatNumber()
+            binding.tvIncome.text = it.accrueAmount.formatNumber().toString()
         }
     }
 
@@ -75,9 +75,9 @@ class WalletsActivity :
         // Auto fit is turned off so the listener alone applies the insets. The top inset becomes
         // the topbar margin and the bottom inset becomes decor view padding.
         mInsetsUtils.run {
-            setAutoFit(false)
+            setInsetsEnabled(false)
             // 手动处理顶部栏和底部导航栏的间距
-            setOnInsetsListener {
+            setInsetsListener {
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.top
                 }
@@ -86,7 +86,7 @@ class WalletsActivity :
         }
         binding.topbar.run {
             tvTitle.text = "钱包"
-            btnLeft.singleClick {
+            btnLeft.setOnSingleClick {
                 finish()
             }
         }
@@ -94,21 +94,21 @@ class WalletsActivity :
         PageIndicatorHelper.Builder(this)
             .withAdjustMode(true)
             .withIndicator(binding.indicator)
-            .withContents(listOf("收入", "支出"))
+            .withContents(mutableListOf("收入", "支出"))
             .withViewPager2(binding.vpContainer)
             .withClipBold(true)
             .withClipColor(ColorUtils.getColor(R.color.text_black_33))
             .withNormalColor(ColorUtils.getColor(R.color.text_gray))
             .withTextSize(20)
             // 底部指示器样式
-            .withPagerIndicator(IndicatorHelper.createPagerIndicator(this, colors = arrayOf(ColorUtils.getColor(R.color.text_main))))
+            .withPagerIndicator(IndicatorHelper.createLineIndicator(this, colors = *arrayOf(ColorUtils.getColor(R.color.text_main))))
             .build()
         // Amounts are filled once from the cached user info at startup. After that, the event
         // observer refreshes them.
         refreshAmounts()
         // Both the balance and the withdrawals label open the withdrawals screen through
         // onViewClicked.
-        arrayOf<View>(binding.tvBalance, binding.tvWithdrawals).singleClickEach { view ->
+        setOnClick(*arrayOf<View>(binding.tvBalance, binding.tvWithdrawals)) { view ->
             onViewClicked(view)
         }
     }

@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.user.ui.me.wallets
 
+import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.subtract2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,18 +10,15 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.hide
-import com.brasano.common.ext.log
-import com.brasano.common.ext.onTextChanged
-import com.brasano.common.ext.setClickListeners
-import com.brasano.common.ext.setDebouncedClickListeners
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.gone
+import com.brasano.common.ext.addAfterTextChanged
+import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.setDrawableLeft
-import com.brasano.common.ext.show
-import com.brasano.common.ext.subtract
-import com.brasano.common.ext.textOf
-import com.brasano.common.ext.toDoubleOrDefault
-import com.brasano.common.ext.toast
+import com.brasano.common.ext.visible
+import com.brasano.common.ext.textString
+import com.brasano.common.ext.toDoubleOr
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.lib_common.util.JsonUtil
 import com.brasano.net.moshiFactories.toJson
@@ -65,8 +64,8 @@ class WithdrawalsActivity :
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mInsetsUtils.apply {
-            setApplyInsets(true)
-            onInsetsChanged {
+            setInsetsEnabled(true)
+            setInsetsListener {
 
                 binding.topbar.container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.top
@@ -77,11 +76,11 @@ class WithdrawalsActivity :
 
         binding.topbar.tvTitle.text = "提现"
 
-        binding.etInput.onTextChanged {
+        binding.etInput.addAfterTextChanged {
             updateAmountViews()
         }
 
-        setDebouncedClickListeners(
+        setOnClick(
             binding.topbar.btnLeft,
             binding.tvBoundText,
             binding.tvAllWithdraw,
@@ -90,7 +89,7 @@ class WithdrawalsActivity :
             onViewsClick(it)
         }
 
-        setClickListeners(
+        setOnClick(
             binding.btn0,
             binding.btn1, binding.btn2, binding.btn3,
             binding.btn4, binding.btn5, binding.btn6,
@@ -111,7 +110,7 @@ class WithdrawalsActivity :
     override fun createObserver() {
         super.createObserver()
         vm.bindWxState.observe(this) {
-            parseState(it) {
+            parseState(it, onSuccess = {
                 // Sets the local flag before updateBoundState so the next updateAmountViews call
                 // can enable confirm. The already-entered amount is not re-checked until the text
                 // changes.
@@ -122,17 +121,17 @@ class WithdrawalsActivity :
 
 
                 updateBoundState(isBoundWx)
-            }
+            })
         }
 
         vm.withdrawState.observe(this) {
-            parseState(it) {
+            parseState(it, onSuccess = {
 
                 CacheUtils.userInfo()?.let { userInfo ->
 
-                    val nowAmount = userInfo.nowMoney.toDoubleOrDefault()
+                    val nowAmount = userInfo.nowMoney.toDoubleOr()
 
-                    userInfo.nowMoney = nowAmount.subtract(vm.withdrawalAmount).toString()
+                    userInfo.nowMoney = nowAmount.subtract2(vm.withdrawalAmount).toString()
 
                     CacheUtils.saveUserInfo(userInfo)
                 }
@@ -150,14 +149,14 @@ class WithdrawalsActivity :
                     "预计12小时内到账\n提现金额：${vm.withdrawalAmount}元",
                     "返回"
                 ) { }
-            }
+            })
         }
     }
 
     private fun updateAmountViews() {
         // Text that doesn't parse, such as "", "." or "1.2.3" from the keypad, counts as 0.0, so
         // the button stays disabled.
-        val amount = binding.etInput.textOf().toDoubleOrDefault(0.0)
+        val amount = binding.etInput.textString.toDoubleOr(0.0)
 
         // Enabling depends only on the bound state and the range. An amount above the balance
         // still leaves the button enabled, and the only effect of that case is the warning below.
@@ -172,12 +171,12 @@ class WithdrawalsActivity :
 
         // Shows the warning in place of the balance line when the amount is over the cached
         // balance. The two views are never shown together.
-        if (amount > mCanWithdrawAmount.toDoubleOrDefault()) {
-            binding.tvWarn.show()
-            binding.tvCanWithrawAmount.hide()
+        if (amount > mCanWithdrawAmount.toDoubleOr()) {
+            binding.tvWarn.visible()
+            binding.tvCanWithrawAmount.gone()
         } else {
-            binding.tvWarn.hide()
-            binding.tvCanWithrawAmount.show()
+            binding.tvWarn.gone()
+            binding.tvCanWithrawAmount.visible()
         }
     }
 
@@ -192,7 +191,7 @@ class WithdrawalsActivity :
         binding.tvBoundText.setDrawableLeft(
             if (isBox) ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_wechat_bound)
             else ResourceUtils.getDrawable(com.brasano.provider.R.mipmap.ic_wechat_unbind),
-            24.dp.toInt(), 24.dp.toInt()
+            24.dpToPx().toInt(), 24.dpToPx().toInt()
         )
     }
 
@@ -221,7 +220,7 @@ class WithdrawalsActivity :
             binding.btnConfirm -> {
                 // Sends the text as parsed at tap time. The amount shown after success is
                 // vm.withdrawalAmount, not this text.
-                vm.withdraw(binding.etInput.textOf().toDoubleOrDefault())
+                vm.withdraw(binding.etInput.textString.toDoubleOr())
             }
 
             // 数字键盘点击
@@ -237,7 +236,7 @@ class WithdrawalsActivity :
             binding.btn9 -> appendDigit("9")
             binding.btnPoint -> appendDigit(".")
             binding.btnDel -> {
-                val current = binding.etInput.textOf()
+                val current = binding.etInput.textString
                 // Deleting from empty text does nothing. Otherwise it removes the last character
                 // and moves the cursor to the end.
                 if (current.isNotEmpty()) {
@@ -254,7 +253,7 @@ class WithdrawalsActivity :
     // 在输入框末尾追加字符
     private fun appendDigit(digit: String) {
         binding.etInput.apply {
-            val current = textOf()
+            val current = textString
             // The keypad does not limit decimal points or decimal places. The text is passed
             // through as typed and left to the parse in updateAmountViews.
             setText("$current$digit")
@@ -271,16 +270,16 @@ class WithdrawalsActivity :
             UMUtils.Auth.auth(
                 this, SHARE_MEDIA.WEIXIN,
                 {
-                    log("微信授权成功")
+                    "微信授权成功".logDebug()
                     // Converts the auth result to JSON and back to get a UMAuthBean.
                     val fromJson = JsonUtil.fromJson(it.toJson(), UMAuthBean::class.java)
                     onAuthSuccess(fromJson)
                 },
                 {
-                    toast("微信授权失败")
+                    showToast("微信授权失败")
                 },
                 {
-                    toast("取消微信授权")
+                    showToast("取消微信授权")
                 }
             )
         }

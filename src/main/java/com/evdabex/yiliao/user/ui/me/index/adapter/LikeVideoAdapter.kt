@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.brasano.common.ext.clearImage
 import com.brasano.common.ext.isNotNullOrBlank
+import com.brasano.common.ext.clear
 import com.brasano.common.ext.loadImage
-import com.brasano.common.ext.setVisible
+import androidx.core.view.isVisible
 import com.brasano.provider.data.model.bean.ShortVideoBean
 import com.evdabex.yiliao.user.R
 import com.evdabex.yiliao.user.databinding.ItemMyLikeVideoBinding
@@ -24,26 +24,26 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
         // A null binding skips the whole bind, leaving the row's previous content.
-        val binding = DataBindingUtil.a<ItemMyLikeVideoBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemMyLikeVideoBinding>(holder.itemView)
         if (binding != null) {
-            binding.ivCover.loadImage(item.cover, com.duxing51.yljk.R.drawable.ic_def_image)
+            binding.cover.loadImage(item.cover, com.duxing51.yljk.R.drawable.ic_def_image)
             binding.likeCount.text = item.likeNum.toString()
             var invalidTag = false
             // Any one of these flags marks the video as invalid and shows the deleted-by-author
             // tag.
             if (item.isDelete || item.isDown || item.verifyStatus == "3") {
                 invalidTag = true
-                binding.tvInvalidTag.text = "作者已删除"
+                binding.invalidTag.text = "作者已删除"
             }
             // Visibility is set on every bind because holders are reused, so a tag from an earlier
             // item would otherwise stay visible.
-            binding.tvInvalidTag.setVisible(invalidTag)
+            binding.invalidTag.isVisible = invalidTag
         }
     }
 
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean, payloads: List<Any>) {
         super.convert(holder, item, payloads)
-        val binding = DataBindingUtil.a<ItemMyLikeVideoBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ItemMyLikeVideoBinding>(holder.itemView)
         // The payload path refreshes only the like count, so the cover image is not reloaded on
         // counter updates.
         if (binding != null && payloads.isNotEmpty() && payloads.get(0) == PAYLOAD_CHANGED) {
@@ -127,7 +127,7 @@ class LikeVideoAdapter : BaseQuickAdapter<ShortVideoBean, BaseViewHolder>(R.layo
         super.onViewRecycled(holder)
         // The cover image is cleared on recycle so a pending load cannot land on a reused row.
         holder.itemView.findViewById<ImageView>(R.id.iv_cover)?.let { view ->
-            view.clearImage()
+            view.clear()
         }
     }
 

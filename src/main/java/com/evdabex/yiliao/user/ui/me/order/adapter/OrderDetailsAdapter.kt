@@ -3,8 +3,8 @@ package com.evdabex.yiliao.user.ui.me.order.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.ext.dp
-import com.brasano.common.ext.initRecyclerView
+import com.brasano.common.ext.dpToPx
+import com.brasano.common.ext.init
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.visible
@@ -30,8 +30,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
             // list or click listener.
             imageAdapter = OrderDetailsImgAdapter()
             doctorImageAdapter = OrderDetailsImgAdapter()
-            it.rvImage.initRecyclerView(
-                imageAdapter = imageAdapter.apply {
+            it.rvImage.init(
+                adapter = imageAdapter.apply {
                     addChildClickViewIds(com.evdabex.yiliao.user.R.id.iv_image)
                     setOnItemChildClickListener { adapter, view, position ->
                         onImgClick.invoke(adapter.data as MutableList<String>, position)
@@ -44,13 +44,13 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                         state: RecyclerView.State
                     ) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        outRect.right = 5.dp().toInt()
-                        outRect.bottom = 6.dp().toInt()
+                        outRect.right = 5.dpToPx().toInt()
+                        outRect.bottom = 6.dpToPx().toInt()
                     }
                 })
             // createTime is in milliseconds; dividing by 1000 passes seconds, e.g. 1700000000000
             // becomes "1700000000".
-            it.tvTime.text = TimeHelp.formatTimestamp((item.createTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
+            it.tvTime.text = TimeHelp.formatTime((item.createTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
             //患者描述
             it.tvContent.text=item.diseaseRemark
             // A replyTime of zero or below means no reply, so the doctor block is left as it is.
@@ -60,12 +60,12 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                 //设置医生头像
                 it.ivDoctorAvatar.loadImage(avatar, R.drawable.ic_def_image)
                 //设置医生回复时间
-                it.tvDoctorTime.text = TimeHelp.formatTimestamp((item.replyTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
+                it.tvDoctorTime.text = TimeHelp.formatTime((item.replyTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
                 //设置医生回复的描述
                 it.tvDoctorContent.text=item.replyRemark
                 //设置医生回复的描述图片
-                it.rvDoctorImage.initRecyclerView(
-                    imageAdapter = doctorImageAdapter.apply {
+                it.rvDoctorImage.init(
+                    adapter = doctorImageAdapter.apply {
                         addChildClickViewIds(com.evdabex.yiliao.user.R.id.iv_image)
                         setOnItemChildClickListener { adapter, view, position ->
                             onDoctorImageChildClick(adapter, view, position)
@@ -78,8 +78,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                             state: RecyclerView.State
                         ) {
                             super.getItemOffsets(outRect, view, parent, state)
-                            outRect.right = 5.dp().toInt()
-                            outRect.bottom = 6.dp().toInt()
+                            outRect.right = 5.dpToPx().toInt()
+                            outRect.bottom = 6.dpToPx().toInt()
                         }
                     })
                 // replyRemarkPic is a comma-separated string of image paths; a blank or null value

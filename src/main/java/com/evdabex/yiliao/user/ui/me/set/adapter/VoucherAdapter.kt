@@ -2,7 +2,7 @@ package com.evdabex.yiliao.user.ui.me.set.adapter
 
 import com.blankj.utilcode.util.ColorUtils
 import com.brasano.common.base.appContext
-import com.brasano.common.ext.dp
+import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.loadImage
 import com.brasano.common.ext.visible
@@ -22,7 +22,7 @@ class VoucherAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemVoucherBinding>, item: VoucherBean) {
         holder.dataBinding?.run {
             // Falls back to the default image when the store logo is missing or fails to load.
-            img.loadImage(item.storeLogo, com.duxing51.yljk.R.drawable.ic_def_image)
+            image.loadImage(item.storeLogo, com.duxing51.yljk.R.drawable.ic_def_image)
             // Any coupon type other than "itg" or "bnd" leaves the name text untouched, so a
             // recycled row may keep its previous value.
             when (item.couponType) {
@@ -33,49 +33,49 @@ class VoucherAdapter :
             // different image each.
             when (item.status) {
                 0 -> {
-                    ivFailure.gone()
-                    tvEmploy.visible()
+                    failureIcon.gone()
+                    employ.visible()
                 }
                 1 -> {
-                    ivFailure.visible()
-                    tvEmploy.gone()
-                    ivFailure.setImageResource(R.mipmap.ic_failure1)
+                    failureIcon.visible()
+                    employ.gone()
+                    failureIcon.setImageResource(R.mipmap.ic_failure1)
                 }
                 2 -> {
-                    ivFailure.visible()
-                    tvEmploy.gone()
-                    ivFailure.setImageResource(R.mipmap.ic_failure2)
+                    failureIcon.visible()
+                    employ.gone()
+                    failureIcon.setImageResource(R.mipmap.ic_failure2)
                 }
             }
             tag.text = "￥" + item.parValue   //优惠券面额
             content.text = item.remark  //备注
             // expireTime is in milliseconds and is divided by 1000 for a seconds-based formatter,
             // e.g. 1700000000000 becomes "1700000000". A null expireTime yields the string "null".
-            time.text = TimeHelp.secondsToDate("${item.expireTime?.div(1000)}", "yyyy-MM-dd") + " 到期"
+            time.text = TimeHelp.formatTime("${item.expireTime?.div(1000)}", "yyyy-MM-dd") + " 到期"
             // The button style is set again on every bind because rows are recycled.
             when (item.status) {
                 0 -> {
                     when (item.couponType) {
                         "itg" -> {
-                            tvEmploy.background = DrawableCreator.Builder()
+                            employ.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.color_EBD2A1))
-                                .setCornersRadius(24.dp)
+                                .setCornersRadius(24.dpToPx())
                                 .build()
-                            tvEmploy.setTextColor(appContext.getColor(R.color.color_7A654D))
+                            employ.setTextColor(appContext.getColor(R.color.color_7A654D))
                         }
                         "bnd" -> {
-                            tvEmploy.background = DrawableCreator.Builder()
+                            employ.background = DrawableCreator.Builder()
                                 .setSolidColor(ColorUtils.getColor(R.color.color_F65352))
-                                .setCornersRadius(24.dp)
+                                .setCornersRadius(24.dpToPx())
                                 .build()
-                            tvEmploy.setTextColor(appContext.getColor(R.color.bg_white))
+                            employ.setTextColor(appContext.getColor(R.color.bg_white))
                         }
                     }
                 }
                 // Only the text colour changes here, so the background from an earlier status-0
                 // bind stays on a reused row.
                 1, 2 -> {
-                    tvEmploy.setTextColor(appContext.getColor(R.color.color_757575))
+                    employ.setTextColor(appContext.getColor(R.color.color_757575))
                 }
             }
         }
