@@ -21,9 +21,9 @@ public class ItemFeedbackImageBindingImpl extends ItemFeedbackImageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.duxing51.yljk.R.id.photo, 1);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.rounded_photo, 2);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.photo_overlay, 3);
+        sViewsWithIds.put(R.id.iv_tag, 1);
+        sViewsWithIds.put(R.id.iv_image, 2);
+        sViewsWithIds.put(R.id.iv_del, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

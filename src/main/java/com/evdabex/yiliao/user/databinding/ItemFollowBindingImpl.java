@@ -21,7 +21,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.duxing51.yljk.R.id.follow_button, 1);
+        sViewsWithIds.put(R.id.btn_follow, 1);
         sViewsWithIds.put(R.id.iv_avatar, 2);
         sViewsWithIds.put(com.duxing51.yljk.R.id.name_text, 3);
         sViewsWithIds.put(com.duxing51.yljk.R.id.profile_text, 4);

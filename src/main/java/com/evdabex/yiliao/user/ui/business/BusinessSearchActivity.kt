@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.brasano.common.ext.init
-import com.brasano.common.ext.disableChildGroup
+import com.brasano.common.ext.disableOverScroll
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.setOnClick
@@ -81,7 +81,7 @@ class BusinessSearchActivity :
             init(adapter = historyAdapter)
         }
         binding.viewPager.run {
-            disableChildGroup()
+            disableOverScroll()
             adapter = ViewPageAdapter(this@BusinessSearchActivity, fragments)
         }
         PageIndicatorHelper.Builder(this@BusinessSearchActivity)

@@ -340,7 +340,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
             // 关注数
             tvFollowCount.text = userInfo.attentionCount.toString()
             //标签
-            userInfo.labels().let {
+            userInfo.labels.orEmpty().let {
                 // The label row is hidden when there are no labels rather than showing an empty
                 // list.
                 if (it.isNotEmpty()) {

@@ -72,7 +72,7 @@ public abstract class Hilt_HistoryVoucherActivity<VM extends AbstractMvvmViewMod
     if (!injected) {
       // The flag is marked before inject so a nested call during injection is a no-op.
       injected = true;
-      ((HistoryVoucherActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<HistoryVoucherActivity>unsafeCast(this));
+      ((HistoryVoucherActivity_GeneratedInjector) generatedComponent()).injectHistoryVoucherActivity(UnsafeCasts.<HistoryVoucherActivity>unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_RevokedAccountActivity<VM extends AbstractMvvmViewMod
     if (!injected) {
       // The flag is set ahead of inject, so re-entry during injection does not inject twice.
       injected = true;
-      ((RevokedAccountActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RevokedAccountActivity>unsafeCast(this));
+      ((RevokedAccountActivity_GeneratedInjector) generatedComponent()).injectRevokedAccountActivity(UnsafeCasts.<RevokedAccountActivity>unsafeCast(this));
     }
   }
 

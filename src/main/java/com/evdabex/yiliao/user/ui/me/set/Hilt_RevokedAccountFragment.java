@@ -128,7 +128,7 @@ public abstract class Hilt_RevokedAccountFragment<VM extends AbstractMvvmViewMod
     if (!componentInjected) {
       // The flag is set before inject so a re-entrant call does not inject twice.
       componentInjected = true;
-      ((RevokedAccountFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RevokedAccountFragment>unsafeCast(this));
+      ((RevokedAccountFragment_GeneratedInjector) generatedComponent()).injectRevokedAccountFragment(UnsafeCasts.<RevokedAccountFragment>unsafeCast(this));
     }
   }
 

@@ -125,7 +125,7 @@ public abstract class Hilt_RevokedAccountSuccessFragment extends AbstractFragmen
     if (!componentInjected) {
       // The flag is marked before inject to block a second, nested injection.
       componentInjected = true;
-      ((RevokedAccountSuccessFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RevokedAccountSuccessFragment>unsafeCast(this));
+      ((RevokedAccountSuccessFragment_GeneratedInjector) generatedComponent()).injectRevokedAccountSuccessFragment(UnsafeCasts.<RevokedAccountSuccessFragment>unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_SetActivity<VM extends AbstractMvvmViewModel> extends
     if (!injected) {
       // The flag is set before inject, so re-entry during injection does nothing.
       injected = true;
-      ((SetActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SetActivity>unsafeCast(this));
+      ((SetActivity_GeneratedInjector) generatedComponent()).injectSetActivity(UnsafeCasts.<SetActivity>unsafeCast(this));
     }
   }
 

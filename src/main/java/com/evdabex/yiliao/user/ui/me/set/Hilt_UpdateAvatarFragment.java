@@ -123,7 +123,7 @@ public abstract class Hilt_UpdateAvatarFragment<VM extends AbstractMvvmViewModel
     if (!componentInjected) {
       // The flag is set first so a nested call during inject returns early.
       componentInjected = true;
-      ((UpdateAvatarFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<UpdateAvatarFragment>unsafeCast(this));
+      ((UpdateAvatarFragment_GeneratedInjector) generatedComponent()).injectUpdateAvatarFragment(UnsafeCasts.<UpdateAvatarFragment>unsafeCast(this));
     }
   }
 

@@ -121,7 +121,7 @@ public abstract class Hilt_UpdateNicknameFragment extends AbstractFragment imple
     if (!componentInjected) {
       // The flag is set before inject to prevent a second, re-entrant injection.
       componentInjected = true;
-      ((UpdateNicknameFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<UpdateNicknameFragment>unsafeCast(this));
+      ((UpdateNicknameFragment_GeneratedInjector) generatedComponent()).injectUpdateNicknameFragment(UnsafeCasts.<UpdateNicknameFragment>unsafeCast(this));
     }
   }
 
