@@ -67,7 +67,7 @@ public abstract class Hilt_CollectActivity<VM extends AbstractMvvmViewModel> ext
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((CollectActivity_GeneratedInjector) generatedComponent()).injectCollectActivity(UnsafeCasts.<CollectActivity>cast(this));
+      ((CollectActivity_GeneratedInjector) generatedComponent()).injectCollectActivity(UnsafeCasts.<CollectActivity>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_GoodsCollectFragment<VM extends AbstractMvvmViewModel
     // Both onAttach overloads reach this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((GoodsCollectFragment_GeneratedInjector) generatedComponent()).injectGoodsCollectFragment(UnsafeCasts.<GoodsCollectFragment>cast(this));
+      ((GoodsCollectFragment_GeneratedInjector) generatedComponent()).injectGoodsCollectFragment(UnsafeCasts.<GoodsCollectFragment>unsafeCast(this));
     }
   }
 

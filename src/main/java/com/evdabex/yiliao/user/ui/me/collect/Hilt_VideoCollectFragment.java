@@ -92,7 +92,7 @@ public abstract class Hilt_VideoCollectFragment<VM extends AbstractMvvmViewModel
     // Both onAttach overloads reach this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((VideoCollectFragment_GeneratedInjector) generatedComponent()).injectVideoCollectFragment(UnsafeCasts.<VideoCollectFragment>cast(this));
+      ((VideoCollectFragment_GeneratedInjector) generatedComponent()).injectVideoCollectFragment(UnsafeCasts.<VideoCollectFragment>unsafeCast(this));
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_FeedbackActivity<VM extends AbstractMvvmViewModel> ex
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((FeedbackActivity_GeneratedInjector) generatedComponent()).injectFeedbackActivity(UnsafeCasts.<FeedbackActivity>cast(this));
+      ((FeedbackActivity_GeneratedInjector) generatedComponent()).injectFeedbackActivity(UnsafeCasts.<FeedbackActivity>unsafeCast(this));
     }
   }
 
