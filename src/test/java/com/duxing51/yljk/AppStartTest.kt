@@ -7,22 +7,17 @@ import com.evdabex.yiliao.user.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The program's start, as a launcher starts it. Also the README's start command, which prints what
  * each screen shows.
  */
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
 
     @Test
     fun firstStartAsksConsentThenShowsTheMainTabs() {
-        Backend.stub
-        CacheUtils.clearAll()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         waitUntil { viewWithText(splash.window.decorView, "同意") != null }

@@ -6,7 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.duxing51.stub.BackendStub
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.brasano.common.base.Ktx
+import com.brasano.provider.data.CacheUtils
 import java.time.Duration
 
 /**
@@ -19,6 +25,21 @@ object Backend {
             System.setProperty("yljk.api.url", server.baseUrl())
             Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
         }
+    }
+}
+
+/**
+ * What the phone does before a test's first screen: the app's content provider (Ktx, which holds the
+ * application for the rest of the code) is created as Android creates it at process start, and the
+ * backend stand-in runs. Each test starts logged out.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun startPhone() {
+        Robolectric.setupContentProvider(Ktx::class.java)
+        Backend.stub
+        CacheUtils.clearAll()
     }
 }
 
