@@ -12,7 +12,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.brasano.common.base.Ktx
+import com.brasano.provider.Constants
 import com.brasano.provider.data.CacheUtils
+import com.evdabex.yiliao.user.data.model.bean.LoginBean
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 
 /**
@@ -41,6 +49,23 @@ abstract class AppTest {
         Backend.stub
         CacheUtils.clearAll()
     }
+}
+
+/**
+ * The state a signed-in user has: the seeded user's password login is sent to the backend stand-in
+ * and its answer stored as the app stores it after a login (role, token, user).
+ */
+fun signIn(phone: String = "13800138000", password: String = "abc12345"): LoginBean {
+    val body = Gson().toJson(mapOf("type" to "2", "phone" to phone, "password" to password, "deviceCode" to "test"))
+        .toRequestBody("application/json".toMediaType())
+    val request = Request.Builder().url(Backend.stub.baseUrl() + "app/admin/cAppLogin").post(body).build()
+    val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    val login = Gson().fromJson(JsonParser.parseString(json).asJsonObject["data"], LoginBean::class.java)
+    Constants.role = 1
+    CacheUtils.saveRole(1)
+    CacheUtils.saveToken(login.token)
+    login.user?.let { CacheUtils.saveUserInfo(it) }
+    return login
 }
 
 /**
