@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException
 object Md5Encrypt {
     // 十六进制数字字符串表示
     @JvmField
-    val HEX_DIGITS = charArrayOf()
+    val HEX_DIGITS = "0123456789abcdef".toCharArray()
 
     /**
      * 将字节数组转为十六进制数字字符串。
@@ -32,7 +32,7 @@ object Md5Encrypt {
     fun md5(text: String): String {
         var md5: MessageDigest? = null
         md5 = try {
-            MessageDigest.getInstance("")
+            MessageDigest.getInstance("MD5")
         } catch (e: NoSuchAlgorithmException) {
             throw IllegalStateException("System doesn't support MD5 algorithm.")
         }
