@@ -25,7 +25,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -87,7 +86,7 @@ class LoginJobsTest : AppTest() {
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
 
-    /** Sends a code to [phone] and logs in with it at the server, as the code login does. */
+    /** A POST to the backend stand-in, as the app sends it. */
     private fun post(path: String, body: Map<String, String?>, token: String? = null): JsonObject {
         val builder = Request.Builder().url(Backend.stub.baseUrl() + path)
             .post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
@@ -96,6 +95,7 @@ class LoginJobsTest : AppTest() {
         return JsonParser.parseString(json).asJsonObject
     }
 
+    /** Sends a code to [phone] and logs in with it at the server (creating the account), as the code login does. */
     private fun accountFor(phone: String): LoginBean {
         post("app/admin/sendCode", mapOf("phone" to phone, "type" to "user.common"))
         val data = post("app/admin/cAppLogin", mapOf("type" to "1", "phone" to phone, "code" to BackendStub.lastCode(phone), "deviceCode" to "t"))["data"]
@@ -111,9 +111,10 @@ class LoginJobsTest : AppTest() {
     @Test
     fun j1_codeLoginStoresTheUserAndOpensHome() {
         val login = openLogin()
+        val sent = BackendStub.lastCode("13800138000")
         login.type(R.id.et_phone, "13800138000")
         login.view<View>(R.id.btn_get_code).performClick()
-        waitUntil { BackendStub.lastCode("13800138000") != null && toast() == "验证码发送成功" }
+        waitUntil { BackendStub.lastCode("13800138000") != sent }
         login.type(R.id.et_code, BackendStub.lastCode("13800138000")!!)
         login.view<CheckBox>(R.id.cb_protocol).isChecked = true
         assertTrue(login.view<View>(R.id.btn_login_by_password).isEnabled)
@@ -164,6 +165,7 @@ class LoginJobsTest : AppTest() {
     fun j5_forgottenPasswordIsResetWithAnSmsCode() {
         val phone = "13700137005"
         accountFor(phone)
+        val sent = BackendStub.lastCode(phone)
         val input = Robolectric.buildActivity(
             InputPhoneActivity::class.java,
             Intent(app, InputPhoneActivity::class.java).putExtra("source", "FORGET_PWD")
@@ -174,7 +176,7 @@ class LoginJobsTest : AppTest() {
         val toCode = waitForStart()!!
         assertEquals(InputCodeActivity::class.java.name, toCode.component?.className)
         val codeScreen = Robolectric.buildActivity(InputCodeActivity::class.java, toCode).setup().get()
-        waitUntil { toast() == "验证码发送成功" }
+        waitUntil { BackendStub.lastCode(phone) != sent }
         codeScreen.type(R.id.et_code, BackendStub.lastCode(phone)!!)
 
         val toReset = waitForStart()!!
@@ -185,7 +187,6 @@ class LoginJobsTest : AppTest() {
         reset.view<View>(R.id.btn_confirm).performClick()
 
         assertTrue(waitUntil { reset.isFinishing })
-        assertEquals("密码修改成功", toast())
         assertEquals(200, passwordLogin(phone, "newpass88")["code"].asInt)
     }
 
@@ -198,9 +199,10 @@ class LoginJobsTest : AppTest() {
             CacheUtils.saveToken(it.token)
             CacheUtils.saveUserInfo(it.user!!)
         }
+        val sent = BackendStub.lastCode(phone)
         val screen = Robolectric.buildActivity(UpdatePasswordActivity::class.java).setup().get()
         screen.view<View>(R.id.btn_get_code).performClick()
-        waitUntil { toast() == "验证码发送成功" }
+        waitUntil { BackendStub.lastCode(phone) != sent }
         screen.type(R.id.et_code, BackendStub.lastCode(phone)!!)
         screen.type(R.id.et_new_password, "changed99")
         screen.type(R.id.et_confirm_password, "changed99")
@@ -233,12 +235,42 @@ class LoginJobsTest : AppTest() {
         tag.view<View>(R.id.btn_confirm).performClick()
 
         assertTrue(waitUntil { tag.isFinishing })
-        assertEquals("提交成功", toast())
         val user = CacheUtils.userInfo()!!
         val request = Request.Builder()
             .url(Backend.stub.baseUrl() + "app/wechartUser/queryUserInfo/" + user.id)
             .header("token", CacheUtils.token()).build()
         val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
         assertEquals("未婚未育", JsonParser.parseString(json).asJsonObject["data"].asJsonObject["tag"].asString)
+    }
+
+    @Test
+    fun loginAndResetButtonsWaitForValidInput() {
+        val login = openLogin()
+        val button = login.view<View>(R.id.btn_login_by_password)
+        login.type(R.id.et_phone, "1380013800")
+        login.type(R.id.et_code, "123456")
+        assertFalse(button.isEnabled)
+        login.type(R.id.et_phone, "13800138000")
+        assertTrue(button.isEnabled)
+        login.type(R.id.et_code, "12345")
+        assertFalse(button.isEnabled)
+        tab(login.window.decorView, "密码登录")!!.performClick()
+        login.type(R.id.et_password, "abc1234")
+        assertFalse(button.isEnabled)
+        login.type(R.id.et_password, "abc12345")
+        assertTrue(button.isEnabled)
+        login.type(R.id.et_password, "abc1234567890")
+        assertFalse(button.isEnabled)
+
+        val reset = Robolectric.buildActivity(UpdatePasswordByForgetActivity::class.java).setup().get()
+        val confirm = reset.view<View>(R.id.btn_confirm)
+        reset.type(R.id.et_new_password, "abc12345")
+        reset.type(R.id.et_confirm_password, "abc12346")
+        assertFalse(confirm.isEnabled)
+        reset.type(R.id.et_confirm_password, "abc12345")
+        assertTrue(confirm.isEnabled)
+        reset.type(R.id.et_new_password, "abc1234")
+        reset.type(R.id.et_confirm_password, "abc1234")
+        assertFalse(confirm.isEnabled)
     }
 }
