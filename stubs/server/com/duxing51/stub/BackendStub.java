@@ -128,6 +128,17 @@ public final class BackendStub {
         return b != null ? b : objects.get("/" + BUCKET + "/" + k);
     }
 
+    /** Copies of the stored rows of one table (e.g. "reports", "watchRecords"), for checks that no endpoint shows. */
+    public List<JsonObject> rows(String table) {
+        synchronized (db) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : db.table(table)) {
+                out.add(o.deepCopy());
+            }
+            return out;
+        }
+    }
+
     /** Marks a consultation paid, as the WeChat payment notification would. */
     public void confirmPayment(String consultId) {
         synchronized (db) {

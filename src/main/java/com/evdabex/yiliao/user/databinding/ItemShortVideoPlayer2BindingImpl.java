@@ -21,19 +21,19 @@ public class ItemShortVideoPlayer2BindingImpl extends ItemShortVideoPlayer2Bindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.duxing51.yljk.R.id.collect_text, 1);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.comment_text, 2);
+        sViewsWithIds.put(R.id.tv_collect, 1);
+        sViewsWithIds.put(R.id.tv_comment, 2);
         sViewsWithIds.put(R.id.fl_bottComment, 3);
         sViewsWithIds.put(R.id.iv_avatar, 4);
         sViewsWithIds.put(R.id.iv_follow, 5);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.like_text, 6);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.link_text, 7);
+        sViewsWithIds.put(R.id.tv_like, 6);
+        sViewsWithIds.put(R.id.tv_link, 7);
         sViewsWithIds.put(R.id.ll_name, 8);
         sViewsWithIds.put(com.duxing51.yljk.R.id.love_anim, 9);
         sViewsWithIds.put(com.brasano.provider.R.id.name, 10);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.name_text, 11);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.share_text, 12);
-        sViewsWithIds.put(com.duxing51.yljk.R.id.title_text, 13);
+        sViewsWithIds.put(R.id.tv_name, 11);
+        sViewsWithIds.put(R.id.tv_share, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
         sViewsWithIds.put(R.id.tv_desc, 14);
         sViewsWithIds.put(R.id.v_love_anim, 15);
         sViewsWithIds.put(R.id.video_player, 16);

@@ -140,7 +140,7 @@ class CommentPopup(
 
         // Every request stores its Job in the same field, so onDestroy cancels only the latest
         // one; earlier requests still in flight run to the end.
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Any thrown error, including a network failure, is swallowed with no toast, so
                 // the list simply stays as it was.
@@ -159,7 +159,7 @@ class CommentPopup(
     @SuppressLint("SetTextI18n")
     fun praiseComment(commentId: String) {
 
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 val data = mapOf("commentId" to commentId)
                 val resp = apiService.commentPraise(createRequestBody(data))
@@ -179,7 +179,7 @@ class CommentPopup(
     @SuppressLint("SetTextI18n")
     fun loadCommentList(page: Int) {
         this.page = page
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 val resp = apiService.getCommentList(videoId, page, 10)
                 if (resp.isSuccess()) {
@@ -239,7 +239,7 @@ class CommentPopup(
     @SuppressLint("SetTextI18n")
     fun getCommentTwoList(page: Int, id: String) {
 
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 val resp = apiService.replyList(id, page, 10)
                 if (resp.isSuccess()) {
@@ -267,7 +267,7 @@ class CommentPopup(
     @SuppressLint("SetTextI18n")
     fun replyDelete(replyId: String, parentId: String) {
 
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 val res = apiService.replyDelete(replyId)
                 if (res.isSuccess()) {
@@ -285,7 +285,7 @@ class CommentPopup(
     }
     @SuppressLint("SetTextI18n")
     fun replyPraise(replyId: String, parentId: String) {
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 val data = mapOf("replyId" to replyId)
                 val resp = apiService.replyPraise(createRequestBody(data))
