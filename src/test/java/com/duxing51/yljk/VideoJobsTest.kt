@@ -1,0 +1,247 @@
+package com.duxing51.yljk
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.common.base.app.BaseApp
+import com.brasano.provider.DataVideoList
+import com.brasano.provider.data.CacheUtils
+import com.brasano.provider.data.model.bean.ShortVideoBean
+import com.evdabex.yiliao.user.ui.index.MainActivity
+import com.evdabex.yiliao.user.ui.login.LoginActivity
+import com.evdabex.yiliao.user.ui.report.ReportSubmitActivity
+import com.evdabex.yiliao.user.ui.report.ReportTypeActivity
+import com.evdabex.yiliao.user.ui.video.VideoPlayerActivity
+import com.evdabex.yiliao.user.ui.video.adapter.VideoPlayerAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J7-J10: the short-video feed and a video opened from a list, comments, share, report. */
+class VideoJobsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The state after the splash: privacy agreed and the startup tasks run (ARouter among them). ARouter
+     * keeps the context of its first init for the whole JVM; it is pointed at this test's application.
+     */
+    @Before
+    fun passedTheSplash() {
+        CacheUtils.agreePrivacyPolicy()
+        (app as BaseApp).initTasks()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
+
+    private fun serverGet(path: String, token: String? = null): JsonObject {
+        val request = Request.Builder().url(Backend.stub.baseUrl() + path)
+            .apply { if (token != null) header("token", token) }.build()
+        val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JsonParser.parseString(json).asJsonObject
+    }
+
+    private fun video(id: String, token: String?): JsonObject = serverGet("app/video/getById?id=$id", token)["data"].asJsonObject
+
+    private fun comments(videoId: String, token: String?): List<JsonObject> =
+        serverGet("app/videoRecord/getCommentList?id=$videoId&pageNum=1&pageSize=50", token)["data"].asJsonObject["list"]
+            .asJsonArray.map { it.asJsonObject }
+
+    /** What a list screen holds before it opens the player: the search results for [keyword]. */
+    private fun searchList(keyword: String): List<ShortVideoBean> {
+        val list = serverGet("app/video/getSearchList?keyword=$keyword&pageNum=1&pageSize=10")["data"].asJsonObject["list"]
+        return Gson().fromJson(list, Array<ShortVideoBean>::class.java).toList()
+    }
+
+    /** The player opened from a list, as the list screens open it (source 2 = search). */
+    private fun openPlayer(keyword: String, chosen: ShortVideoBean): Activity {
+        val intent = Intent(app, VideoPlayerActivity::class.java).putExtra("source", 2)
+            .putExtra("video_id", chosen.id).putExtra("page", 1).putExtra("tag", keyword)
+        return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        !root.isShown -> emptyList()
+        else -> listOfNotNull(type.takeIf { it.isInstance(root) }?.cast(root)) +
+            if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), type) } else emptyList()
+    }
+
+    /** The shown video list with laid-out rows and the most videos (the feed page on screen, or the player's list). */
+    private fun videoList(activity: Activity): RecyclerView? = views(activity.window.decorView, RecyclerView::class.java)
+        .filter { it.adapter is VideoPlayerAdapter && (it.adapter as VideoPlayerAdapter).data.isNotEmpty() }
+        .filter { it.childCount > 0 }
+        .maxByOrNull { (it.adapter as VideoPlayerAdapter).data.size }
+
+    private fun lists(activity: Activity): String = views(activity.window.decorView, RecyclerView::class.java)
+        .filter { it.adapter is VideoPlayerAdapter }
+        .joinToString { "[data=${(it.adapter as VideoPlayerAdapter).data.map { v -> v.id }} children=${it.childCount} h=${it.height} attached=${it.isAttachedToWindow}]" }
+
+    private fun videoRow(activity: Activity, id: String): View? = videoList(activity)?.let { list ->
+        list.findViewHolderForAdapterPosition((list.adapter as VideoPlayerAdapter).data.indexOfFirst { it.id == id })?.itemView
+    }
+
+    /** The shown view with [id] under [root] (popups that were closed are no longer shown). */
+    private fun shown(root: View, id: Int): View? = when {
+        !root.isShown -> null
+        root.id == id -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), id) }
+        else -> null
+    }
+
+    /** The video of the first laid-out row of the shown list. */
+    private fun shownVideo(activity: Activity): ShortVideoBean = videoList(activity)!!.let { list ->
+        (list.adapter as VideoPlayerAdapter).data[list.getChildAdapterPosition(list.getChildAt(0))]
+    }
+
+    private fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun homeFeedLikesCollectsFollowsAndRecordsWatching() {
+        val login = signIn("13900139000", "pass12345")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (!waitUntil { videoList(main) != null }) fail(lists(main))
+        val shownAt = System.currentTimeMillis()
+        val item = shownVideo(main)
+        val before = video(item.id, login.token)
+        val row = videoRow(main, item.id)!!
+
+        row.findViewById<View>(R.id.tv_like).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val likes = before["likeNum"].asInt + 1
+        assertTrue(waitUntil { videoRow(main, item.id)?.findViewById<TextView>(R.id.tv_like)?.text == "$likes" })
+        assertEquals(likes, video(item.id, login.token)["likeNum"].asInt)
+
+        videoRow(main, item.id)!!.findViewById<View>(R.id.tv_collect).performClick()
+        assertTrue(waitUntil { video(item.id, login.token)["isCollect"].asBoolean != before["isCollect"].asBoolean })
+
+        videoRow(main, item.id)!!.findViewById<View>(R.id.iv_follow).performClick()
+        assertTrue(waitUntil { video(item.id, login.token)["isFollowed"].asBoolean })
+
+        // A clip counts as watched once it was on screen for 2 s and the user swipes on.
+        waitUntil(5) { System.currentTimeMillis() - shownAt > 2100 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val list = videoList(main)!!
+        list.smoothScrollToPosition((list.adapter as VideoPlayerAdapter).data.indexOfFirst { it.id == item.id } + 1)
+        assertTrue(waitUntil {
+            Backend.stub.rows("watchRecords").any { it["userId"].asString == login.user?.id.toString() && it["videoId"].asString == item.id }
+        })
+    }
+
+    @Test
+    fun videoOpenedFromAListAsksLoginToCollectWhenLoggedOut() {
+        val list = searchList("颈椎")
+        DataVideoList.mDatas = list
+        val chosen = list.last()
+        val player = openPlayer("颈椎", chosen)
+        assertTrue(waitUntil { videoRow(player, chosen.id) != null && screen(player).contains(chosen.name) })
+
+        videoRow(player, chosen.id)!!.findViewById<View>(R.id.tv_collect).performClick()
+        var next: Intent? = null
+        assertTrue(waitUntil { startedActivity()?.also { next = it } != null })
+        assertEquals(LoginActivity::class.java.name, next!!.component?.className)
+        assertTrue(next!!.getBooleanExtra("is_need_jump_to_home", false))
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun commentsArePostedRepliedPraisedAndDeleted() {
+        val login = signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (!waitUntil { videoList(main) != null }) fail(lists(main))
+        val item = shownVideo(main)
+        val count = comments(item.id, login.token).size
+        val root = main.window.decorView
+
+        videoRow(main, item.id)!!.findViewById<View>(R.id.tv_comment).performClick()
+        assertTrue(waitUntil { screen(main).contains("$count 条评论") })
+
+        shown(root, R.id.tv_to_comment)!!.performClick()
+        assertTrue(waitUntil { shown(root, R.id.et_input_content) != null })
+        (shown(root, R.id.et_input_content) as EditText).setText("讲得真好")
+        shown(root, R.id.btn_send)!!.performClick()
+        assertTrue(waitUntil { screen(main).containsAll(listOf("${count + 1} 条评论", "讲得真好")) })
+        val mine = comments(item.id, login.token).first { it["commentContent"].asString == "讲得真好" }["id"].asString
+
+        (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.tv_reply).performClick()
+        assertTrue(waitUntil { shown(root, R.id.et_input_content) != null })
+        (shown(root, R.id.et_input_content) as EditText).setText("补充一句")
+        shown(root, R.id.btn_send)!!.performClick()
+        assertTrue(waitUntil {
+            serverGet("app/videoComment/replyList?commentId=$mine", login.token)["data"].asJsonObject["list"].asJsonArray
+                .any { it.asJsonObject["content"].asString == "补充一句" }
+        })
+
+        (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.ll_like).performClick()
+        assertTrue(waitUntil { comments(item.id, login.token).first { it["id"].asString == mine }["isPraise"].asInt == 1 })
+
+        (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.tv_replyDelete).performClick()
+        assertTrue(waitUntil { comments(item.id, login.token).none { it["id"].asString == mine } })
+        assertTrue(waitUntil { viewWithText(root, "讲得真好") == null })
+    }
+
+    @Test
+    fun shareToWechatFailsWithoutWechatAndRecordsNoShare() {
+        val login = signIn()
+        val list = searchList("宝宝")
+        DataVideoList.mDatas = list
+        val chosen = list.first()
+        val player = openPlayer("宝宝", chosen)
+        assertTrue(waitUntil { videoRow(player, chosen.id) != null })
+        val shares = video(chosen.id, login.token)["forwardNum"].asInt
+        val root = player.window.decorView
+
+        videoRow(player, chosen.id)!!.findViewById<View>(R.id.tv_share).performClick()
+        assertTrue(waitUntil { screen(player).containsAll(listOf("微信好友", "朋友圈", "举报")) })
+        (viewWithText(root, "微信好友")!!.parent as View).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "没有安装应用" })
+        assertEquals(shares, video(chosen.id, login.token)["forwardNum"].asInt)
+    }
+
+    @Test
+    fun reportAVideoWithALabelAndADescription() {
+        signIn()
+        val intent = Intent(app, ReportTypeActivity::class.java).putExtra("ID", "1002").putExtra("type", "1")
+        val types = Robolectric.buildActivity(ReportTypeActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { screen(types).contains("虚假医疗信息") })
+
+        viewWithText(types.window.decorView, "虚假医疗信息")!!.performClick()
+        var next: Intent? = null
+        assertTrue(waitUntil { startedActivity()?.also { next = it } != null })
+        assertEquals(ReportSubmitActivity::class.java.name, next!!.component?.className)
+        val submit = Robolectric.buildActivity(ReportSubmitActivity::class.java, next).setup().get()
+        val root = submit.window.decorView
+        assertTrue(waitUntil { screen(submit).containsAll(listOf("虚假医疗信息", "夸大疗效")) })
+
+        viewWithText(root, "提交")!!.performClick()
+        assertEquals("请描述举报原因", ShadowToast.getTextOfLatestToast())
+
+        (shown(root, R.id.et_input) as EditText).setText("视频夸大了疗效")
+        (viewWithText(root, "夸大疗效")!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        viewWithText(root, "提交")!!.performClick()
+        assertTrue(waitUntil {
+            Backend.stub.rows("reports").any {
+                it["reportId"].asString == "1002" && it["type"].asString == "1" &&
+                    it["reportContent"].asString == "视频夸大了疗效" && it["tab"].asString == "夸大疗效"
+            }
+        })
+        assertTrue(waitUntil { screen(submit).contains("提交成功") })
+    }
+}
