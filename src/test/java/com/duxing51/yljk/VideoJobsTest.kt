@@ -187,6 +187,7 @@ class VideoJobsTest : AppTest() {
             serverGet("app/videoComment/replyList?commentId=$mine", login.token)["data"].asJsonObject["list"].asJsonArray
                 .any { it.asJsonObject["content"].asString == "补充一句" }
         })
+        assertTrue(waitUntil { viewWithText(root, "讲得真好")?.let { texts((it.parent as View).parent as View) }?.contains("补充一句") == true })
 
         (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { comments(item.id, login.token).first { it["id"].asString == mine }["isPraise"].asInt == 1 })

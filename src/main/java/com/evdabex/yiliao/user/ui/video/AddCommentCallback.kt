@@ -12,8 +12,8 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
     private fun addComment(it: String?) {
         with(fragment) {
         it?.logDebug()
-        // The reply bean is built only when a cached user exists; null content becomes an empty
-        // string.
+        // The reply bean is built only when a cached user exists; its text is the one addReply
+        // kept in the view model.
         var bean: CommentTwoBean? = null
         val userInfo = CacheUtils.userInfo()
         if (userInfo != null) {
@@ -21,7 +21,7 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
                 userId = userInfo.id ?: "",
                 userName = userInfo.name ?: "",
                 userAvatar = userInfo.avatar ?: "",
-                content = it ?: "",
+                content = vm.commentContent.value,
                 createTime = System.currentTimeMillis().toString(),
                 commentId = vm.commentId.value
             )
