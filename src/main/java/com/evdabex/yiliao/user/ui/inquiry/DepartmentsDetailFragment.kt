@@ -204,6 +204,8 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
                 } else {
                     mDepartmentsDetailAdapter.addData(list.list)
                 }
+                if (list.hasMore()) mDepartmentsDetailAdapter.loadMoreModule.loadMoreComplete()
+                else mDepartmentsDetailAdapter.loadMoreModule.loadMoreEnd(true)
             }, {})
         }
 

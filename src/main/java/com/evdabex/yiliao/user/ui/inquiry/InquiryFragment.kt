@@ -215,7 +215,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                 }
 
                 binding.tvOuterAll -> {
-                    with(mInsSicknessAdapter.data[0]) {
+                    with(mInsSicknessAdapter2.data[0]) {
                         navigateToDepartments(
                             id = parentId.toString(),
                             divisionId = id.toString(),
@@ -224,7 +224,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                     }
                 }
                 binding.tvRestsAll -> {
-                    with(mInsSicknessAdapter.data[0]) {
+                    with(mInsSicknessAdapter3.data[0]) {
                         navigateToDepartments(
                             id = parentId.toString(),
                             divisionId = id.toString(),
