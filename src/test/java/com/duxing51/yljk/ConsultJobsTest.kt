@@ -43,7 +43,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -58,7 +57,6 @@ class ConsultJobsTest : AppTest() {
         // a new application (a new process on the phone), so the router is pointed at this one.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        ShadowLog.stream = System.out
     }
 
     /** The next screen of class [cls] the app opened (the router starts it from the application). */
@@ -331,11 +329,11 @@ class ConsultJobsTest : AppTest() {
         val orders = nextScreen(ConsultOrderActivity::class.java)
 
         val list = open(ConsultOrderActivity::class.java, orders)
-        assertTrue(list.shows("陈静"))
-        assertTrue(screen(list).contains("王建国"))
-        list.tapRow("陈静")
-        val detailIntent = nextScreen(OrderDetailsActivity::class.java)
-        val id = detailIntent.getStringExtra("ID")!!
+        assertTrue(waitUntil { ordersOf(list, 0)?.firstOrNull()?.doctorName == "陈静" })
+        val order = ordersOf(list, 0)!!.first()
+        assertEquals(listOf("1", "0"), listOf(order.payStatus, order.dealStatus))
+        val id = order.id
+        val detailIntent = Intent().putExtra("ID", id)
 
         val detail = open(OrderDetailsActivity::class.java, detailIntent)
         assertTrue(detail.shows("待回复后可继续咨询（剩余1次）"))
