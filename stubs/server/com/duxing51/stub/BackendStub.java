@@ -964,7 +964,7 @@ public final class BackendStub {
             List<JsonObject> rel = db.where("videoCollects", o -> str(o, "userId").equals(r.userId));
             for (int i = rel.size() - 1; i >= 0; i--) {
                 JsonObject v = db.byId("videos", str(rel.get(i), "videoId"));
-                if (v != null && (cat.isEmpty() || cat.equals(str(v, "categoryId")))) {
+                if (v != null && (cat.isEmpty() || "-1".equals(cat) || cat.equals(str(v, "categoryId")))) {
                     rows.add(v);
                 }
             }

@@ -35,7 +35,7 @@ data class MerchantBean(
     @SerializedName("imgTextInquirySetting")
     val imgTextInquirySetting: ImgTextInquirySetting? = null,
     @SerializedName("isFollow")
-    val isFollow: Boolean = false,
+    var isFollow: Boolean = false,
     @SerializedName("attention")
     var attention: Boolean? = false,
     @SerializedName("account")

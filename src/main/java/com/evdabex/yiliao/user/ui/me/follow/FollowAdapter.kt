@@ -59,9 +59,8 @@ class FollowAdapter : BaseQuickAdapter<MerchantBean, BaseDataBindingHolder<ItemF
         // state together.
         data.forEachIndexed { i, item ->
             if (item.phone == phone) {
-                // A null attention value counts as not followed, so its first toggle sets it to
-                // true.
-                item.attention = !(item.attention ?: false)
+                // The state the row shows (isFollow) is flipped, so the button reads the new state.
+                item.isFollow = !item.isFollow
                 notifyItemChanged(i)
             }
         }
