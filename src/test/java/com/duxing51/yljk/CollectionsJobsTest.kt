@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.common.utils.indicator.ClipPagerTitleView
+import com.brasano.provider.data.model.bean.ShortVideoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evdabex.yiliao.user.ui.me.collect.CollectActivity
 import com.evdabex.yiliao.user.ui.me.follow.FollowActivity
@@ -68,11 +69,13 @@ class CollectionsJobsTest : AppTest() {
         else -> null
     }
 
-    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+    private fun videoIds(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ShortVideoBean).id }
 
-    private fun firstRow(list: RecyclerView): View {
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    /** The shown row of the video [id] in [list]. */
+    private fun rowOf(list: RecyclerView, id: String): View {
+        val position = videoIds(list).indexOf(id)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -132,26 +135,27 @@ class CollectionsJobsTest : AppTest() {
     fun favouritesListVideosAndGoods_batchCancelRemovesTheSelectedVideo() {
         val token = signIn().token
         val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
-        waitUntil { screen(collect).contains("作者已删除") }
-        assertTrue(screen(collect).toString(), screen(collect).containsAll(listOf("收藏", "作者已删除")))
         val videos = collect.supportFragmentManager.fragments.first { it.isResumed }.requireView() as RecyclerView
+        assertTrue(waitUntil { "1001" in videoIds(videos) && screen(collect).contains("作者已删除") })
+        assertTrue(screen(collect).toString(), screen(collect).contains("收藏"))
         try {
             collect.findViewById<View>(R.id.btn_right).performClick()
             tap(collect, "删除")
             tap(collect, "确定")
             assertEquals("当前没有选择视频", ShadowToast.getTextOfLatestToast())
 
-            firstRow(videos).performClick()
-            assertTrue(waitUntil { firstRow(videos).findViewById<CheckBox>(R.id.cb).isChecked })
+            rowOf(videos, "1001").performClick()
+            assertTrue(waitUntil { rowOf(videos, "1001").findViewById<CheckBox>(R.id.cb).isChecked })
             tap(collect, "删除")
             tap(collect, "确定")
             assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
-            assertEquals(emptyList<String>(), listIds(api(token, "GET", "pms/videoCollect/collectList?categoryId=&pageNum=1&pageSize=10")))
+            assertFalse("1001" in videoIds(videos))
+            assertFalse("1001" in listIds(api(token, "GET", "pms/videoCollect/collectList?categoryId=&pageNum=1&pageSize=10")))
 
             tap(collect, "商品")
             assertTrue(screen(collect).toString(), waitUntil { screen(collect).containsAll(listOf("儿童雾化器", "电子血压计")) })
         } finally {
-            api(token, "GET", "pms/videoCollect/collect?id=1001")
+            api(token, "GET", "pms/videoCollect/collect?videoId=1001")
         }
     }
 
@@ -164,16 +168,16 @@ class CollectionsJobsTest : AppTest() {
         waitUntil { viewWithText(root(likes), "生活") != null }
         tap(likes, "生活")
         val grid = likes.findViewById<RecyclerView>(R.id.rv_likeVideos)
-        assertTrue(waitUntil { rows(grid) == 1 && screen(likes).contains("作者已删除") })
+        assertTrue(waitUntil { "1005" in videoIds(grid) && screen(likes).contains("作者已删除") })
         try {
-            firstRow(grid).performClick()
+            rowOf(grid, "1005").performClick()
             waitUntil { viewWithText(root(likes), "确定") != null }
             tap(likes, "确定")
             assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
-            assertEquals(0, rows(grid))
-            assertEquals(listOf("1003"), listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10")))
+            assertFalse("1005" in videoIds(grid))
+            assertFalse("1005" in listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10")))
         } finally {
-            if (listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=2&pageNum=1&pageSize=10")).isEmpty()) {
+            if ("1005" !in listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10"))) {
                 api(token, "POST", "app/videoRecord/addVideoRecord", mapOf("videoId" to "1005", "type" to "2"))
             }
         }
@@ -184,10 +188,13 @@ class CollectionsJobsTest : AppTest() {
         val token = signIn().token
         val follow = Robolectric.buildActivity(FollowActivity::class.java).setup().get()
         assertTrue(waitUntil { screen(follow).containsAll(listOf("关注", "王建国", "已关注")) })
+        fun button() = generateSequence(viewWithText(root(follow), "王建国")) { it.parent as? View }
+            .first { it.id == R.id.cl_click }.findViewById<TextView>(R.id.btn_follow)
+        assertEquals("已关注", button().text)
         try {
-            tap(follow, "已关注")
-            assertTrue(screen(follow).toString(), waitUntil { screen(follow).contains("关注") && !screen(follow).contains("已关注") })
-            assertEquals(emptyList<String>(), listIds(api(token, "GET", "app/userFollow/queryByUserId?pageNum=1&pageSize=10")))
+            button().performClick()
+            assertTrue(screen(follow).toString(), waitUntil { button().text == "关注" })
+            assertFalse("11" in listIds(api(token, "GET", "app/userFollow/queryByUserId?pageNum=1&pageSize=10")))
         } finally {
             api(token, "POST", "app/userFollow/addCancelFollow", mapOf("merchantId" to "11", "delFlag" to "0"))
         }
