@@ -110,18 +110,26 @@ class CollectionsJobsTest : AppTest() {
     }
 
     @Test
-    fun withdrawConfirmNeedsWechatAndAnAmountFrom01To200_overBalanceWarns() {
+    fun withdrawConfirmNeedsWechatAndAnAmountFrom01To200_overBalanceWarnsAndTheServerRefuses() {
         fun WithdrawalsActivity.enter(amount: String): Boolean {
             findViewById<TextView>(R.id.et_input).text = amount
             return findViewById<View>(R.id.btn_confirm).isEnabled
         }
-        signIn("13900139000", "pass12345")
+        val token = signIn("13900139000", "pass12345").token
         val bound = Robolectric.buildActivity(WithdrawalsActivity::class.java).setup().get()
         assertFalse(bound.enter("0.05"))
         assertTrue(bound.enter("0.1"))
         assertTrue(bound.enter("200"))
         assertFalse(bound.enter("200.01"))
         assertTrue(bound.findViewById<View>(R.id.tv_warn).isShown)
+
+        // Over the balance but within range: the app warns yet lets it through; the server refuses.
+        val before = balance(token)
+        assertTrue(bound.enter("150"))
+        assertTrue(bound.findViewById<View>(R.id.tv_warn).isShown)
+        bound.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "提现金额不能大于可提现余额" })
+        assertEquals(before, balance(token), 1e-9)
 
         signIn()
         val unbound = Robolectric.buildActivity(WithdrawalsActivity::class.java).setup().get()
