@@ -121,6 +121,17 @@ public final class BackendStub {
         return LAST_CODES.get(phone);
     }
 
+    /** Copies of the feedback the server holds (no endpoint lists it). */
+    public List<JsonObject> feedback() {
+        synchronized (db) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : db.where("feedback", f -> true)) {
+                rows.add(o.deepCopy());
+            }
+            return rows;
+        }
+    }
+
     /** The bytes stored under an object key ("bucket/object" or "object"), or null. */
     public byte[] storedObject(String key) {
         String k = Http.normalize(key);
@@ -416,6 +427,7 @@ public final class BackendStub {
         v.remove("password");
         String id = str(u, "id");
         v.add("id", idValue(id));
+        v.addProperty("name", str(u, "username"));
         v.addProperty("nowMoney", money(num(u, "nowMoney")));
         v.addProperty("age", ageOf(str(u, "birthday")));
         v.addProperty("sexStr", "1".equals(str(u, "sex")) ? "男" : "0".equals(str(u, "sex")) ? "女" : "");
