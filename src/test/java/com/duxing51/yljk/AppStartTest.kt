@@ -1,6 +1,7 @@
 package com.duxing51.yljk
 
 import android.content.Intent
+import com.brasano.common.base.privacyPolicyAgreed
 import com.brasano.provider.data.CacheUtils
 import com.evdabex.yiliao.user.ui.index.MainActivity
 import com.evdabex.yiliao.user.ui.splash.SplashActivity
@@ -18,6 +19,8 @@ class AppStartTest : AppTest() {
 
     @Test
     fun firstStartAsksConsentThenShowsTheMainTabs() {
+        // A fresh process: no consent read yet (earlier tests in this JVM may have agreed).
+        privacyPolicyAgreed = false
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         waitUntil { viewWithText(splash.window.decorView, "同意") != null }
