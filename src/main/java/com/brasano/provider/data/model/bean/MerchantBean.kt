@@ -34,12 +34,13 @@ data class MerchantBean(
     val imAccountUserid: String? = "",
     @SerializedName("imgTextInquirySetting")
     val imgTextInquirySetting: ImgTextInquirySetting? = null,
-    @SerializedName("isFollow")
-    val isFollow: Boolean = false,
     @SerializedName("attention")
     var attention: Boolean? = false,
     @SerializedName("account")
     val account: String? = "",
     @SerializedName("userLabels")
     val userLabels: List<UserLabelBean>? = null,
-)
+) {
+    /** Whether the user follows this merchant: the attention flag that a follow change flips. */
+    val isFollow: Boolean get() = attention == true
+}

@@ -151,11 +151,11 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>(R.layout.activity_search) {
 	}
 
 	private fun onHistoryItemClick(adapter: SearchAdapter, position: Int) {
-		performSearch(adapter.getItem(position).keywords ?: "")
+		performSearch(adapter.getItem(position).getContent())
 	}
 
 	private fun onHotItemClick(adapter: SearchAdapter, position: Int) {
-		performSearch(adapter.getItem(position).keywords ?: "")
+		performSearch(adapter.getItem(position).getContent())
 	}
 
 	/**

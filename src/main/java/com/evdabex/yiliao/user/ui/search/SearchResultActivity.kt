@@ -57,7 +57,7 @@ class SearchResultActivity :
     private lateinit var searchLikeTagPopup: SearchLikeTagPopup
     private var isPopupShowing: Boolean = false
     private var keyword = ""
-    private var page = 1
+    private var page = 0
 
     private val adapter by lazy { SearchResultAdapter() }
     override fun setupViews(savedInstanceState: Bundle?) {

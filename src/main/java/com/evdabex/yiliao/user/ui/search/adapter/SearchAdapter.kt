@@ -14,6 +14,6 @@ class SearchAdapter : BaseQuickAdapter<SearchBean, BaseDataBindingHolder<ItemSea
         // dataBinding can be null, so the safe calls leave the row unchanged in that case.
         val binding = holder.dataBinding
         //设置标签内容
-        binding?.textView?.text = item.keywords
+        binding?.textView?.text = item.getContent()
     }
 }
