@@ -131,7 +131,7 @@ class SearchAndPagesJobsTest : AppTest() {
     }
 
     @Test
-    fun searchResultNewShowsTheVideoAndDoctorTabs() {
+    fun searchResultNewShowsTheKeywordsVideosInItsVideoTab() {
         val intent = Intent().putExtra("data", "高血压")
         val result = Robolectric.buildActivity(SearchResultNewActivity::class.java, intent).setup().get()
         assertTrue(shows(result, "三个小习惯帮你稳住血压"))
