@@ -59,8 +59,9 @@ class FollowAdapter : BaseQuickAdapter<MerchantBean, BaseDataBindingHolder<ItemF
         // state together.
         data.forEachIndexed { i, item ->
             if (item.phone == phone) {
-                // The state the row shows (isFollow) is flipped, so the button reads the new state.
-                item.isFollow = !item.isFollow
+                // A null attention value counts as not followed, so its first toggle sets it to
+                // true.
+                item.attention = !(item.attention ?: false)
                 notifyItemChanged(i)
             }
         }
