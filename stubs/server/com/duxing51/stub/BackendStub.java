@@ -1393,7 +1393,7 @@ public final class BackendStub {
                     c.addProperty("status", 2);
                 }
                 boolean statusOk = status.isEmpty() || status.equals(str(c, "status"))
-                        || ("1".equals(status) && !"0".equals(str(c, "status")));
+                        || (("1".equals(status) || "12".equals(status)) && !"0".equals(str(c, "status")));
                 boolean typeOk = type.isEmpty() || "ALL".equalsIgnoreCase(type) || type.equals(str(c, "couponType"));
                 if (statusOk && typeOk) {
                     JsonObject v = c.deepCopy();
@@ -1980,7 +1980,21 @@ public final class BackendStub {
             if (p == null) {
                 throw fail("人员不存在");
             }
-            return p;
+            JsonObject o = p.deepCopy();
+            JsonObject st = new JsonObject();
+            st.addProperty("name", str(db.byId("stores", str(p, "storeId")), "name"));
+            o.add("store", st);
+            JsonArray services = new JsonArray();
+            for (JsonObject sv : db.where("services", x -> str(x, "storeId").equals(str(p, "storeId"))
+                    && "1".equals(str(x, "isAssociationPerson")))) {
+                JsonObject i = new JsonObject();
+                for (String k : new String[]{"id", "name", "price", "serviceImg", "serviceTags"}) {
+                    i.addProperty(k, str(sv, k));
+                }
+                services.add(i);
+            }
+            o.add("serviceItems", services);
+            return o;
         });
 
         on("GET", "bnd/serviceItem/getByIdForC", r -> {
