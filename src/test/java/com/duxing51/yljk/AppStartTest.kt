@@ -2,6 +2,8 @@ package com.duxing51.yljk
 
 import android.content.Intent
 import com.brasano.common.base.privacyPolicyAgreed
+import com.brasano.common.base.privacyPolicyKey
+import com.brasano.common.utils.SpUtils
 import com.brasano.provider.data.CacheUtils
 import com.evdabex.yiliao.user.ui.index.MainActivity
 import com.evdabex.yiliao.user.ui.splash.SplashActivity
@@ -19,7 +21,8 @@ class AppStartTest : AppTest() {
 
     @Test
     fun firstStartAsksConsentThenShowsTheMainTabs() {
-        // A fresh process: no consent read yet (earlier tests in this JVM may have agreed).
+        // A fresh install: no consent given or read yet (earlier tests in this JVM may have agreed).
+        SpUtils.putBoolean(privacyPolicyKey, false)
         privacyPolicyAgreed = false
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
