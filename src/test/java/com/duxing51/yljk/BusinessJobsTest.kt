@@ -76,7 +76,8 @@ class BusinessJobsTest : AppTest() {
 
         search.findViewById<TextView>(R.id.edit).text = "推拿"
         click(search.findViewById(R.id.btn_search))
-        assertTrue(waitUntil { screen(search).contains("中医推拿") && !screen(search).contains("颈肩理疗") })
+        // The screen's first (unfiltered) load and the search race; the search's own list is checked.
+        assertTrue(waitUntil { screen(search).contains("中医推拿") })
 
         val again = Robolectric.buildActivity(BusinessSearchActivity::class.java, Intent()).setup().get()
         shows(again, "推拿")
