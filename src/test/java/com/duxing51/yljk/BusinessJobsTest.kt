@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.brasano.common.base.app.BaseApp
 import com.brasano.provider.data.CacheUtils
 import com.brasano.common.utils.indicator.ClipPagerTitleView
 import com.duxing51.yljk.R
@@ -35,17 +34,9 @@ import org.robolectric.shadows.ShadowToast
 /** The business district (商圈): browsing, searching, stores, services; and the user's coupons. */
 class BusinessJobsTest : AppTest() {
 
-    /**
-     * A returning user: the privacy terms were agreed on an earlier start, so the app's modules (the
-     * router) are set up. ARouter is set up once per JVM and keeps its first application; each test
-     * has a new one, so the router is pointed at it.
-     */
     @Before
-    fun agreedEarlier() {
-        CacheUtils.agreePrivacyPolicy()
-        (RuntimeEnvironment.getApplication() as BaseApp).initTasks()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    fun returningUser() {
+        agreedEarlier()
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.brasano.common.base.app.BaseApp
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.ConsultOrderBean
 import com.brasano.provider.data.model.bean.ImgTextInquirySetting
@@ -51,12 +50,7 @@ class ConsultJobsTest : AppTest() {
 
     /** The router is set up as after the user's consent at first start (the app's start tasks). */
     private fun consented() {
-        CacheUtils.agreePrivacyPolicy()
-        (RuntimeEnvironment.getApplication() as BaseApp).initTasks()
-        // ARouter is set up once per process and keeps the application it was given; each test has
-        // a new application (a new process on the phone), so the router is pointed at this one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        agreedEarlier()
     }
 
     /** The next screen of class [cls] the app opened (the router starts it from the application). */

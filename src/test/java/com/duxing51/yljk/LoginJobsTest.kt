@@ -34,7 +34,6 @@ import android.app.Application
 import android.view.View
 import com.duxing51.yljk.R
 import android.view.ViewGroup
-import com.brasano.common.base.app.BaseApp
 import com.brasano.common.utils.indicator.ClipPagerTitleView
 import org.junit.Before
 import android.os.Looper
@@ -65,14 +64,9 @@ class LoginJobsTest : AppTest() {
         else -> null
     }
 
-    /** A phone whose user agreed to the privacy policy earlier: the app's start-up tasks ran. */
     @Before
-    fun agreedEarlier() {
-        CacheUtils.agreePrivacyPolicy()
-        (app as BaseApp).initTasks()
-        // ARouter keeps the application of the test that first started it: point it at this one
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+    fun returningUser() {
+        agreedEarlier()
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)

@@ -9,7 +9,6 @@ import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import com.brasano.common.base.app.BaseApp
 import com.brasano.provider.Constants
 import com.brasano.provider.data.CacheUtils
 import com.duxing51.stub.BackendStub
@@ -48,19 +47,10 @@ import org.robolectric.Shadows.shadowOf
  */
 class MeJobsTest : AppTest() {
 
-    /**
-     * A returning user: the privacy policy was agreed before, so the app's start-up tasks ran.
-     * ARouter is initialised once per JVM and keeps the first test's application, while each
-     * test has a new one: it is pointed at this test's application, as one process has one.
-     */
     @Before
     fun returningUser() {
-        CacheUtils.agreePrivacyPolicy()
-        val app = RuntimeEnvironment.getApplication()
-        (app as BaseApp).initTasks()
+        agreedEarlier()
         shadowOf(Looper.getMainLooper()).idle()
-        listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")
-            .forEach { Class.forName(it).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app) }
     }
 
     /** What the server answers to the signed-in user's request (the envelope's JSON). */

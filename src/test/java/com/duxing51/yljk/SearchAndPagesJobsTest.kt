@@ -17,7 +17,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.base.app.BaseApp
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.ui.web.AndroidJs
 import com.brasano.provider.ui.web.EasyWebActivity
@@ -50,20 +49,12 @@ import org.robolectric.shadows.ShadowToast
  */
 class SearchAndPagesJobsTest : AppTest() {
 
-    /**
-     * The state after the splash: privacy agreed and the startup tasks run (ARouter among them). ARouter
-     * keeps the context of its first init for the whole JVM; it is pointed at this test's application.
-     */
     @Before
     fun passedTheSplash() {
-        val app = RuntimeEnvironment.getApplication()
-        CacheUtils.agreePrivacyPolicy()
         CacheUtils.saveAppType("C")
         // The first screens touch the utility library on the main thread, which sets it up there.
         com.blankj.utilcode.util.Utils.getApp()
-        (app as BaseApp).initTasks()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        agreedEarlier()
     }
 
     /** What the server answers a signed-in GET of [path] (its `data`). */

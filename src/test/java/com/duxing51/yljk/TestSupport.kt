@@ -6,7 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.duxing51.stub.BackendStub
+import org.junit.After
 import org.junit.Before
+import android.app.Application
+import com.brasano.common.base.app.BaseApp
+import com.brasano.net.BaseNetworkApi
+import com.brasano.provider.net.NetworkApi
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +55,33 @@ abstract class AppTest {
         Backend.stub
         CacheUtils.clearAll()
     }
+
+    /**
+     * Requests that the test's screens still run would answer on the main thread while the next
+     * test's application is being made: they end, and their answers run, within this test.
+     */
+    @After
+    fun settle() {
+        val client = BaseNetworkApi::class.java.getDeclaredField("okHttpClient\$delegate")
+            .apply { isAccessible = true }.get(NetworkApi.INSTANCE) as Lazy<*>
+        if (!client.isInitialized()) return
+        val calls = (client.value as OkHttpClient).dispatcher
+        waitUntil(5) { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+    }
+}
+
+/**
+ * A phone whose user agreed to the privacy policy earlier: the app's start-up tasks ran. ARouter is
+ * set up once per JVM and keeps the application of its first init, while each test has a new one
+ * (a new process on the phone): it is pointed at this test's application.
+ */
+fun agreedEarlier(): Application {
+    val app = RuntimeEnvironment.getApplication()
+    CacheUtils.agreePrivacyPolicy()
+    (app as BaseApp).initTasks()
+    listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")
+        .forEach { Class.forName(it).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app) }
+    return app
 }
 
 /**

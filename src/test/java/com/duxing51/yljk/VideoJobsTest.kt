@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.common.base.app.BaseApp
 import com.brasano.provider.DataVideoList
 import com.brasano.provider.data.CacheUtils
 import com.brasano.provider.data.model.bean.ShortVideoBean
@@ -40,16 +39,9 @@ class VideoJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * The state after the splash: privacy agreed and the startup tasks run (ARouter among them). ARouter
-     * keeps the context of its first init for the whole JVM; it is pointed at this test's application.
-     */
     @Before
     fun passedTheSplash() {
-        CacheUtils.agreePrivacyPolicy()
-        (app as BaseApp).initTasks()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        agreedEarlier()
     }
 
     private fun serverGet(path: String, token: String? = null): JsonObject {
