@@ -489,7 +489,7 @@ public final class BackendStub {
         v.addProperty("isDelete", bool(video, "isDelete"));
         v.addProperty("isDown", bool(video, "isDown"));
         if (!v.has("verifyStatus")) {
-            v.addProperty("verifyStatus", "3");
+            v.addProperty("verifyStatus", "2");
         }
         return v;
     }
@@ -503,7 +503,7 @@ public final class BackendStub {
     }
 
     private List<JsonObject> publishedVideos() {
-        return db.where("videos", v -> "3".equals(str(v, "verifyStatus")) && !bool(v, "isDelete") && !bool(v, "isDown"));
+        return db.where("videos", v -> "2".equals(str(v, "verifyStatus")) && !bool(v, "isDelete") && !bool(v, "isDown"));
     }
 
     private JsonObject video(String id) {
@@ -881,7 +881,7 @@ public final class BackendStub {
         on("GET", "app/video/getAppList", r -> {
             String tab = r.param("tabKey").trim();
             boolean withJump = "true".equalsIgnoreCase(r.param("existsJumpInfo"));
-            List<JsonObject> rows = db.where("videos", v -> "3".equals(str(v, "verifyStatus")) && !bool(v, "isDelete")
+            List<JsonObject> rows = db.where("videos", v -> "2".equals(str(v, "verifyStatus")) && !bool(v, "isDelete")
                     && !bool(v, "isDown")
                     && (tab.isEmpty() || tab.equals(str(v, "categoryId")) || tab.equals(str(v, "categoryName")))
                     && (!withJump || !str(v, "jumpType").isEmpty()));
@@ -913,7 +913,7 @@ public final class BackendStub {
                 throw fail("商家不存在");
             }
             String mid = str(m, "id");
-            List<JsonObject> rows = db.where("videos", v -> str(v, "merchantId").equals(mid) && "3".equals(str(v, "verifyStatus"))
+            List<JsonObject> rows = db.where("videos", v -> str(v, "merchantId").equals(mid) && "2".equals(str(v, "verifyStatus"))
                     && !bool(v, "isDelete"));
             return page(videoViews(rows, r.userId), r.intParam("pageNum", 1), r.intParam("pageSize", 10));
         });

@@ -176,17 +176,17 @@ class CollectionsJobsTest : AppTest() {
         waitUntil { viewWithText(root(likes), "生活") != null }
         tap(likes, "生活")
         val grid = likes.findViewById<RecyclerView>(R.id.rv_likeVideos)
-        assertTrue(waitUntil { "1005" in videoIds(grid) && screen(likes).contains("作者已删除") })
+        assertTrue(waitUntil { "1007" in videoIds(grid) && screen(likes).contains("作者已删除") })
         try {
-            rowOf(grid, "1005").performClick()
+            rowOf(grid, "1007").performClick()
             waitUntil { viewWithText(root(likes), "确定") != null }
             tap(likes, "确定")
             assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
-            assertFalse("1005" in videoIds(grid))
-            assertFalse("1005" in listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10")))
+            assertFalse("1007" in videoIds(grid))
+            assertFalse("1007" in listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10")))
         } finally {
-            if ("1005" !in listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10"))) {
-                api(token, "POST", "app/videoRecord/addVideoRecord", mapOf("videoId" to "1005", "type" to "2"))
+            if ("1007" !in listIds(api(token, "GET", "app/videoRecord/queryLikeList?categoryId=&pageNum=1&pageSize=10"))) {
+                api(token, "POST", "app/videoRecord/addVideoRecord", mapOf("videoId" to "1007", "type" to "2"))
             }
         }
     }
