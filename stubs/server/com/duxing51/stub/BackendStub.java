@@ -610,7 +610,7 @@ public final class BackendStub {
             LAST_CODES.put(phone, code);
             // there is no SMS gateway here: the code is logged instead
             System.err.println("[backend-stub] SMS " + type + " to " + phone + ": " + code);
-            return new Ok("验证码发送成功", "");
+            return new Ok("验证码发送成功");
         });
 
         on("POST", "app/admin/cAppLogin", r -> {
@@ -706,7 +706,7 @@ public final class BackendStub {
             }
             checkCode(phone, "user.common", r.param("code"));
             user.addProperty("password", password);
-            return new Ok("密码修改成功", "");
+            return new Ok("密码修改成功");
         });
 
         on("POST", "app/admin/bindPhone", r -> {
@@ -721,7 +721,7 @@ public final class BackendStub {
             }
             checkCode(phone, "user.bindPhone", r.param("code"));
             user.addProperty("phone", phone);
-            return new Ok("绑定成功", "");
+            return new Ok("绑定成功");
         });
 
         on("POST", "app/admin/bindWx", r -> {
@@ -739,13 +739,13 @@ public final class BackendStub {
             }
             user.addProperty("unionid", unionid);
             user.addProperty("openid", wx == null ? unionid : str(wx, "openid"));
-            return new Ok("绑定成功", "");
+            return new Ok("绑定成功");
         });
 
         on("POST", "app/admin/updateTag", r -> {
             JsonObject user = me(r);
             user.addProperty("tag", r.param("tag"));
-            return new Ok("提交成功", "");
+            return new Ok("提交成功");
         });
 
         on("GET", "app/wechartUser/queryUserInfo/*", r -> {
@@ -769,7 +769,7 @@ public final class BackendStub {
                     user.addProperty(k, v);
                 }
             }
-            return new Ok("修改成功", "");
+            return new Ok("修改成功");
         });
 
         on("PUT", "app/wechartUser/writeOff", r -> {
@@ -780,7 +780,7 @@ public final class BackendStub {
             for (String t : new String[]{"likes", "videoCollects", "follows", "patients", "collects", "productCollects"}) {
                 db.table(t).removeIf(o -> str(o, "userId").equals(uid));
             }
-            return new Ok("注销成功", "");
+            return new Ok("注销成功");
         });
 
         on("GET", "app/wechartUser/terms/sales", r -> {
@@ -814,7 +814,7 @@ public final class BackendStub {
             }
             user.addProperty("nowMoney", Math.round((balance - amount) * 100) / 100.0);
             addPriceRecord(r.userId, amount, "1", "withdraw", "提现到微信");
-            return new Ok("提现成功", "");
+            return new Ok("提现成功");
         });
 
         on("GET", "app/userPriceRecord/query/list", r -> {
@@ -943,7 +943,7 @@ public final class BackendStub {
                 toggle("videoCollects", r.userId, "videoId", str(v, "id"), null);
                 addTo(v, "collectNum", 1);
             }
-            return new Ok("收藏成功", "");
+            return new Ok("收藏成功");
         });
 
         on("GET", "pms/videoCollect/cancel", r -> {
@@ -953,7 +953,7 @@ public final class BackendStub {
                 toggle("videoCollects", r.userId, "videoId", str(v, "id"), null);
                 addTo(v, "collectNum", -1);
             }
-            return new Ok("取消收藏成功", "");
+            return new Ok("取消收藏成功");
         });
 
         on("POST", "pms/videoCollect/cancelBatch", r -> {
@@ -977,7 +977,7 @@ public final class BackendStub {
             if (n == 0) {
                 throw fail("当前没有选择视频");
             }
-            return new Ok("删除成功", "");
+            return new Ok("删除成功");
         });
 
         on("GET", "pms/videoCollect/collectList", r -> {
@@ -1023,7 +1023,7 @@ public final class BackendStub {
             if (v != null) {
                 addTo(v, "likeNum", -1);
             }
-            return new Ok("删除成功", "");
+            return new Ok("删除成功");
         });
 
         on("POST", "app/videoRecord/addVideoRecord", r -> {
@@ -1045,7 +1045,7 @@ public final class BackendStub {
                     c.addProperty("createBy", r.userId);
                     db.insert("comments", c);
                     addTo(v, "commentNum", 1);
-                    return new Ok("评论成功", "");
+                    return new Ok("评论成功");
                 }
                 case "2": {
                     boolean liked = toggle("likes", r.userId, "videoId", vid, null);
@@ -1054,7 +1054,7 @@ public final class BackendStub {
                 }
                 case "3":
                     addTo(v, "forwardNum", 1);
-                    return new Ok("分享成功", "");
+                    return new Ok("分享成功");
                 default:
                     throw fail("记录类型错误");
             }
@@ -1120,7 +1120,7 @@ public final class BackendStub {
             if (v != null) {
                 addTo(v, "commentNum", 1);
             }
-            return new Ok("回复成功", "");
+            return new Ok("回复成功");
         });
 
         on("POST", "app/videoComment/commentPraise", r -> {
@@ -1160,7 +1160,7 @@ public final class BackendStub {
             if (v != null) {
                 addTo(v, "commentNum", -1 - replies);
             }
-            return new Ok("删除成功", "");
+            return new Ok("删除成功");
         });
 
         on("GET", "app/videoComment/replyDelete", r -> {
@@ -1178,7 +1178,7 @@ public final class BackendStub {
             if (v != null) {
                 addTo(v, "commentNum", -1);
             }
-            return new Ok("删除成功", "");
+            return new Ok("删除成功");
         });
     }
 
@@ -1193,7 +1193,7 @@ public final class BackendStub {
         on("POST", "app/searchHistory/delAllHistory", r -> {
             me(r);
             db.table("searchHistory").removeIf(o -> str(o, "userId").equals(r.userId));
-            return new Ok("清除成功", "");
+            return new Ok("清除成功");
         });
 
         on("GET", "app/tagCategory/getHotList", r -> array(db.table("hotSearch")));
@@ -1291,7 +1291,7 @@ public final class BackendStub {
                     m.addProperty("readDate", now());
                 }
             }
-            return new Ok("全部已读", "");
+            return new Ok("全部已读");
         });
 
         on("GET", "h5/api/product/collect/list", r -> {
@@ -1320,7 +1320,7 @@ public final class BackendStub {
             if (n == 0) {
                 throw fail("当前没有选择商品");
             }
-            return new Ok("删除成功", "");
+            return new Ok("删除成功");
         });
 
         on("GET", "app/tbSchool/getSchool", r -> {
@@ -1341,7 +1341,7 @@ public final class BackendStub {
             o.addProperty("type", r.param("type"));
             o.addProperty("createTime", now());
             db.insert("feedback", o);
-            return new Ok("提交成功，感谢您的反馈", "");
+            return new Ok("提交成功，感谢您的反馈");
         });
 
         on("POST", "app/report/img", r -> {
@@ -1369,7 +1369,7 @@ public final class BackendStub {
             o.addProperty("tab", r.param("tab"));
             o.addProperty("createTime", now());
             db.insert("reports", o);
-            return new Ok("举报成功，我们会尽快处理", "");
+            return new Ok("举报成功，我们会尽快处理");
         });
 
         on("GET", "app/inviteRecord/getTodayInvite", r -> {
@@ -1580,7 +1580,7 @@ public final class BackendStub {
             if (n == 0) {
                 throw fail("请选择要删除的就诊人");
             }
-            return new Ok("删除成功", "");
+            return new Ok("删除成功");
         });
 
         on("POST", "app/imgTextConsult/createConsult", r -> {
@@ -1732,7 +1732,7 @@ public final class BackendStub {
                 throw fail("等待医生回复后才能操作！");
             }
             newDetail(cid, require(r, "diseaseRemark", "请输入回复！"), r.param("diseaseRemarkPic"));
-            return new Ok("咨询成功！", "");
+            return new Ok("咨询成功！");
         });
 
         on("GET", "app/imgTextConsult/endConsult", r -> {
@@ -1743,7 +1743,7 @@ public final class BackendStub {
             }
             c.addProperty("dealStatus", 1);
             c.addProperty("endTime", System.currentTimeMillis());
-            return new Ok("咨询已结束", "");
+            return new Ok("咨询已结束");
         });
 
         on("POST", "app/imgTextConsult/refund", r -> {
@@ -1752,7 +1752,7 @@ public final class BackendStub {
             String ps = str(c, "payStatus");
             if ("0".equals(ps)) {
                 c.addProperty("payStatus", 2);
-                return new Ok("订单已取消", "");
+                return new Ok("订单已取消");
             }
             if (!"1".equals(ps) || !"0".equals(str(c, "dealStatus"))) {
                 throw fail("当前订单不能取消");
@@ -1764,7 +1764,7 @@ public final class BackendStub {
             }
             c.addProperty("payStatus", 2);
             c.addProperty("dealStatus", -1);
-            return new Ok("取消成功，款项将原路退回", "");
+            return new Ok("取消成功，款项将原路退回");
         });
 
         on("POST", "app/userDoctor/myDoctors", r -> {
@@ -1955,7 +1955,7 @@ public final class BackendStub {
         on("GET", "bnd/searchHistory/clear", r -> {
             me(r);
             db.table("bndSearchHistory").removeIf(o -> str(o, "userId").equals(r.userId));
-            return new Ok("清除成功", "");
+            return new Ok("清除成功");
         });
 
         on("GET", "bnd/store/getByIdForC", r -> {

@@ -181,6 +181,7 @@ class LoginJobsTest : AppTest() {
         reset.view<View>(R.id.btn_confirm).performClick()
 
         assertTrue(waitUntil { reset.isFinishing })
+        assertEquals("密码修改成功", toast())
         assertEquals(200, passwordLogin(phone, "newpass88")["code"].asInt)
     }
 
