@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.duxing51.stub.BackendStub
 import org.junit.After
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Before
 import android.app.Application
 import com.brasano.common.base.app.BaseApp
@@ -62,12 +65,30 @@ abstract class AppTest {
      */
     @After
     fun settle() {
+        closeScreens()
         val client = BaseNetworkApi::class.java.getDeclaredField("okHttpClient\$delegate")
             .apply { isAccessible = true }.get(NetworkApi.INSTANCE) as Lazy<*>
         if (!client.isInitialized()) return
         val calls = (client.value as OkHttpClient).dispatcher
         waitUntil(5) { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
+}
+
+/**
+ * The screens the test opened are closed, as the phone's process ends with the test: a screen left
+ * open would still take the app's events (user info updated...) in later tests.
+ */
+private fun closeScreens() {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
+        for (activity in monitor.getActivitiesInStage(stage).toList()) {
+            if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+            if (stage != Stage.STOPPED && stage != Stage.CREATED) instrumentation.callActivityOnStop(activity)
+            instrumentation.callActivityOnDestroy(activity)
+        }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
