@@ -57,6 +57,9 @@ unpack() { # $1 = .aar path -> prints unpack dir
     case "$(basename "$aar")" in refresh-layout-kernel-*|arouter-api-*)
       python3 "$BASEDIR/build/rewrite-classes.py" "$dir/classes.jar" "$dir/jetified.jar" jetify
       mv "$dir/jetified.jar" "$dir/classes.jar";;
+    wechat-sdk-android-*)
+      python3 "$BASEDIR/build/rewrite-classes.py" "$dir/classes.jar" "$dir/java6.jar" java6
+      mv "$dir/java6.jar" "$dir/classes.jar";;
     esac
     touch "$dir/.done"
   fi

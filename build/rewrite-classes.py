@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
 """Rewrites class names inside the class files of a jar, as Android's build does for libraries built
 against old package names: the constant-pool strings are rewritten, nothing else.
-Usage: rewrite-classes.py IN.jar OUT.jar MAPPING   (MAPPING: unshade | jetify)
+Usage: rewrite-classes.py IN.jar OUT.jar MAPPING   (MAPPING: unshade | jetify | java6)
   unshade: the parcelize compiler plugin is built for the embeddable Kotlin compiler (shaded
            org.jetbrains.kotlin.com.intellij.*); kotlin-maven-plugin runs the plain one (com.intellij.*).
-  jetify:  AARs still built against the Android support library (android.support.*) -> AndroidX."""
+  jetify:  AARs still built against the Android support library (android.support.*) -> AndroidX.
+  java6:   no names; class version 51 (Java 7) -> 50. The WeChat SDK's classes say 51 but carry no
+           stack map frames, which only Android's dex accepts; as 50 the JVM verifies them by inference."""
 import struct, sys, zipfile
 
 MAPPINGS = {
@@ -22,6 +24,7 @@ MAPPINGS = {
         ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
         ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
     ],
+    "java6": [],
 }
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
@@ -58,4 +61,6 @@ with zipfile.ZipFile(sys.argv[1]) as src, zipfile.ZipFile(sys.argv[2], "w", zipf
         data = src.read(item.filename)
         if item.filename.endswith(".class"):
             data = fix_class(data, pairs)
+            if sys.argv[3] == "java6" and data[6:8] == b"\x00\x33":
+                data = data[:6] + b"\x00\x32" + data[8:]
         dst.writestr(item, data)

@@ -240,6 +240,8 @@ class ConsultJobsTest : AppTest() {
         val pay = open(PayActivity::class.java, Intent().putExtra("ID", id).putExtra("money", "30"))
         assertTrue(pay.shows("￥30"))
         waitUntil(2) { false }
+        pay.tapId(R.id.tv_pay)
+        waitUntil(2) { false }
         assertEquals(0, consult(id)["payStatus"].asInt)
 
         // What WeChat does when the payment ends: it opens the pay-result entry with the result.
