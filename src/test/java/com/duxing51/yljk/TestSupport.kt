@@ -34,12 +34,13 @@ import java.time.Duration
 
 /**
  * The backend stand-in for the tests: started once for the test sandbox on a free port, the app's
- * base URL pointed at it before the first request, stopped when the JVM ends.
+ * base URL and OSS endpoint pointed at it before the first request, stopped when the JVM ends.
  */
 object Backend {
     val stub: BackendStub by lazy {
         BackendStub.start(0).also { server ->
             System.setProperty("yljk.api.url", server.baseUrl())
+            System.setProperty("yljk.oss.url", server.baseUrl().trimEnd('/'))
             Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
         }
     }

@@ -60,8 +60,8 @@ object AliYunOssUtils {
         }
 
         // Credentials are fixed when the client is built, so new STS values need a new client from
-        // this method.
-        return OSSClient(context, endpoint, credentialProvider, conf)
+        // this method. The setting yljk.oss.url points every client at another object store.
+        return OSSClient(context, System.getProperty("yljk.oss.url", endpoint), credentialProvider, conf)
     }
 
     /**
