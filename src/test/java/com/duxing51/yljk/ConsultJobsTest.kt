@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Assert.assertArrayEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -207,13 +208,16 @@ class ConsultJobsTest : AppTest() {
         assertTrue(toastSays("请输入病情描述"))
 
         form.type(R.id.et_input, "头晕三天，血压160/100")
+        pickPhoto(form, byteArrayOf(1, 6, 0))
         form.tapId(R.id.tv_pay)
         val pay = nextScreen(PayActivity::class.java)
         assertEquals("30", pay.getStringExtra("money"))
         val held = consult(pay.getStringExtra("ID")!!)
         assertEquals(0, held["payStatus"].asInt)
         assertEquals("张三", held["patient"].asJsonObject["name"].asString)
-        assertEquals("头晕三天，血压160/100", held["details"].asJsonArray[0].asJsonObject["diseaseRemark"].asString)
+        val detail = held["details"].asJsonArray[0].asJsonObject
+        assertEquals("头晕三天，血压160/100", detail["diseaseRemark"].asString)
+        assertArrayEquals(byteArrayOf(1, 6, 0), uploaded(detail["diseaseRemarkPic"].asString))
     }
 
     @Test

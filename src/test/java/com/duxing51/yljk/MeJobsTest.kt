@@ -39,10 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.Assert.assertArrayEquals
-import java.io.File
-import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.entity.LocalMedia
-import com.evdabex.yiliao.user.ui.me.feedback.adapter.FeedbackImageAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -257,17 +253,11 @@ class MeJobsTest : AppTest() {
         assertFalse(submit.isEnabled)
         feedback.findViewById<EditText>(R.id.et_contract).setText("13800138000")
         assertTrue(submit.isEnabled)
-        // The picker's popup hands the chosen photo to the image grid.
-        val photo = File(feedback.cacheDir, "slow.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
-        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }
-        val images = feedback.findViewById<RecyclerView>(R.id.rv_image).adapter as FeedbackImageAdapter
-        images.setImages(listOf(media))
-        assertTrue(waitUntil { images.data.any { it.localMedia == media } })
+        pickPhoto(feedback, byteArrayOf(7, 8, 9))
         submit.performClick()
 
         assertTrue(waitUntil { screen(feedback).contains("提交成功") })
         val kept = Backend.stub.feedback().first { it["content"].asString == "视频加载有点慢" }
-        val objectName = kept["img"].asString.substringAfter("https://media-bucket.example/")
-        assertArrayEquals(byteArrayOf(7, 8, 9), Backend.stub.storedObject(objectName))
+        assertArrayEquals(byteArrayOf(7, 8, 9), uploaded(kept["img"].asString))
     }
 }

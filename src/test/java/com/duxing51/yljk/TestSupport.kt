@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.duxing51.stub.BackendStub
 import org.junit.After
+import java.io.File
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
+import com.evdabex.yiliao.user.ui.me.feedback.adapter.FeedbackImageAdapter
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -156,3 +160,18 @@ fun viewWithText(root: View, text: String): View? = when {
     root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
     else -> null
 }
+
+/**
+ * What the picker's popup does with a chosen photo: hands it to the screen's image grid. The photo
+ * is a file of [bytes] in the app's cache.
+ */
+fun pickPhoto(activity: Activity, bytes: ByteArray) {
+    val photo = File(activity.cacheDir, "photo${System.nanoTime()}.png").apply { writeBytes(bytes) }
+    val media = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }
+    val images = activity.findViewById<RecyclerView>(R.id.rv_image).adapter as FeedbackImageAdapter
+    images.setImages(listOf(media))
+    waitUntil { images.data.any { it.localMedia == media } }
+}
+
+/** The bytes the object store keeps for an uploaded image's URL. */
+fun uploaded(url: String): ByteArray? = Backend.stub.storedObject(url.substringAfter("https://media-bucket.example/"))
