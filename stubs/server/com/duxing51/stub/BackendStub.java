@@ -57,6 +57,8 @@ public final class BackendStub {
     /** Default seed file, relative to the working directory (the project root under Maven). */
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
     static final String BUCKET = "yiliao-mall-oss";
+    /** A video's verifyStatus once published; "3", which the app shows as removed, is a rejected one. */
+    static final String PUBLISHED = "2";
 
     /** Last SMS code sent to each phone (any type); there is no SMS here, tests read it. */
     private static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
@@ -489,7 +491,7 @@ public final class BackendStub {
         v.addProperty("isDelete", bool(video, "isDelete"));
         v.addProperty("isDown", bool(video, "isDown"));
         if (!v.has("verifyStatus")) {
-            v.addProperty("verifyStatus", "2");
+            v.addProperty("verifyStatus", PUBLISHED);
         }
         return v;
     }
@@ -503,7 +505,11 @@ public final class BackendStub {
     }
 
     private List<JsonObject> publishedVideos() {
-        return db.where("videos", v -> "2".equals(str(v, "verifyStatus")) && !bool(v, "isDelete") && !bool(v, "isDown"));
+        return db.where("videos", BackendStub::published);
+    }
+
+    private static boolean published(JsonObject v) {
+        return PUBLISHED.equals(str(v, "verifyStatus")) && !bool(v, "isDelete") && !bool(v, "isDown");
     }
 
     private JsonObject video(String id) {
@@ -881,8 +887,7 @@ public final class BackendStub {
         on("GET", "app/video/getAppList", r -> {
             String tab = r.param("tabKey").trim();
             boolean withJump = "true".equalsIgnoreCase(r.param("existsJumpInfo"));
-            List<JsonObject> rows = db.where("videos", v -> "2".equals(str(v, "verifyStatus")) && !bool(v, "isDelete")
-                    && !bool(v, "isDown")
+            List<JsonObject> rows = db.where("videos", v -> published(v)
                     && (tab.isEmpty() || tab.equals(str(v, "categoryId")) || tab.equals(str(v, "categoryName")))
                     && (!withJump || !str(v, "jumpType").isEmpty()));
             String uid = r.userId;
@@ -913,7 +918,7 @@ public final class BackendStub {
                 throw fail("商家不存在");
             }
             String mid = str(m, "id");
-            List<JsonObject> rows = db.where("videos", v -> str(v, "merchantId").equals(mid) && "2".equals(str(v, "verifyStatus"))
+            List<JsonObject> rows = db.where("videos", v -> str(v, "merchantId").equals(mid) && PUBLISHED.equals(str(v, "verifyStatus"))
                     && !bool(v, "isDelete"));
             return page(videoViews(rows, r.userId), r.intParam("pageNum", 1), r.intParam("pageSize", 10));
         });

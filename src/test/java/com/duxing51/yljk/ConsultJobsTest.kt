@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,8 +50,8 @@ import java.time.Duration
 /** Asking a doctor: find one, consult by image and text, pay, patients, consultation orders, my doctors. */
 class ConsultJobsTest : AppTest() {
 
-    /** The router is set up as after the user's consent at first start (the app's start tasks). */
-    private fun consented() {
+    @Before
+    fun returningUser() {
         agreedEarlier()
     }
 
@@ -130,7 +131,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j13_inquiryTabChipOpensTheDoctorListAndConsultStartsImageTextConsult() {
-        consented()
         signIn()
         val main = open(MainActivity::class.java)
         main.tap("问医")
@@ -150,7 +150,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j13_allButtonsOpenTheirOwnDivisionGroup() {
-        consented()
         val main = open(MainActivity::class.java)
         main.tap("问医")
         assertTrue(main.shows("心血管内科"))
@@ -166,7 +165,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j13_doctorListSearchAndPriceFilterRulesAndPagingEnd() {
-        consented()
         val departments = open(DepartmentsActivity::class.java,
             Intent().putExtra("data", "").putExtra("uid", "").putExtra("ID", "").putExtra("type", false))
         assertTrue(departments.shows("刘洋"))
@@ -197,7 +195,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j14_describeIllnessForThePreselectedPatientAndSubmit() {
-        consented()
         signIn()
         val intent = Intent().putExtra("data", ImgTextInquirySetting("30", "3", 1)).putExtra("ID", "11")
         val form = open(ImgTxtConsultActivity::class.java, intent)
@@ -222,7 +219,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j14_withoutAPatientTheConsultAsksForOne() {
-        consented()
         signIn("13900139000", "pass12345")
         val intent = Intent().putExtra("data", ImgTextInquirySetting("30", "3", 1)).putExtra("ID", "11")
         val form = open(ImgTxtConsultActivity::class.java, intent)
@@ -238,7 +234,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j15_payWithWeChatStaysUnpaidUntilWeChatReportsTheResult() {
-        consented()
         signIn()
         val id = askedConsult()
         val pay = open(PayActivity::class.java, Intent().putExtra("ID", id).putExtra("money", "30"))
@@ -263,7 +258,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j16_addAPatientThenDeleteIt() {
-        consented()
         signIn()
         val list = open(OutpatientListActivity::class.java)
         assertTrue(list.shows("张三"))
@@ -294,7 +288,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j16_addPatientFormChecksEachFieldInTurn() {
-        consented()
         signIn()
         val add = open(AddOutpatientsActivity::class.java)
         add.tapId(R.id.tv_save)
@@ -319,7 +312,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j17_freeConsultThenOrderListDetailContinueAndEnd() {
-        consented()
         signIn()
         val free = open(ImgTxtConsultActivity::class.java,
             Intent().putExtra("data", ImgTextInquirySetting("0", "2", 1)).putExtra("ID", "12"))
@@ -362,7 +354,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j17_orderTabsFilterByStatusAndAPaidUnansweredConsultCanBeCancelled() {
-        consented()
         signIn()
         val id = askedConsult()
         val list = open(ConsultOrderActivity::class.java)
@@ -387,7 +378,6 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun j18_myDoctorsListsTheDoctorsConsultedAndOpensOne() {
-        consented()
         signIn()
         val doctors = open(MeDoctorActivity::class.java)
         assertTrue(doctors.shows("王建国"))

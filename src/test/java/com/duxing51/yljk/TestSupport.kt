@@ -15,7 +15,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.junit.Before
-import android.app.Application
 import com.brasano.common.base.app.BaseApp
 import com.brasano.net.BaseNetworkApi
 import com.brasano.provider.net.NetworkApi
@@ -101,13 +100,12 @@ private fun closeScreens() {
  * set up once per JVM and keeps the application of its first init, while each test has a new one
  * (a new process on the phone): it is pointed at this test's application.
  */
-fun agreedEarlier(): Application {
+fun agreedEarlier() {
     val app = RuntimeEnvironment.getApplication()
     CacheUtils.agreePrivacyPolicy()
     (app as BaseApp).initTasks()
     listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")
         .forEach { Class.forName(it).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app) }
-    return app
 }
 
 /**
