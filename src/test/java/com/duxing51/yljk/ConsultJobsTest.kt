@@ -133,8 +133,10 @@ class ConsultJobsTest : AppTest() {
     fun j13_inquiryTabChipOpensTheDoctorListAndConsultStartsImageTextConsult() {
         signIn()
         val main = open(MainActivity::class.java)
-        main.tap("问医")
+        main.tapRow("问医")
         assertTrue(main.shows("心血管内科"))
+        main.tap("我的问诊")
+        nextScreen(ConsultOrderActivity::class.java)
         main.tapRow("心血管内科")
         val next = nextScreen(DepartmentsActivity::class.java)
         assertEquals("心血管内科", next.getStringExtra("data"))
@@ -151,7 +153,7 @@ class ConsultJobsTest : AppTest() {
     @Test
     fun j13_allButtonsOpenTheirOwnDivisionGroup() {
         val main = open(MainActivity::class.java)
-        main.tap("问医")
+        main.tapRow("问医")
         assertTrue(main.shows("心血管内科"))
         main.tapId(R.id.tv_insideAll)
         assertEquals("101", nextScreen(DepartmentsActivity::class.java).getStringExtra("ID"))
