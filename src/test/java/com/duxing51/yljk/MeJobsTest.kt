@@ -42,6 +42,7 @@ import org.junit.Assert.assertArrayEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J23-J28: messages, the "我的" tab, personal info, account and security, settings and feedback.
@@ -187,6 +188,19 @@ class MeJobsTest : AppTest() {
 
         assertTrue(waitUntil { update.isFinishing })
         assertEquals("13600000003", me()["phone"].asString)
+    }
+
+    @Test
+    fun anEmptyNicknameOrAShortPhoneIsPromptedByTheFieldsHint() {
+        signIn()
+        val nickname = start(UpdateUserInfoActivity::class.java, Intent().putExtra("type", 2))
+        click(nickname.window.decorView, R.id.btn_right)
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+
+        val phone = start(UpdateUserInfoActivity::class.java, Intent().putExtra("type", 7))
+        phone.findViewById<EditText>(R.id.et_phone).setText("1380013800")
+        viewWithText(phone.window.decorView, "获取验证码")!!.performClick()
+        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
