@@ -443,7 +443,9 @@ public final class BackendStub {
         v.addProperty("name", str(u, "username"));
         v.addProperty("nowMoney", money(num(u, "nowMoney")));
         v.addProperty("age", ageOf(str(u, "birthday")));
-        v.addProperty("sexStr", "1".equals(str(u, "sex")) ? "男" : "0".equals(str(u, "sex")) ? "女" : "");
+        v.addProperty("sexStr", "1".equals(str(u, "sex")) ? "男" : "2".equals(str(u, "sex")) ? "女" : "");
+        v.addProperty("accrueAmount", money(db.where("priceRecords", o -> str(o, "userId").equals(id)
+                && ("0".equals(str(o, "type")) || "3".equals(str(o, "type")))).stream().mapToDouble(o -> num(o, "amount")).sum()));
         v.addProperty("isBoundWx", !str(u, "unionid").isEmpty());
         v.addProperty("likeCount", db.where("likes", o -> str(o, "userId").equals(id)).size());
         v.addProperty("collectCount", db.where("videoCollects", o -> str(o, "userId").equals(id)).size());
@@ -1897,11 +1899,17 @@ public final class BackendStub {
 
     private boolean storeMatches(JsonObject s, Req r) {
         String cat = r.param("categoryId").trim();
-        String hs = r.param("businessHourStart").trim();
-        String he = r.param("businessHourEnd").trim();
+        // The app sends "HH:mm:ss", stores keep "HH:mm": hours and minutes are compared.
+        String hs = hourMinute(r.param("businessHourStart"));
+        String he = hourMinute(r.param("businessHourEnd"));
         return (cat.isEmpty() || cat.equals(str(s, "categoryId")) || cat.equals(str(s, "districtId")))
                 && (hs.isEmpty() || str(s, "businessHourStart").compareTo(hs) <= 0)
                 && (he.isEmpty() || str(s, "businessHourEnd").compareTo(he) >= 0);
+    }
+
+    private static String hourMinute(String time) {
+        String t = time.trim();
+        return t.length() > 5 ? t.substring(0, 5) : t;
     }
 
     private void businessRoutes() {

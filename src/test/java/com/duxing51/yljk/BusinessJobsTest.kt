@@ -46,6 +46,11 @@ class BusinessJobsTest : AppTest() {
         waitUntil { viewWithText(main.window.decorView, "商圈") != null }
         tap(main, "商圈")
         shows(main, "健康服务", "颈肩理疗", "基础体检套餐")
+        // Open from 14 to 17 o'clock: both stores, the one closing at 17:00 too.
+        click(main.findViewById(R.id.v_click3))
+        waitUntil { viewWithText(main.window.decorView, "14-17时") != null }
+        tap(main, "14-17时")
+        click(main.findViewById(R.id.tv_ok))
 
         click(main.findViewById(R.id.v_click))
         waitUntil { viewWithText(main.window.decorView, "朝阳区") != null }

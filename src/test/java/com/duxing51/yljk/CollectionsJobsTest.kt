@@ -85,6 +85,8 @@ class CollectionsJobsTest : AppTest() {
         waitUntil { screen(wallet).contains("邀请奖励") }
         assertTrue(screen(wallet).toString(), screen(wallet).containsAll(listOf("钱包", "邀请奖励", "新人红包")))
         assertTrue(screen(wallet).any { it.toDoubleOrNull() == user.nowMoney!!.toDouble() })
+        // 累计收入: the seeded income records, 100 + 50.
+        assertEquals("150", wallet.findViewById<TextView>(R.id.tv_income).text.toString())
 
         tap(wallet, "支出")
         assertTrue(screen(wallet).toString(), waitUntil { screen(wallet).contains("提现到微信") })
