@@ -161,6 +161,10 @@ class MeJobsTest : AppTest() {
         signInNewUser("13600000001")
         val info = start(UserDetailInfoActivity::class.java)
         assertTrue(screen(info).containsAll(listOf("个人信息", "用户0001", "男")))
+        click(info.window.decorView, R.id.rl_sex)
+        click(info.window.decorView, com.brasano.provider.R.id.btn_women)
+        assertTrue(waitUntil { info.findViewById<TextView>(R.id.tv_sex).text == "女" })
+        assertEquals("2", me()["sex"].asString)
 
         click(info.window.decorView, R.id.rl_school)
         val update = start(UpdateUserInfoActivity::class.java, nextScreen(info))

@@ -88,7 +88,7 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                     if (sex == 1) {
                         vm.updateUserInfo(gender = "1")
                     } else {
-                        vm.updateUserInfo(gender = "0")
+                        vm.updateUserInfo(gender = "2")
                     }
                 }))
                 .show()
