@@ -154,12 +154,14 @@ class ConsultJobsTest : AppTest() {
         main.tap("问医")
         assertTrue(main.shows("心血管内科"))
         main.tapId(R.id.tv_insideAll)
-        assertEquals("101", nextScreen(DepartmentsActivity::class.java).getStringExtra("ID"))
+        val inside = nextScreen(DepartmentsActivity::class.java)
+        assertEquals(listOf("101", "1"), listOf(inside.getStringExtra("ID"), inside.getStringExtra("uid")))
         main.tapId(R.id.tv_outerAll)
-        assertEquals("201", nextScreen(DepartmentsActivity::class.java).getStringExtra("ID"))
+        val outer = nextScreen(DepartmentsActivity::class.java)
+        assertEquals(listOf("201", "2"), listOf(outer.getStringExtra("ID"), outer.getStringExtra("uid")))
         main.tapId(R.id.tv_restsAll)
         val rests = nextScreen(DepartmentsActivity::class.java)
-        assertEquals("301", rests.getStringExtra("ID"))
+        assertEquals(listOf("301", "3"), listOf(rests.getStringExtra("ID"), rests.getStringExtra("uid")))
         assertTrue(rests.getBooleanExtra("type", false))
     }
 
@@ -189,6 +191,12 @@ class ConsultJobsTest : AppTest() {
         departments.tapId(R.id.tv_ok)
         assertTrue(waitUntil { !screen(departments).contains("刘洋") })
         assertEquals(listOf("王建国"), list.data.map { (it as com.evdabex.yiliao.user.data.model.bean.InquirySearchBean).name })
+
+        // The preset 0-0 is no price limit: all doctors again.
+        departments.tapId(R.id.tv_price)
+        departments.tap("不限")
+        departments.tapId(R.id.tv_ok)
+        assertTrue(departments.shows("刘洋"))
     }
 
     // ---------------------------------------------------------------- J14 image-text consultation
@@ -227,7 +235,19 @@ class ConsultJobsTest : AppTest() {
         form.tapId(R.id.tv_pay)
         assertTrue(toastSays("请选择就诊人"))
         form.tapId(R.id.mc_addPatient)
-        nextScreen(AddOutpatientsActivity::class.java)
+        val add = open(AddOutpatientsActivity::class.java, nextScreen(AddOutpatientsActivity::class.java))
+        add.type(R.id.et_name, "王芳")
+        add.tapId(R.id.ctv_girl)
+        add.tapId(R.id.fl_date)
+        add.tap("完成")
+        add.type(R.id.et_phone, "13900139001")
+        add.type(R.id.et_input, "无")
+        add.tapId(R.id.tv_save)
+        // The new patient, a woman, is the consult's.
+        assertTrue(form.shows("王芳"))
+        assertTrue(screen(form).contains("女"))
+        val saved = api("app/patient/list")!!["data"].asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "王芳" }
+        assertEquals(2, saved["sex"].asInt)
     }
 
     // ---------------------------------------------------------------- J15 pay
@@ -372,6 +392,11 @@ class ConsultJobsTest : AppTest() {
         detail.tapId(R.id.tv_cancelOrder)
         assertTrue(waitUntil { detail.isFinishing })
         assertEquals(2, consult(id)["payStatus"].asInt)
+        // Back on the tabs, each shows the states the server holds now.
+        pager.currentItem = 0
+        assertTrue(waitUntil { ordersOf(list, 0)?.firstOrNull { it.id == id }?.payStatus == "2" })
+        pager.currentItem = 1
+        assertTrue(waitUntil { ordersOf(list, 1)?.map { it.id }?.contains(id) == false })
     }
 
     // ---------------------------------------------------------------- J18 my doctors

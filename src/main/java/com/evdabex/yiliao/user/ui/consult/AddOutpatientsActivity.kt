@@ -133,6 +133,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
                 // Tapping an already checked box leaves it checked. The two boxes behave like a
                 // radio pair, with exactly one chosen after any tap.
                 if (!binding.ctvMan.isChecked) binding.ctvMan.isChecked = true
+                sex = 1
 
                 ("ctvMan::" + binding.ctvMan.isChecked).logDebug()
                 if (binding.ctvMan.isChecked && binding.ctvGirl.isChecked) {
@@ -142,6 +143,7 @@ class AddOutpatientsActivity : Hilt_AddOutpatientsActivity<AddOutpatientsVM>(R.l
 
             binding.ctvGirl -> {
                 if (!binding.ctvGirl.isChecked) binding.ctvGirl.isChecked = true
+                sex = 2
                 if (binding.ctvGirl.isChecked && binding.ctvMan.isChecked) {
                     binding.ctvMan.isChecked = false
                 }

@@ -327,7 +327,7 @@ class ImgTxtConsultActivity :
                     if (patient != null) {
                         navigateTo("/consult/outpatientList", dataMap = mutableMapOf("source" to 0))
                     } else {
-                        navigateTo("/consult/addOutpatient")
+                        navigateTo("/consult/addOutpatient", dataMap = mutableMapOf("source" to 0))
                     }
                 }
                 tvPay -> {

@@ -3,7 +3,7 @@ package com.evdabex.yiliao.user.ui.me.order
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.brasano.common.ext.init
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.event.EventDefine
@@ -35,7 +35,8 @@ class ConsultOrderFragments : Hilt_ConsultOrderFragments<ConsultOrderVM>(R.layou
         }
     }
 
-    override val vm: ConsultOrderVM by viewModels()
+    // The pager adds this same instance again after removing it, with a new view model store.
+    override val vm: ConsultOrderVM get() = ViewModelProvider(this)[ConsultOrderVM::class.java]
     private val binding by viewBinding<FragmentConsultOrderBinding>()
 
     private var type = TYPE_ALL
