@@ -3,12 +3,15 @@
 // that takes outside touches, and a container holding the content inflated from
 // getImplLayoutId(). Back presses go through the activity's OnBackPressedDispatcher. The popup is a
 // LifecycleOwner: created with its content, started while shown, destroyed with its activity.
+// show() and dismiss() called from another thread run on the main thread.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -166,7 +169,15 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 && y >= top && y < top + popupContainer.getHeight();
     }
 
+    /** Shown and dismissed on the main thread, as the library hands a call from another thread to it. */
+    private boolean offMainThread(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false;
+        new Handler(Looper.getMainLooper()).post(call);
+        return true;
+    }
+
     public BasePopupView show() {
+        if (offMainThread(this::show)) return this;
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing() || showing) return this;
         if (!created) create();
@@ -239,6 +250,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public void dismiss() {
+        if (offMainThread(this::dismiss)) return;
         if (!showing) return;
         if (info().xPopupCallback != null) info().xPopupCallback.beforeDismiss(this);
         showing = false;

@@ -32,8 +32,11 @@ import com.evdabex.yiliao.user.ui.userinfo.UserInfoActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lxj.xpopup.XPopup
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,6 +122,12 @@ class SearchAndPagesJobsTest : AppTest() {
         // The search is in the user's history at the server.
         assertEquals("高血压", serverData("app/searchHistory/getSearchList?userId=1")["data"].asJsonArray[0]
             .asJsonObject["searchContent"].asString)
+
+        // Another word searched from this screen replaces the results.
+        result.findViewById<EditText>(R.id.et_input).setText("颈椎")
+        later()
+        result.findViewById<View>(R.id.tv_search).performClick()
+        assertTrue(waitUntil { screen(result).contains("跟着做缓解脖子酸痛") && !screen(result).contains("三个小习惯帮你稳住血压") })
     }
 
     @Test
@@ -195,6 +204,13 @@ class SearchAndPagesJobsTest : AppTest() {
         waitUntil { again.findViewById<View>(R.id.btn_open)?.isShown == true }
         again.findViewById<View>(R.id.btn_open).performClick()
         assertTrue(waitUntil { lastToast() == "暂无可领取的邀请红包" })
+
+        // The user had the newbie envelope (新人红包 in the wallet): it isn't paid again.
+        val newbie = RedEnvelopePopup(main, isNewbie = true) {}
+        XPopup.Builder(main).asCustom(newbie).show()
+        waitUntil { newbie.findViewById<View>(R.id.btn_open)?.isShown == true }
+        newbie.findViewById<View>(R.id.btn_open).performClick()
+        assertTrue(waitUntil { lastToast() == "您已领取过新人红包" })
     }
 
     @Test
@@ -208,6 +224,19 @@ class SearchAndPagesJobsTest : AppTest() {
         assertEquals(login.token, js.token())
         assertTrue(js.getTokenAndUserId().contains(login.token!!))
         assertTrue(js.userInfo().contains("13800138000"))
+
+        // A photo chosen for the page is uploaded and its URL handed to the page.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA)
+        later() // the picker takes no second open within 600 ms of the phone's clock (since boot)
+        js.permissions("1")
+        val photo = File(web.cacheDir, "h5.png").apply { writeBytes(byteArrayOf(3, 6, 9)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+            arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }))
+        assertTrue(waitUntil { shadowOf(webView).lastEvaluatedJavascript?.startsWith("javascript:getAppFile") == true })
+        val url = Regex("https://media-bucket.example/[^\"\\\\]+").find(shadowOf(webView).lastEvaluatedJavascript)!!.value
+        assertArrayEquals(byteArrayOf(3, 6, 9), uploaded(url))
+        nextStarted(web)
 
         js.navigateTo("https://shop.example/goods/1")
         val next = waitForStart(web)!!

@@ -265,6 +265,12 @@ class SearchResultActivity :
     }
 
     override fun createObserver() {
+        vm.keyword.observe(this) {
+            if (it != null && it != keyword) {
+                keyword = it
+                search(it, 1)
+            }
+        }
         vm.likeTagsResult.observe(this) { state ->
             parseState(state, {
                 it?.let {
