@@ -86,9 +86,9 @@ class VideoIndexFragment : BaseFragment<UserInfoVM>(R.layout.fragment_video_inde
         if (viewReady) {
             if (isVisibleToUser) {
                 mInsetsUtils?.setLightStatusBars(false)
-                followFragment.handleVisibility(binding.vpVideo.currentItem == 0)
-                recommendFragment.handleVisibility(binding.vpVideo.currentItem == 1)
-                angelFragment.handleVisibility(binding.vpVideo.currentItem == 1)
+                followFragment.handleVisibility(binding.vpVideo.currentItem == 1)
+                recommendFragment.handleVisibility(binding.vpVideo.currentItem == 2)
+                angelFragment.handleVisibility(binding.vpVideo.currentItem == 0)
             } else {
                 // When the page is hidden, the drawer is closed. The drawer listener then reports
                 // the closed state to vm.
