@@ -8,10 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class MerchantBean(
-    @SerializedName("merchantId")
-    val merchantId: String? = "",
-    @SerializedName("createBy")
-    val createBy: String? = "",
     @SerializedName("id")
     val id: String? = "",
     @SerializedName("name")
