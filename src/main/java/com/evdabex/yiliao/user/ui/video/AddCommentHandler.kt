@@ -9,8 +9,8 @@ import com.brasano.provider.data.model.bean.CommentTwoBean
  */
 internal class AddCommentHandler(private val fragment: VideoPlayFragment2) {
     /**
-     * A null comment still produces a bean with empty content, but a null cached user makes bean
-     * null and the bean!! below throws.
+     * The answer is the new reply's id; its text is the one addReply kept. A null cached user
+     * makes bean null and the bean!! below throws.
      */
     fun addCommentToAdapter(it: String?) {
         it?.logDebug()
@@ -21,7 +21,8 @@ internal class AddCommentHandler(private val fragment: VideoPlayFragment2) {
                 userAvatar = user.avatar ?: "",
                 userId = user.id ?: "",
                 userName = user.name ?: "",
-                content = it ?: "",
+                content = fragment.vm.commentContent.value,
+                id = it ?: "",
                 createTime = System.currentTimeMillis().toString(),
                 replyToUserId = fragment.vm.commentId.value
             )

@@ -125,18 +125,15 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     }
 
     override fun createObserver() {
-        vm.watchRecordResult.observe(this) { parseState(it, {}) }
+        vm.watchRecordResult.observe(this) { parseState(it, ReceivedObserver::onReceived) }
         // A successful comment clears the saved draft text.
-        vm.commentResult.observe(this) { parseState(it, { commentText = "" }) }
-        vm.shareResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.onForwardAdded(video.id) } })
-        }
-        vm.followResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.updateFollowByPhone(video.createBy ?: "", true) } })
-        }
+        vm.commentResult.observe(this) { parseState(it, CommentSentHandler(this)::onCommentSent) }
+        vm.replyAddResult.observe(this) { parseState(it, AddCommentHandler(this)::addCommentToAdapter) }
+        vm.shareResult.observe(this) { parseState(it, ShareHandler(this)::onShareSucceeded) }
+        vm.followResult.observe(this) { parseState(it, FollowHandler(this)::onFollowSucceeded) }
         // The like lock is cleared on both success and failure, so a failed request does not block
         // later likes.
-        vm.likeResult.observe(this) { parseState(it, { likeRequested = false }, { likeRequested = false }) }
+        vm.likeResult.observe(this) { parseState(it, LikeToggleHandler(this)::onLikeToggled, LikeErrorHandler(this)::onLikeError) }
         vm.videoResult.observe(this) { parseState(it, { mAdapter.notifyDataSetChanged() }) }
         userInfoVm.selectedVideoId.observe(this) {
             val index = mAdapter.indexOfId(it)
@@ -164,10 +161,10 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
             }
         }
         vm.collectResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.updateCollect(video.id, true) } }, {})
+            parseState(it, CollectAddHandler(this)::postCollectAdded, CollectAddErrorHandler::onCollectAddError)
         }
         vm.collectCancelResult.observe(this) {
-            parseState(it, { currentVideo?.let { video -> mAdapter.updateCollect(video.id, false) } }, {})
+            parseState(it, CollectCancelHandler(this)::postCollectCanceled, CollectCancelErrorHandler::onCollectCancelError)
         }
         LiveEventBusHelper.createService(EventDefine::class.java).general().observe(this) { event ->
             if (event is GeneralEvent.FollowChanged) {
@@ -613,14 +610,12 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                 // succeeds.
                 commentText = ""
             }, userName)
-        }) {}
+        }, ReportCommentHandler::onReportComment)
         XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
     fun comment(callback: ((String) -> Unit), replyUser: String) {
-        XPopup.Builder(requireContext()).asCustom(InputPopup(requireContext(), {
-            callback.invoke(it)
-        }, {
+        XPopup.Builder(requireContext()).asCustom(InputPopup(requireContext(), CommentCallback(callback)::emit, {
             // The unsent text is kept so that reopening the input restores the draft.
             commentText = it
             commentPopup?.setTvToComment(commentText)
@@ -645,7 +640,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
     }
 
     fun showWebPop(url: String, id: String) {
-        XPopup.Builder(context).hasShadowBg(false).setCallback({},
+        XPopup.Builder(context).hasShadowBg(false).setCallback(WebPopupAction::onWebPopupView,
             {
                 mAdapter.setWebItem(id, false)
             },

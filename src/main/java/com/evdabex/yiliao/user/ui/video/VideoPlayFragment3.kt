@@ -627,7 +627,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     }
 
     fun showWebPop(url: String, id: String) {
-        XPopup.Builder(context).hasShadowBg(false).setCallback({}, {
+        XPopup.Builder(context).hasShadowBg(false).setCallback(WebPopupCallback, {
             // Dismissing the web popup clears the web state of the item with this id.
             mAdapter.setWebItem(id, false)
         }, { _, value, fraction, _ ->
@@ -641,17 +641,17 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     private fun showCommentPopup(item: ShortVideoBean) {
         commentPopup = CommentPopup(requireContext(), item.id, item.merchantId.orEmpty(), { userName, replyUserID, commentId ->
             comment(SendCommentCallback(commentId, this, commentId, replyUserID, item), userName)
-        }, { _ -> })
+        }, ReportCommentAction::reportComment)
         XPopup.Builder(requireContext()).moveUpToKeyboard(false).asCustom(commentPopup).show()
     }
 
     private fun comment(callback: (String) -> Unit, replyUser: String) {
-        XPopup.Builder(requireContext()).autoOpenSoftInput(true).setCallback({}, {
+        XPopup.Builder(requireContext()).autoOpenSoftInput(true).setCallback(CommentPopupHandler, {
             // Focus goes back to the root so the soft keyboard closes after the input popup is
             // dismissed.
             binding.root.requestFocus()
         })
-            .asCustom(InputPopup(requireContext(), { callback(it) }, {
+            .asCustom(InputPopup(requireContext(), CommentForwarder(callback), {
                  // Unsent input is kept so reopening the input popup restores the draft and the
                  // comment popup shows it.
                  toCommentText = it
