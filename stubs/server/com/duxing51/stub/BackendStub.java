@@ -1119,13 +1119,13 @@ public final class BackendStub {
             o.addProperty("content", content);
             String to = r.param("replyToUserId").trim();
             o.addProperty("replyToUserId", to.isEmpty() ? str(comment, "userId") : to);
-            o.addProperty("createTime", now());
+            o.addProperty("createTime", System.currentTimeMillis());
             db.insert("replies", o);
             JsonObject v = db.byId("videos", str(comment, "videoId"));
             if (v != null) {
                 addTo(v, "commentNum", 1);
             }
-            return new Ok("回复成功");
+            return new Ok("回复成功", str(o, "id"));
         });
 
         on("POST", "app/videoComment/commentPraise", r -> {

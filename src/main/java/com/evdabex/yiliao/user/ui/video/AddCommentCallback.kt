@@ -13,7 +13,7 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
         with(fragment) {
         it?.logDebug()
         // The reply bean is built only when a cached user exists; its text is the one addReply
-        // kept in the view model.
+        // kept in the view model, its id the one the server answered.
         var bean: CommentTwoBean? = null
         val userInfo = CacheUtils.userInfo()
         if (userInfo != null) {
@@ -22,6 +22,7 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
                 userName = userInfo.name ?: "",
                 userAvatar = userInfo.avatar ?: "",
                 content = vm.commentContent.value,
+                id = it ?: "",
                 createTime = System.currentTimeMillis().toString(),
                 commentId = vm.commentId.value
             )
@@ -30,6 +31,9 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
         // Inserted locally under the comment target id, with the current time in milliseconds as
         // text for its creation time.
         mAdapter?.addReply(vm.commentId.value, bean!!)
+        // The sent text is no draft any more.
+        toCommentText = ""
+        commentPopup?.setTvToComment("")
     }
     }
 }
