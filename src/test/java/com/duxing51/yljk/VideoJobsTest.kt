@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.provider.DataVideoList
 import com.brasano.provider.data.CacheUtils
@@ -58,8 +60,8 @@ class VideoJobsTest : AppTest() {
             .asJsonArray.map { it.asJsonObject }
 
     /** What a list screen holds before it opens the player: the search results for [keyword]. */
-    private fun searchList(keyword: String): List<ShortVideoBean> {
-        val list = serverGet("app/video/getSearchList?keyword=$keyword&pageNum=1&pageSize=10")["data"].asJsonObject["list"]
+    private fun searchList(keyword: String, token: String? = null): List<ShortVideoBean> {
+        val list = serverGet("app/video/getSearchList?keyword=$keyword&pageNum=1&pageSize=10", token)["data"].asJsonObject["list"]
         return Gson().fromJson(list, Array<ShortVideoBean>::class.java).toList()
     }
 
@@ -105,6 +107,20 @@ class VideoJobsTest : AppTest() {
 
     private fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The list row that holds [view]. */
+    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    private fun replies(commentId: String, token: String?): List<JsonObject> =
+        serverGet("app/videoComment/replyList?commentId=$commentId", token)["data"].asJsonObject["list"].asJsonArray.map { it.asJsonObject }
+
+    /** The report screen was opened for comment [id] (type 2). */
+    private fun reportedComment(id: String): Boolean {
+        var next: Intent? = null
+        return waitUntil { startedActivity()?.also { next = it } != null } &&
+            next!!.component?.className == ReportTypeActivity::class.java.name &&
+            next!!.getStringExtra("ID") == id && next!!.getStringExtra("type") == "2"
+    }
+
     @Test
     fun homeFeedLikesCollectsFollowsAndRecordsWatching() {
         val login = signIn("13900139000", "pass12345")
@@ -134,6 +150,24 @@ class VideoJobsTest : AppTest() {
         assertTrue(waitUntil {
             Backend.stub.rows("watchRecords").any { it["userId"].asString == login.user?.id.toString() && it["videoId"].asString == item.id }
         })
+    }
+
+    @Test
+    fun returningToTheHomeTabResumesTheClipAndTheAuthorPanelShowsTheAuthor() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (!waitUntil { videoList(main) != null }) fail(lists(main))
+        val item = shownVideo(main)
+        val paused = videoRow(main, item.id)!!.findViewById<View>(R.id.iv_pause)
+        val tabs = main.findViewById<RecyclerView>(R.id.rv_tab)
+        tabs.getChildAt(1).performClick()
+        assertTrue(waitUntil { paused.visibility == View.VISIBLE })
+        tabs.getChildAt(0).performClick()
+        assertTrue(waitUntil { paused.visibility == View.GONE })
+
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.END, false)
+        val panel = main.findViewById<View>(R.id.fl_container)
+        assertTrue(waitUntil { texts(panel).contains(item.merchantName) && "暂无作品" !in texts(panel) })
     }
 
     @Test
@@ -180,6 +214,22 @@ class VideoJobsTest : AppTest() {
                 .any { it.asJsonObject["content"].asString == "补充一句" }
         })
         assertTrue(waitUntil { viewWithText(root, "讲得真好")?.let { texts((it.parent as View).parent as View) }?.contains("补充一句") == true })
+        assertEquals("", (shown(root, R.id.tv_to_comment) as TextView).text.toString())
+        rowOf(viewWithText(root, "补充一句")!!).findViewById<View>(R.id.ll_like).performClick()
+        assertTrue(waitUntil { replies(mine, login.token).first { it["content"].asString == "补充一句" }["isPraise"].asInt == 1 })
+
+        rowOf(viewWithText(root, "讲得真好")!!).performLongClick()
+        assertTrue(waitUntil { shown(root, R.id.btn_report) != null })
+        shown(root, R.id.btn_report)!!.performClick()
+        assertTrue(reportedComment(mine))
+
+        // Reopened, the sheet shows the reply once its replies are expanded.
+        shown(root, R.id.btn_close)!!.performClick()
+        assertTrue(waitUntil { viewWithText(root, "讲得真好") == null })
+        videoRow(main, item.id)!!.findViewById<View>(R.id.tv_comment).performClick()
+        assertTrue(waitUntil { viewWithText(root, "讲得真好")?.let { "展开1条回复" in texts(rowOf(it)) } == true })
+        rowOf(viewWithText(root, "讲得真好")!!).findViewById<View>(R.id.ll_more).performClick()
+        assertTrue(waitUntil { viewWithText(root, "补充一句") != null })
 
         (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { comments(item.id, login.token).first { it["id"].asString == mine }["isPraise"].asInt == 1 })
@@ -187,6 +237,43 @@ class VideoJobsTest : AppTest() {
         (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.tv_replyDelete).performClick()
         assertTrue(waitUntil { comments(item.id, login.token).none { it["id"].asString == mine } })
         assertTrue(waitUntil { viewWithText(root, "讲得真好") == null })
+    }
+
+    @Test
+    fun videoOpenedFromAListLikesCommentsRepliesAndReportsAComment() {
+        val login = signIn()
+        val list = searchList("颈椎", login.token)
+        DataVideoList.mDatas = list
+        val chosen = list.first()
+        val player = openPlayer("颈椎", chosen)
+        assertTrue(waitUntil { videoRow(player, chosen.id) != null })
+        val root = player.window.decorView
+        val likes = video(chosen.id, login.token)["likeNum"].asInt
+
+        videoRow(player, chosen.id)!!.findViewById<View>(R.id.tv_like).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertTrue(waitUntil { video(chosen.id, login.token)["likeNum"].asInt != likes })
+        val shown = "${video(chosen.id, login.token)["likeNum"].asInt}"
+        assertTrue(waitUntil { videoRow(player, chosen.id)?.findViewById<TextView>(R.id.tv_like)?.text == shown })
+
+        videoRow(player, chosen.id)!!.findViewById<View>(R.id.tv_comment).performClick()
+        assertTrue(waitUntil { shown(root, R.id.tv_to_comment) != null })
+        shown(root, R.id.tv_to_comment)!!.performClick()
+        assertTrue(waitUntil { shown(root, R.id.et_input_content) != null })
+        (shown(root, R.id.et_input_content) as EditText).setText("颈椎操有用")
+        shown(root, R.id.btn_send)!!.performClick()
+        assertTrue(waitUntil { viewWithText(root, "颈椎操有用") != null })
+        val mine = comments(chosen.id, login.token).first { it["commentContent"].asString == "颈椎操有用" }["id"].asString
+
+        rowOf(viewWithText(root, "颈椎操有用")!!).findViewById<View>(R.id.tv_reply).performClick()
+        assertTrue(waitUntil { shown(root, R.id.et_input_content) != null })
+        (shown(root, R.id.et_input_content) as EditText).setText("每天做两次")
+        shown(root, R.id.btn_send)!!.performClick()
+        assertTrue(waitUntil { viewWithText(root, "每天做两次") != null })
+        rowOf(viewWithText(root, "每天做两次")!!).findViewById<View>(R.id.ll_like).performClick()
+        assertTrue(waitUntil { replies(mine, login.token).first { it["content"].asString == "每天做两次" }["isPraise"].asInt == 1 })
+
+        rowOf(viewWithText(root, "颈椎操有用")!!).findViewById<View>(R.id.iv_report).performClick()
+        assertTrue(reportedComment(mine))
     }
 
     @Test
