@@ -107,6 +107,9 @@ class VideoJobsTest : AppTest() {
 
     private fun startedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The shown view with [text] in the comment sheet's list. */
+    private fun inComments(root: View, text: String): View? = shown(root, R.id.rv_comment)?.let { viewWithText(it, text) }
+
     /** The list row that holds [view]. */
     private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
 
@@ -215,7 +218,7 @@ class VideoJobsTest : AppTest() {
         })
         assertTrue(waitUntil { viewWithText(root, "讲得真好")?.let { texts((it.parent as View).parent as View) }?.contains("补充一句") == true })
         assertEquals("", (shown(root, R.id.tv_to_comment) as TextView).text.toString())
-        rowOf(viewWithText(root, "补充一句")!!).findViewById<View>(R.id.ll_like).performClick()
+        rowOf(inComments(root, "补充一句")!!).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { replies(mine, login.token).first { it["content"].asString == "补充一句" }["isPraise"].asInt == 1 })
 
         rowOf(viewWithText(root, "讲得真好")!!).performLongClick()
@@ -229,7 +232,7 @@ class VideoJobsTest : AppTest() {
         videoRow(main, item.id)!!.findViewById<View>(R.id.tv_comment).performClick()
         assertTrue(waitUntil { viewWithText(root, "讲得真好")?.let { "展开1条回复" in texts(rowOf(it)) } == true })
         rowOf(viewWithText(root, "讲得真好")!!).findViewById<View>(R.id.ll_more).performClick()
-        assertTrue(waitUntil { viewWithText(root, "补充一句") != null })
+        assertTrue(waitUntil { inComments(root, "补充一句") != null })
 
         (viewWithText(root, "讲得真好")!!.parent as View).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { comments(item.id, login.token).first { it["id"].asString == mine }["isPraise"].asInt == 1 })
@@ -261,18 +264,18 @@ class VideoJobsTest : AppTest() {
         assertTrue(waitUntil { shown(root, R.id.et_input_content) != null })
         (shown(root, R.id.et_input_content) as EditText).setText("颈椎操有用")
         shown(root, R.id.btn_send)!!.performClick()
-        assertTrue(waitUntil { viewWithText(root, "颈椎操有用") != null })
+        assertTrue(waitUntil { inComments(root, "颈椎操有用") != null })
         val mine = comments(chosen.id, login.token).first { it["commentContent"].asString == "颈椎操有用" }["id"].asString
 
-        rowOf(viewWithText(root, "颈椎操有用")!!).findViewById<View>(R.id.tv_reply).performClick()
+        rowOf(inComments(root, "颈椎操有用")!!).findViewById<View>(R.id.tv_reply).performClick()
         assertTrue(waitUntil { shown(root, R.id.et_input_content) != null })
         (shown(root, R.id.et_input_content) as EditText).setText("每天做两次")
         shown(root, R.id.btn_send)!!.performClick()
-        assertTrue(waitUntil { viewWithText(root, "每天做两次") != null })
-        rowOf(viewWithText(root, "每天做两次")!!).findViewById<View>(R.id.ll_like).performClick()
+        assertTrue(waitUntil { inComments(root, "每天做两次") != null })
+        rowOf(inComments(root, "每天做两次")!!).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { replies(mine, login.token).first { it["content"].asString == "每天做两次" }["isPraise"].asInt == 1 })
 
-        rowOf(viewWithText(root, "颈椎操有用")!!).findViewById<View>(R.id.iv_report).performClick()
+        rowOf(inComments(root, "颈椎操有用")!!).findViewById<View>(R.id.iv_report).performClick()
         assertTrue(reportedComment(mine))
     }
 
