@@ -433,6 +433,12 @@ public final class BackendStub {
         db.insert("priceRecords", rec);
     }
 
+    /** A wallet record that adds to the balance: types 0 and 3; the others are spending. */
+    private static boolean income(JsonObject record) {
+        String t = str(record, "type");
+        return "0".equals(t) || "3".equals(t);
+    }
+
     // ---- views: stored rows -> the shapes the app's beans read ----
 
     private JsonObject userView(JsonObject u) {
@@ -444,8 +450,8 @@ public final class BackendStub {
         v.addProperty("nowMoney", money(num(u, "nowMoney")));
         v.addProperty("age", ageOf(str(u, "birthday")));
         v.addProperty("sexStr", "1".equals(str(u, "sex")) ? "男" : "2".equals(str(u, "sex")) ? "女" : "");
-        v.addProperty("accrueAmount", money(db.where("priceRecords", o -> str(o, "userId").equals(id)
-                && ("0".equals(str(o, "type")) || "3".equals(str(o, "type")))).stream().mapToDouble(o -> num(o, "amount")).sum()));
+        v.addProperty("accrueAmount", money(db.where("priceRecords", o -> str(o, "userId").equals(id) && income(o))
+                .stream().mapToDouble(o -> num(o, "amount")).sum()));
         v.addProperty("isBoundWx", !str(u, "unionid").isEmpty());
         v.addProperty("likeCount", db.where("likes", o -> str(o, "userId").equals(id)).size());
         v.addProperty("collectCount", db.where("videoCollects", o -> str(o, "userId").equals(id)).size());
@@ -832,15 +838,13 @@ public final class BackendStub {
                 if (!str(o, "userId").equals(r.userId)) {
                     return false;
                 }
-                String t = str(o, "type");
-                boolean income = "0".equals(t) || "3".equals(t);
                 if ("0".equals(type)) {
-                    return income;
+                    return income(o);
                 }
                 if ("1".equals(type)) {
-                    return !income;
+                    return !income(o);
                 }
-                return type.isEmpty() || type.equals(t);
+                return type.isEmpty() || type.equals(str(o, "type"));
             });
             rows.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
             return page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
