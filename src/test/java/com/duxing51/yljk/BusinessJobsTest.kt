@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.brasano.provider.data.CacheUtils
 import com.brasano.common.utils.indicator.ClipPagerTitleView
@@ -16,6 +18,7 @@ import com.evdabex.yiliao.user.ui.business.ServerDetailActivity
 import com.evdabex.yiliao.user.ui.business.StoreDetailActivity
 import com.evdabex.yiliao.user.ui.index.MainActivity
 import com.evdabex.yiliao.user.ui.me.set.VoucherActivity
+import com.evdabex.yiliao.user.ui.me.set.adapter.VoucherAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
@@ -70,6 +73,8 @@ class BusinessJobsTest : AppTest() {
         click(search.findViewById(R.id.btn_search))
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
 
+        // Its keyboard offers no search key: the 搜索 button searches.
+        assertEquals(0, search.findViewById<TextView>(R.id.edit).imeOptions and EditorInfo.IME_MASK_ACTION)
         search.findViewById<TextView>(R.id.edit).text = "推拿"
         click(search.findViewById(R.id.btn_search))
         // The screen's first (unfiltered) load and the search race; the search's own list is checked.
@@ -143,6 +148,17 @@ class BusinessJobsTest : AppTest() {
         assertEquals(12, code.length)
         assertNotNull(detail.findViewById<ImageView>(R.id.iv_qrCode).drawable)
 
+        // Filtered to 代金券, the next page keeps the filter.
+        click(vouchers.findViewById(R.id.fl_grouping))
+        assertTrue(waitUntil { vouchers.findViewById<View>(R.id.rv_menu) != null })
+        tap(vouchers, "代金券", vouchers.findViewById(R.id.rv_menu))
+        val list = vouchers.findViewById<RecyclerView>(R.id.rv_voucherItem)
+        val shown = { (list.adapter as VoucherAdapter).data }
+        assertTrue(waitUntil { shown().size == 10 && shown().all { it.couponType == "bnd" } })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(waitUntil { shown().size > 10 })
+        assertEquals(List(11) { "bnd" }, shown().map { it.couponType })
+
         click(vouchers.findViewById(R.id.tv_historyVoucher))
         val history = follow(started())
         shows(history, "全服务可用", "￥10")
@@ -172,9 +188,9 @@ class BusinessJobsTest : AppTest() {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** Taps the shown row or button holding [text] (the nearest view that takes clicks). */
-    private fun tap(activity: Activity, text: String) {
-        var v: View? = viewWithText(activity.window.decorView, text)
+    /** Taps the shown row or button holding [text] (the nearest view that takes clicks), [within] a part of the window. */
+    private fun tap(activity: Activity, text: String, within: View = activity.window.decorView) {
+        var v: View? = viewWithText(within, text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         click(v!!)
     }

@@ -3,6 +3,7 @@ package com.duxing51.yljk
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.widget.CheckBox
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
@@ -148,6 +149,8 @@ class LoginJobsTest : AppTest() {
     @Test
     fun j4_skipOpensHomeAsATourist() {
         val login = openLogin()
+        login.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次退出程序", toast())
         login.view<View>(R.id.btn_skip).performClick()
 
         assertEquals(MainActivity::class.java.name, waitForStart()?.component?.className)

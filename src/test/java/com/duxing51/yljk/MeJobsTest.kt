@@ -188,9 +188,13 @@ class MeJobsTest : AppTest() {
         viewWithText(update.window.decorView, "获取验证码")!!.performClick()
         assertTrue(waitUntil { BackendStub.lastCode("13600000003") != null })
         update.findViewById<EditText>(R.id.et_code).setText(BackendStub.lastCode("13600000003"))
-        viewWithText(update.window.decorView, "确定")!!.performClick()
+        val crashes = crashesDuring {
+            viewWithText(update.window.decorView, "确定")!!.performClick()
+            assertTrue(waitUntil { update.isFinishing })
+            closeScreens()
+        }
 
-        assertTrue(waitUntil { update.isFinishing })
+        assertEquals(listOf<Throwable>(), crashes)
         assertEquals("13600000003", me()["phone"].asString)
     }
 
@@ -217,13 +221,18 @@ class MeJobsTest : AppTest() {
 
         val revoke = start(RevokedAccountActivity::class.java, nextScreen(security))
         assertTrue(waitUntil { screen(revoke).contains("0.00元") })
+        assertFalse(revoke.findViewById<View>(R.id.btn_confirm).isEnabled)
         revoke.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
         viewWithText(revoke.window.decorView, "获取验证码")!!.performClick()
         assertTrue(waitUntil { BackendStub.lastCode("13600000004") != null })
         viewWithText(revoke.window.decorView, "确认注销")!!.performClick()
-        viewWithText(revoke.window.decorView, "注销")!!.performClick()
+        val crashes = crashesDuring {
+            viewWithText(revoke.window.decorView, "注销")!!.performClick()
+            assertTrue(waitUntil { server("app/wechartUser/queryUserInfo/" + CacheUtils.uid())["code"].asInt == 401 })
+            assertTrue(waitUntil { screen(revoke).any { "注销成功" in it } })
+        }
 
-        assertTrue(waitUntil { server("app/wechartUser/queryUserInfo/" + CacheUtils.uid())["code"].asInt == 401 })
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test

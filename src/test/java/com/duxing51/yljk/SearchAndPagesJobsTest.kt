@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import java.io.File
 import android.view.View
 import android.webkit.WebView
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -123,10 +124,12 @@ class SearchAndPagesJobsTest : AppTest() {
         assertEquals("高血压", serverData("app/searchHistory/getSearchList?userId=1")["data"].asJsonArray[0]
             .asJsonObject["searchContent"].asString)
 
-        // Another word searched from this screen replaces the results.
-        result.findViewById<EditText>(R.id.et_input).setText("颈椎")
-        later()
-        result.findViewById<View>(R.id.tv_search).performClick()
+        // Typing another word asks for its suggestions; the keyboard's search key then replaces the
+        // results with its videos.
+        val input = result.findViewById<EditText>(R.id.et_input)
+        input.setText("颈椎")
+        assertTrue(shows(result, "颈椎病"))
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitUntil { screen(result).contains("跟着做缓解脖子酸痛") && !screen(result).contains("三个小习惯帮你稳住血压") })
     }
 

@@ -82,7 +82,7 @@ abstract class AppTest {
  * The screens the test opened are closed, as the phone's process ends with the test: a screen left
  * open would still take the app's events (user info updated...) in later tests.
  */
-private fun closeScreens() {
+fun closeScreens() {
     val instrumentation = InstrumentationRegistry.getInstrumentation()
     val monitor = ActivityLifecycleMonitorRegistry.getInstance()
     for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
@@ -93,6 +93,20 @@ private fun closeScreens() {
         }
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The exceptions no code caught on the main thread (each would crash the app) while [block] ran. */
+fun crashesDuring(block: () -> Unit): List<Throwable> {
+    val thread = Thread.currentThread()
+    val before = thread.uncaughtExceptionHandler
+    val crashes = mutableListOf<Throwable>()
+    thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        block()
+    } finally {
+        thread.uncaughtExceptionHandler = before
+    }
+    return crashes
 }
 
 /**

@@ -110,6 +110,13 @@ class VideoJobsTest : AppTest() {
     /** The shown view with [text] in the comment sheet's list. */
     private fun inComments(root: View, text: String): View? = shown(root, R.id.rv_comment)?.let { viewWithText(it, text) }
 
+    /** What [comment]'s row shows once 展开更多 has fetched its replies. */
+    private fun expanded(root: View, comment: String): List<String> {
+        rowOf(inComments(root, comment)!!).findViewById<View>(R.id.ll_more).performClick()
+        assertTrue(waitUntil { "展开更多" !in texts(rowOf(inComments(root, comment)!!)) })
+        return texts(rowOf(inComments(root, comment)!!))
+    }
+
     /** The list row that holds [view]. */
     private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
 
@@ -218,6 +225,8 @@ class VideoJobsTest : AppTest() {
         })
         assertTrue(waitUntil { viewWithText(root, "讲得真好")?.let { texts((it.parent as View).parent as View) }?.contains("补充一句") == true })
         assertEquals("", (shown(root, R.id.tv_to_comment) as TextView).text.toString())
+        assertEquals("说点什么...", (shown(root, R.id.tv_to_comment) as TextView).hint.toString())
+        assertEquals(1, expanded(root, "讲得真好").count { it == "补充一句" })
         rowOf(inComments(root, "补充一句")!!).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { replies(mine, login.token).first { it["content"].asString == "补充一句" }["isPraise"].asInt == 1 })
 
@@ -272,6 +281,8 @@ class VideoJobsTest : AppTest() {
         (shown(root, R.id.et_input_content) as EditText).setText("每天做两次")
         shown(root, R.id.btn_send)!!.performClick()
         assertTrue(waitUntil { inComments(root, "每天做两次") != null })
+        assertEquals("", (shown(root, R.id.tv_to_comment) as TextView).text.toString())
+        assertEquals(1, expanded(root, "颈椎操有用").count { it == "每天做两次" })
         rowOf(inComments(root, "每天做两次")!!).findViewById<View>(R.id.ll_like).performClick()
         assertTrue(waitUntil { replies(mine, login.token).first { it["content"].asString == "每天做两次" }["isPraise"].asInt == 1 })
 

@@ -107,8 +107,9 @@ fun CoroutineScope.timing(
             }
         }
     }.flowOn(Dispatchers.Default)
-        .onCompletion {
-            onFinish.invoke()
+        .onCompletion { cause ->
+            // A count cancelled with its scope (its screen closed) has not run out: no onFinish.
+            if (cause == null) onFinish.invoke()
         }.onEach {
             onTick.invoke(it)
         }.flowOn(Dispatchers.Main)

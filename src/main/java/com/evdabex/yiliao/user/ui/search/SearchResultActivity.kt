@@ -57,7 +57,7 @@ class SearchResultActivity :
     private lateinit var searchLikeTagPopup: SearchLikeTagPopup
     private var isPopupShowing: Boolean = false
     private var keyword = ""
-    private var page = 0
+    private var page = 1
 
     private val adapter by lazy { SearchResultAdapter() }
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -117,8 +117,7 @@ class SearchResultActivity :
             },
         )
 
-        // Unlike the search button, this path calls search() with the stored keyword, not the text
-        // in the box.
+        // Like the search button, this searches the text in the box.
         binding.etInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this)
@@ -126,7 +125,7 @@ class SearchResultActivity :
                     showToast("搜索内容不能为空")
                 } else {
                     dismissPopup()
-                    search(keyword, ++page)
+                    vm.updateKeyword(binding.etInput.textString)
                 }
             }
             // Returning false lets the default editor action still run after this handler.
@@ -140,9 +139,8 @@ class SearchResultActivity :
                         if (input != keyword) {
                             showPopup()
                         }
-                        // This runs on every input change, even when the popup is not shown, and
-                        // it advances the page each time.
-                        search(keyword, ++page)
+                        // Suggestions for the typed text, as the search screen asks for them.
+                        vm.getLikeTagList(input)
                     } else {
                         // Emptying the box clears the old suggestions before the popup closes.
                         searchLikeTagPopup.setupDatas(mutableListOf())
@@ -205,6 +203,7 @@ class SearchResultActivity :
         if (keyword.isNotNullOrBlank()) {
             binding.etInput.setText(keyword)
             vm.updateKeyword(keyword)
+            search(keyword, 1)
         }
     }
 

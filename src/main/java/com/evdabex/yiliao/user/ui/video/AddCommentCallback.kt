@@ -13,7 +13,8 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
         with(fragment) {
         it?.logDebug()
         // The reply bean is built only when a cached user exists; its text is the one addReply
-        // kept in the view model, its id the one the server answered.
+        // kept in the view model, its id the one the server answered. It carries no commentId, so
+        // setReplies knows it as a local reply.
         var bean: CommentTwoBean? = null
         val userInfo = CacheUtils.userInfo()
         if (userInfo != null) {
@@ -23,8 +24,7 @@ internal class AddCommentCallback(private val fragment: VideoPlayFragment3) : (S
                 userAvatar = userInfo.avatar ?: "",
                 content = vm.commentContent.value,
                 id = it ?: "",
-                createTime = System.currentTimeMillis().toString(),
-                commentId = vm.commentId.value
+                createTime = System.currentTimeMillis().toString()
             )
         }
         val mAdapter = commentPopup?.mAdapter

@@ -9,7 +9,8 @@ import com.brasano.provider.data.model.bean.CommentTwoBean
  */
 internal class AddCommentHandler(private val fragment: VideoPlayFragment2) {
     /**
-     * The answer is the new reply's id; its text is the one addReply kept. A null cached user
+     * The answer is the new reply's id; its text is the one addReply kept. The bean carries no
+     * commentId or replyToUserId, so setReplies knows it as a local reply. A null cached user
      * makes bean null and the bean!! below throws.
      */
     fun addCommentToAdapter(it: String?) {
@@ -17,17 +18,18 @@ internal class AddCommentHandler(private val fragment: VideoPlayFragment2) {
         val data = CacheUtils.userInfo()
         val bean = data?.let { user ->
             CommentTwoBean(
-                commentId = fragment.vm.commentId.value,
                 userAvatar = user.avatar ?: "",
                 userId = user.id ?: "",
                 userName = user.name ?: "",
                 content = fragment.vm.commentContent.value,
                 id = it ?: "",
-                createTime = System.currentTimeMillis().toString(),
-                replyToUserId = fragment.vm.commentId.value
+                createTime = System.currentTimeMillis().toString()
             )
         }
         // 添加到列表
         VideoPlayFragment2.getCommentPopup(fragment)?.mAdapter?.addReply(fragment.vm.commentId.value, bean!!)
+        // The sent text is no draft any more.
+        VideoPlayFragment2.setCommentTextFor(fragment, "")
+        VideoPlayFragment2.getCommentPopup(fragment)?.setTvToComment("")
     }
 }

@@ -14,8 +14,8 @@ internal class SubmitCommentHandler(
     private val bean: ShortVideoBean
 ) {
     fun submitComment(text: String) {
-        // A non-blank commentId makes this a reply, and it is stored first so the added comment
-        // can carry it as replyToUserId.
+        // A non-blank commentId makes this a reply, and it is stored first so the added reply is
+        // listed under that comment.
         if (commentId.isNotNullOrBlank()) {
             fragment.vm.commentId.value = commentId ?: ""
             fragment.vm.addReply(parentId ?: "", text, replyUserId ?: "")

@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_voucher) {
 
     private var page: Int = 0
+    private var couponType = ""
 
     override val vm: VoucherVM by viewModels()
 
@@ -117,6 +118,7 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
         // Every fresh load restarts at page 1, so loadNextPage's pre-increment asks for 2, then 3
         // and so on. The starting value 0 is never sent.
         page = 1
+        this.couponType = couponType
         vm.couponPersonPage(page, status, couponType)
     }
 
@@ -178,9 +180,7 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
     }
 
     private fun loadNextPage() {
-        // Next pages always request status 0 and an empty coupon type, whatever filter
-        // loadVouchers last used. Example: after selecting "bnd", page 2 is fetched with "" rather
-        // than "bnd".
-        vm.couponPersonPage(++page, 0, "")
+        // Next pages keep the coupon type loadVouchers last used (status is always 0 here).
+        vm.couponPersonPage(++page, 0, couponType)
     }
 }
