@@ -215,7 +215,7 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getImeTop(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.ime())?.top ?: 0
+        if (ignoringVisibility) windowInsets?.getInsets(WindowInsetsCompat.Type.ime())?.top ?: 0
         else windowInsets?.getInsets(WindowInsetsCompat.Type.ime())?.top ?: 0
 
     /**
@@ -224,7 +224,7 @@ class WindowInsetsUtils(val window: Window) {
      * @param ignoringVisibility 是否忽略可见性
      */
     fun getImeBottom(ignoringVisibility: Boolean = true): Int =
-        if (ignoringVisibility) windowInsets?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.ime())?.bottom ?: 0
+        if (ignoringVisibility) windowInsets?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
         else windowInsets?.getInsets(WindowInsetsCompat.Type.ime())?.bottom
             ?: 0
 
@@ -260,6 +260,6 @@ class WindowInsetsUtils(val window: Window) {
      * 获取状态栏高度
      * @return 状态栏高度
      */
-    fun getStatusBarHeight(): Int = getStatusBarBottom() - getStatusBarTop()
+    fun getStatusBarHeight(): Int = getStatusBarTop() - getStatusBarBottom()
 
 }
