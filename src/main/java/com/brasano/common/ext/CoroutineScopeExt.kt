@@ -50,7 +50,7 @@ fun AppCompatActivity.countDown(
                             }
                         } + ":"
                     } else {
-                        hour = "00:00"
+                        hour = "00:"
                     }
                     var time = hour + (x % 3600 / 60).let {
                         if (it < 10) {
