@@ -77,12 +77,11 @@ object ActivityUtils {
     fun startActivityWithSharedElements(activity: Activity, otherClazz: Class<*>, bundle: Bundle?, vararg views: View?) {
         val intent = Intent(activity, otherClazz)
 
-        // Views without a transition name are still paired, with a null name; null views are
-        // skipped.
+        // Views without a transition name are skipped, as are null views.
         val pairs = ArrayList<Pair<View, String?>>()
         if (views.isNotEmpty()) {
             for (view in views) {
-                if (view != null) {
+                if (view != null && ViewCompat.getTransitionName(view) != null) {
                     pairs.add(Pair.create(view, ViewCompat.getTransitionName(view)))
                 }
             }
