@@ -386,8 +386,8 @@ object AppUtils {
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
             intent.data = Uri.parse(url)
-            // When no default browser is set, a chooser is shown; the plain intent is still
-            // started afterwards in every case.
+            // When no default browser is set, a chooser is shown; otherwise the plain intent is
+            // started.
             if (!isThirdPartyIntent(context, intent)) {
                 if (intent.resolveActivity(context.packageManager) != null) {
                     ("componentName = " +
@@ -396,8 +396,9 @@ object AppUtils {
                 } else {
                     showToast("请下载浏览器")
                 }
+            } else {
+                context.startActivity(intent)
             }
-            context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
