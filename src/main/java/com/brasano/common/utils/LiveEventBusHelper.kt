@@ -24,7 +24,7 @@ object LiveEventBusHelper{
     private fun handleInvocation(service: Class<*>, o: Any, method: Method, os: Array<Any?>?): Any? {
         if (method.declaringClass == Any::class.java) {
             // Object methods such as toString are invoked on this helper object, not on the proxy.
-            return method.invoke(this, os)
+            return method.invoke(this, *(os ?: arrayOf<Any?>()))
         }
         // 事件键为 接口全名_方法名，事件类型取返回类型的第一个泛型参数
         val key = service.canonicalName + "_" + method.name
