@@ -10,8 +10,8 @@ object LocationUtils {
         val locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         val gps_enabled: Boolean? = locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER)
         val network_enabled: Boolean? = locationManager?.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-        // Throws if activity is null or the service is missing, because the nullable results are
-        // force-unwrapped.
-        return gps_enabled!! || network_enabled!!
+        // Returns false if activity is null or the service is missing, because the nullable results
+        // count as disabled.
+        return gps_enabled == true || network_enabled == true
     }
 }
