@@ -66,9 +66,7 @@ object RecycleUtils {
         // null, so top falls back to 0.
         val childAt = recyclerView.getChildAt(position - firstPosition)
         val top = (childAt?.top ?: 0) - offset
-        // A fling and a scrollBy with the same distance are both issued. The scroll jumps at once,
-        // and the fling then keeps moving by velocity.
-        recyclerView.fling(0, top)
+        // The list jumps at once by the distance.
         recyclerView.scrollBy(0, top)
     }
 
