@@ -144,10 +144,10 @@ object SDCardUtils {
                         contentResolver.update(openOutput, contentValues, null, null)
                         file = UriUtils.uri2File(openOutput)
                     }catch (e:Exception){
-                        // On a write failure the pending row is removed. The method still goes on
-                        // to report success, with file still null.
+                        // On a write failure the pending row is removed and the error is passed
+                        // to the outer handler, which reports failure.
                         contentResolver.delete(openOutput, null, null)
-                        e.printStackTrace();
+                        throw e
                     }finally {
 
                     }
@@ -162,9 +162,9 @@ object SDCardUtils {
                             fos.close()
                         }
                     } catch (e: FileNotFoundException) {
-                        e.printStackTrace()
+                        throw e
                     } catch (e: IOException) {
-                        e.printStackTrace()
+                        throw e
                     }
                     val uri = Uri.fromFile(file)
                     // The media scanner broadcast makes the new file appear in the gallery on
