@@ -70,8 +70,8 @@ object SystemShareUtils {
         // an entry is skipped.
         for (future in result) {
             try {
-                // get() blocks until that download ends. A failed download still yields a string
-                // (empty or a path), so the list can hold entries for images that were never
+                // get() blocks until that download ends. A failed download yields an empty
+                // string, so the list can hold empty entries for images that were never
                 // written.
                 pathList.add(future.get().toString())
             } catch (e: ExecutionException) {
@@ -231,8 +231,8 @@ object SystemShareUtils {
                     imageUriList.add(getImageUri(context, File(pathList[i])))
                 }
                 val intent = Intent()
-                // With no package and class, the intent gets no action or extras here, so the
-                // chooser opens with an empty image intent.
+                // With no package and class, the intent is a plain multiple-image send for the
+                // chooser.
                 if (pkgName != null && className != null) {
                     if (pkgName == weiboPackage) {
                         intent.setPackage(pkgName)
@@ -257,6 +257,9 @@ object SystemShareUtils {
                         intent.action = Intent.ACTION_SEND_MULTIPLE
                         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriList)
                     }
+                } else {
+                    intent.action = Intent.ACTION_SEND_MULTIPLE
+                    intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriList)
                 }
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.type = "image/*"
@@ -487,9 +490,9 @@ object SystemShareUtils {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                imagePath = ""
             }
-            // Returns the intended path even after a failure, so a non-empty result does not prove
-            // the file exists.
+            // Returns an empty string after a failure.
             return imagePath
         }
 
