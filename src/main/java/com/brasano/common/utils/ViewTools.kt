@@ -92,7 +92,9 @@ object ViewTools {
             childView.isDrawingCacheEnabled = true
             childView.buildDrawingCache()
             val drawingCache = childView.drawingCache
-            bitmaps.add(drawingCache)
+            if (drawingCache != null) {
+                bitmaps.add(drawingCache)
+            }
             height += childView.measuredHeight
         }
 
@@ -172,7 +174,7 @@ object ViewTools {
 
             var top = 0
             for (i in 0 until size) {
-                drawingCache = bitmaCache[i.toString()]
+                drawingCache = bitmaCache[i.toString()] ?: continue
                 canvas.drawBitmap(drawingCache, 0f, top.toFloat(), paint)
                 top += drawingCache.height
                 drawingCache.recycle()
