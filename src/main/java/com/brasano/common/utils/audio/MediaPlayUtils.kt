@@ -30,9 +30,11 @@ object MediaPlayUtils {
             // 赋值全局变量
             currentPath = filePath
             // A new player is only created after release(); otherwise the existing instance is
-            // reused without being reset first.
+            // reset and reused.
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
+            } else {
+                mediaPlayer?.reset()
             }
             mediaPlayer?.let {
                 // 设置文件路径
