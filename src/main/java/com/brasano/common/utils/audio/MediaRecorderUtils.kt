@@ -18,12 +18,18 @@ object MediaRecorderUtils {
     private var recorder: MediaRecorder? = null
 
     /**
+     * Output file of the last startRecording(), used again by restartRecording().
+     */
+    private var lastOutFile: File? = null
+
+    /**
      * 开始录制音频
      */
     @SuppressLint("NewApi")
     fun startRecording(application: Application, outFile: File) {
         // The recorder setters must follow this order: source, then format, then encoder and
         // output file, then prepare and start.
+        lastOutFile = outFile
         runCatching {
             if (recorder == null) {
                 recorder = MediaRecorder()
@@ -66,12 +72,17 @@ object MediaRecorderUtils {
     /**
      * 重置录制
      */
+    @SuppressLint("NewApi")
     fun restartRecording() {
         runCatching {
-            // reset() clears source, format, encoder and output file, so prepare() here runs
-            // without that configuration.
+            // reset() clears source, format, encoder and output file, so they are set again
+            // before prepare().
             recorder?.let {
                 it.reset()
+                it.setAudioSource(MediaRecorder.AudioSource.MIC)
+                it.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                it.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                lastOutFile?.let { file -> it.setOutputFile(file) }
                 it.prepare()
                 it.start()
             }
@@ -84,9 +95,8 @@ object MediaRecorderUtils {
     fun stopAndRelease() {
         runCatching {
             recorder?.let {
-                // stop() comes before release(); if stop() throws, release() is skipped and
-                // recorder is not set to null.
-                it.stop()
+                // stop() comes before release(); if stop() throws, release() still runs.
+                runCatching { it.stop() }.onFailure { e -> e.printStackTrace() }
                 it.release()
             }
             // 将对象设置为空
