@@ -93,9 +93,16 @@ object IndicatorHelper {
     fun createLineHeightIndicator(
         context: Context?, navigatorHeight: Int, roundRadius: Float, vararg colors: Int?
     ): IPagerIndicator {
-        val indicator = LinePagerIndicator(context)
-        // Height is reduced by twice a half-dp, so passing 0 gives a negative height.
-        indicator.setLineHeight(navigatorHeight - 2 * UIUtil.dip2px(context, 0.5).toFloat())
+        val indicator = object : LinePagerIndicator(context) {
+            override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+                super.onSizeChanged(w, h, oldw, oldh)
+                if (navigatorHeight <= 0) setLineHeight(h - 2 * UIUtil.dip2px(context, 0.5).toFloat())
+            }
+        }
+        // Height is reduced by twice a half-dp; passing 0 uses the view's own height instead.
+        if (navigatorHeight > 0) {
+            indicator.setLineHeight(navigatorHeight - 2 * UIUtil.dip2px(context, 0.5).toFloat())
+        }
         indicator.setRoundRadius(roundRadius)
         indicator.setColors(*colors)
         return indicator
