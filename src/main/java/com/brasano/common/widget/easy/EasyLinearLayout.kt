@@ -65,8 +65,7 @@ class EasyLinearLayout : LinearLayout {
             if (data.run {
                     hasShadow || needClip
                 }) {
-                // With a shadow but no clip, the child itself is never drawn and false is
-                // returned.
+                // With a shadow but no clip, the child is drawn unclipped over its shadow.
                 var drawChildRet = false
                 if (data.hasShadow) {
                     // Separate layer so DST_OUT only erases the shadow fill just drawn, not
@@ -106,13 +105,15 @@ class EasyLinearLayout : LinearLayout {
                     canvas.drawPath(data.clipPath!!, clipPaint)
                     clipPaint.xfermode = null
                     canvas.restoreToCount(saveCount)
+                } else {
+                    drawChildRet = super.drawChild(canvas, child, drawingTime)
                 }
                 return drawChildRet
             }
             return super.drawChild(canvas, child, drawingTime)
         }
-        // Children without these params are skipped and not drawn.
-        return false
+        // Children without these params are drawn normally.
+        return super.drawChild(canvas, child, drawingTime)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
