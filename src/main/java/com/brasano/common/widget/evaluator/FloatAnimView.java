@@ -40,13 +40,11 @@ public class FloatAnimView extends FrameLayout  {
 
     public FloatAnimView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context,attrs,0);
-        // Only this constructor creates the list, so a view built with the three-argument
-        // constructor throws on the first image call.
-        mLikeRes = new ArrayList<>();
     }
 
     public FloatAnimView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mLikeRes = new ArrayList<>();
         mRandom = new Random();
         // Scale targets; the animator picks from the first five indices only, so 6 is never
         // chosen.
@@ -66,7 +64,7 @@ public class FloatAnimView extends FrameLayout  {
     }
 
     /**
-     * 自定义TypeEvaluator，三阶贝塞尔曲线，起点取自startPoint，使用三个参照点
+     * 自定义TypeEvaluator，三阶贝塞尔曲线，起点取自动画起始值，使用三个参照点
      */
     public class Bezier implements TypeEvaluator<PointF> {
 
@@ -88,11 +86,11 @@ public class FloatAnimView extends FrameLayout  {
         public PointF evaluate(float time, PointF point1, PointF point2) {
             PointF point = new PointF();
             //套用贝塞尔公式：
-            point.x = (1 - time) * (1 - time) * (1 - time) * getStartPoint(FloatAnimView.this).x
+            point.x = (1 - time) * (1 - time) * (1 - time) * point1.x
                     + 3 * time * (1 - time) * (1 - time) * pointF1.x
                     + 3 * time * time * (1 - time)  * pointF2.x
                     + time * time * time * pointF3.x;
-            point.y = (1 - time) * (1 - time) * (1 - time) * getStartPoint(FloatAnimView.this).y + 3 * time * (1 - time) * (1 - time) * pointF1.y + 3 * time * time * (1 - time) * pointF2.y + time * time * time * pointF3.y;
+            point.y = (1 - time) * (1 - time) * (1 - time) * point1.y + 3 * time * (1 - time) * (1 - time) * pointF1.y + 3 * time * time * (1 - time) * pointF2.y + time * time * time * pointF3.y;
             return point;
         }
     }
@@ -150,6 +148,7 @@ public class FloatAnimView extends FrameLayout  {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 FloatAnimView.this.removeView(item);
+                animation.removeListener(this);
                 // Runs after the item is removed, so the reversed path moves a view that is no
                 // longer shown.
                 valueAnimator1.reverse();
@@ -172,9 +171,9 @@ public class FloatAnimView extends FrameLayout  {
         float v1 = y / 2f;
         PointF controlPoint1 = new PointF(x, v1);
 
-        // x is shifted by -300 to +199 and y lies between v1 and y; nextInt throws when v1
-        // truncates to 0, i.e. a touch at y below 2.
-        PointF controlPoint2 = new PointF(x-300 + mRandom.nextInt(500), v1 + mRandom.nextInt((int) v1));
+        // x is shifted by -300 to +199 and y lies between v1 and y; the bound is at least 1
+        // so a touch at y below 2 keeps y at v1.
+        PointF controlPoint2 = new PointF(x-300 + mRandom.nextInt(500), v1 + mRandom.nextInt(Math.max(1, (int) v1)));
         // 结束时
         PointF endPoint = new PointF(x-500 + mRandom.nextInt(700), 0);
         pointFs[0] = startPoint;
