@@ -59,7 +59,7 @@ object WebLink {
     //首页图片所需的路径模版  后续可拼接基础模版路径及参数
     const val TEMPLATE_LINK = "$SHOP_INDEX/#/pages/web/template?type="
     /**分享视频的链接*/
-    const val SHARE_LINK_ME = "https://h5.example/video-user-share?shareId=1s"
+    const val SHARE_LINK_ME = "https://h5.example/video-user-share?shareId=%1s"
 
     /**从小程序分享视频*/
     const val SHARE_LINK_MERCHAT = "https://h5.example/video-creator-share?id=%1s"
