@@ -62,11 +62,9 @@ fun <T, R> Flow<T>.parseResponseX(
     c: (() -> R)? = null, successful: (data: T) -> R, failure: (code: Int, message: String) -> R
 ): Flow<R> {
     return map {
-        val lastResult = failure.invoke(-1, "请求失败")
         runCatching {
             successful(it)
-        }.getOrElse { return@map lastResult }
-        successful.invoke(it)
+        }.getOrElse { failure.invoke(-1, "请求失败") }
     }.onStart { c?.let { emit(it.invoke()) } }.catch {
         val errorMessage = "Error parsing response: ${it.message}"
         errorMessage.logError()
