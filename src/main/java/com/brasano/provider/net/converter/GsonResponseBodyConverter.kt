@@ -42,10 +42,10 @@ class GsonResponseBodyConverter<T>(
         } catch (e: Exception) {
             "解析报错：${e.message}".logError("xlog")
             e.fillInStackTrace()
-            var e1: Exception? = null
+            var e1: Exception? = if (jsonObject == null) e else null
             try {
                 // Fallback: data is rewritten as its string form and parsing is retried; if the
-                // body was not JSON, jsonObject is null and the retry also fails.
+                // body was not JSON, jsonObject is null and the original parse failure is reported.
                 val string = jsonObject!!.getString(DATA)
                 jsonObject.put(DATA, string)
             } catch (e2: Exception) {
