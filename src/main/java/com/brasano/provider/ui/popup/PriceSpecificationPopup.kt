@@ -44,8 +44,8 @@ class PriceSpecificationPopup(
             xbanner.loadImage { _, model, view, position ->
                 (view as ImageView).scaleType = ImageView.ScaleType.CENTER
                 view.loadImage((model as ImgListBean).xBannerUrl)
-                // This records the position of the page just bound, so the arrow buttons step from
-                // the page that was last shown.
+                // This records the position of the page just bound; the arrow buttons read the
+                // visible page from the banner instead.
                 popup.current = position
             }
 
@@ -82,11 +82,13 @@ class PriceSpecificationPopup(
             ivLeft.setOnSingleClick {
                 // The pre-decrement stores the new index in current before it is passed, so both
                 // stay in step.
+                popup.current = xbanner.bannerCurrentItem
                 xbanner.setBannerCurrentItem(--popup.current)
             }
 
             ivRight.setOnSingleClick {
                 // The pre-increment keeps current equal to the requested page.
+                popup.current = xbanner.bannerCurrentItem
                 xbanner.setBannerCurrentItem(++popup.current)
             }
 
