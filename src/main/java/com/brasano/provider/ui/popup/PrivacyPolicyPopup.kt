@@ -90,7 +90,7 @@ class PrivacyPolicyPopup(
             val start3 = content.indexOf(spanStr3)
             spannableStr.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy$from"))
+                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy${from ?: ""}"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -105,7 +105,7 @@ class PrivacyPolicyPopup(
             spannableStr.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // spanStr4 opens the same URL as spanStr3.
-                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy$from"))
+                    navigateTo("/yl/easy_web", dataMap = mapOf("url" to "https://docs.example/wxapp/#/pages/user/setting/policy${from ?: ""}"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
