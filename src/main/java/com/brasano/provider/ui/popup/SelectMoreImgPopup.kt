@@ -154,7 +154,13 @@ class SelectMoreImgPopup(
                             }
 
                             override fun onError(source: String, e: Throwable) {
-                                dismiss()
+                                // The original, uncompressed image is kept when compression fails.
+                                concurrentHashMap[source]?.let { result.add(it) }
+                                count++
+                                if (count == selectedImages.size) {
+                                    onSelectImg(result)
+                                    dismiss()
+                                }
                             }
                         }).launch()
                 }
