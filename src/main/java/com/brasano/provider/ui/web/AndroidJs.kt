@@ -166,9 +166,11 @@ class AndroidJs(
      */
     @JavascriptInterface
     fun back() {
-        if (!agentWeb.back()) {
-            // 全部关闭
-            activity.finish()
+        activity.runOnUiThread {
+            if (!agentWeb.back()) {
+                // 全部关闭
+                activity.finish()
+            }
         }
     }
 
