@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -140,7 +141,7 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
             val response = apiService.getOssData()
             if (response.isSuccess()) {
                 response.data?.let { oss ->
-                    mMediaData?.let { uploadFile(oss, it) }
+                    mMediaData?.let { withContext(Dispatchers.Main) { uploadFile(oss, it) } }
                 }
             } else {
                 showToast(response.message)
