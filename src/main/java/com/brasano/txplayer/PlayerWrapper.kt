@@ -90,7 +90,7 @@ class PlayerWrapper(context: Context) {
             setEnableAccurateSeek(true)
             // This later call overrides the interval of 1 set above, so the config ends with 50.
             setProgressInterval(50)
-            setPreferredResolution(30L)
+            setPreferredResolution(PREFERRED_RESOLUTION)
             setConnectRetryCount(1)
         }
 
@@ -142,8 +142,8 @@ class PlayerWrapper(context: Context) {
     }
 
     /**
-     * Resets state before stopping so the STOPPED status from stop() is set last, then loads with
-     * auto play off; playback waits for resume(), which takes effect on prepare.
+     * Resets state and stops, then marks the player as loading and loads with auto play off;
+     * playback waits for resume(), which takes effect on prepare.
      */
     fun preStartPlay(url: String) {
         mUrl = url
@@ -152,6 +152,7 @@ class PlayerWrapper(context: Context) {
         setLoop(true)
         stop()
         autoPlay(false)
+        mStatus = PlayerStatus.VIDEO_PLAYER_STATUS_LOADING
         start(url)
     }
 
@@ -165,6 +166,7 @@ class PlayerWrapper(context: Context) {
         setLoop(true)
         stop()
         autoPlay(false)
+        mStatus = PlayerStatus.VIDEO_PLAYER_STATUS_LOADING
         start(bean.videoURL())
     }
 
