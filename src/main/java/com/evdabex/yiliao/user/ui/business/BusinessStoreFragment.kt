@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.provider.navigateTo
 import com.brasano.provider.net.parseState
 import com.brasano.provider.utils.imageselector.EmptyViewUtils
@@ -91,6 +92,12 @@ class BusinessStoreFragment :
                         if (wrapper.hasMore()) mStoreAdapter.loadMoreModule.loadMoreComplete()
                         else mStoreAdapter.loadMoreModule.loadMoreEnd(true)
                     }
+                }
+            }, {
+                showToast(it.errorMsg)
+                if (page > 1) {
+                    page--
+                    mStoreAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }
