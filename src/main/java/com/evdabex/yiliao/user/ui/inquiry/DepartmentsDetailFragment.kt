@@ -94,9 +94,9 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // 获取传递的参数
-        keyword = arguments?.getString("data").toString()
-        uid = arguments?.getString("uid").toString()
-        divisionId = arguments?.getString("ID").toString()
+        keyword = arguments?.getString("data").orEmpty()
+        uid = arguments?.getString("uid").orEmpty()
+        divisionId = arguments?.getString("ID").orEmpty()
         isAll = arguments?.getBoolean("type",false)
         // page is raised before the request, so the searchList observer sees a value above 1 and
         // appends rather than replaces.
@@ -389,9 +389,11 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
                     val max = binding.etPriceMax.textString
                     if(min.isNotEmpty() && max.isNotEmpty()){
                         // Both bounds are compared only when both are filled; one empty side
-                        // passes through as an open bound. toInt() throws on input that is not a
-                        // plain integer, such as "12.5" or a value beyond Int range.
-                        if(min.toInt() > max.toInt()){
+                        // passes through as an open bound. Bounds are compared as decimals; input
+                        // that does not parse as a number skips the comparison.
+                        val minValue = min.toBigDecimalOrNull()
+                        val maxValue = max.toBigDecimalOrNull()
+                        if(minValue != null && maxValue != null && minValue > maxValue){
                             showToast("最低价不能大于最高价")
                             return
                         }
