@@ -203,9 +203,8 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                 }
                 binding.tvInsideAll -> {
                     // The "all" target is read from the first loaded item, taking its parentId and
-                    // id. It therefore relies on data having been loaded into this adapter before
-                    // the click.
-                    with(mInsSicknessAdapter.data[0]) {
+                    // id. The click does nothing until data has been loaded into this adapter.
+                    mInsSicknessAdapter.data.firstOrNull()?.run {
                         navigateToDepartments(
                             id = parentId.toString(),
                             divisionId = id.toString(),
@@ -215,7 +214,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                 }
 
                 binding.tvOuterAll -> {
-                    with(mInsSicknessAdapter2.data[0]) {
+                    mInsSicknessAdapter2.data.firstOrNull()?.run {
                         navigateToDepartments(
                             id = parentId.toString(),
                             divisionId = id.toString(),
@@ -224,7 +223,7 @@ class InquiryFragment : Hilt_InquiryFragment<InquiryVM>(R.layout.fragment_inquir
                     }
                 }
                 binding.tvRestsAll -> {
-                    with(mInsSicknessAdapter3.data[0]) {
+                    mInsSicknessAdapter3.data.firstOrNull()?.run {
                         navigateToDepartments(
                             id = parentId.toString(),
                             divisionId = id.toString(),
