@@ -31,9 +31,9 @@ class DepartmentsDetailAdapter :
                 it.tvGrade.gone()
             }
             it.tvHospital.text = item.hospitalName
-            // The skill line is shown based on hospitalTags, not skill, so a doctor without tags
+            // The skill line is shown based on skill, so a doctor without skills
             // gets an empty skill line.
-            it.tvAdept.text = if (item.hospitalTags.isNullOrBlank()) "" else "擅长：${item.skill}"
+            it.tvAdept.text = if (item.skill.isNullOrBlank()) "" else "擅长：${item.skill}"
             // Status 1 shows the consult button and price together; any other value hides both.
             if (item.imgTextInquiryStatus == 1) {
                 it.tvConsult.visible()
