@@ -113,11 +113,13 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>(R.layout.activity_login) {
                     binding.bgCenter.rotationY = 180f
                     binding.llLoginByCode.gone()
                     binding.llLoginByPwd.visible()
+                    binding.btnLoginByPassword.isEnabled = phoneValid && passwordValid
                 } else {
                     passwordLoginMode = true
                     binding.bgCenter.rotationY = 0f
                     binding.llLoginByCode.visible()
                     binding.llLoginByPwd.gone()
+                    binding.btnLoginByPassword.isEnabled = phoneValid && codeValid
                 }
             }
             .build()
