@@ -91,9 +91,10 @@ class UpdatePasswordByForgetActivity : Hilt_UpdatePasswordByForgetActivity<Updat
                         // 光标置尾
                         binding.etNewPassword.setSelection(binding.etNewPassword.text.length)
                     } else {
-                        // The visible variation is set without TYPE_CLASS_TEXT, unlike the hidden
-                        // branch, so the two states do not differ by the variation bit alone.
-                        binding.etNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        // The visible variation is set with TYPE_CLASS_TEXT, like the hidden
+                        // branch, so the two states differ by the variation bit alone.
+                        binding.etNewPassword.inputType = InputType.TYPE_CLASS_TEXT or
+                                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         // 光标置尾
                         binding.etNewPassword.setSelection(binding.etNewPassword.text.length)
                     }
@@ -108,7 +109,8 @@ class UpdatePasswordByForgetActivity : Hilt_UpdatePasswordByForgetActivity<Updat
                         // 光标置尾
                         binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.length)
                     } else {
-                        binding.etConfirmPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        binding.etConfirmPassword.inputType = InputType.TYPE_CLASS_TEXT or
+                                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         // 光标置尾
                         binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.length)
                     }
