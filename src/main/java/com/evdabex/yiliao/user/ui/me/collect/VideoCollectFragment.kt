@@ -216,6 +216,13 @@ class VideoCollectFragment :
                         .general()
                         .post(GeneralEvent.CollectVideoCountChange(it.total))
                     total = it.total
+                },
+                onError = {
+                    showToast(it.errorMsg)
+                    if (page > 1) {
+                        page--
+                        collectAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             )
         }
