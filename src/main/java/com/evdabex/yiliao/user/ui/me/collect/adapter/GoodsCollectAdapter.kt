@@ -35,6 +35,7 @@ class GoodsCollectAdapter(
         binding.checkBox.visibility = if (selectionMode) View.VISIBLE else View.GONE
         // A full bind always starts the box unchecked; checked state lives only in the view and is
         // restored through payloads.
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = false
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (selectionMode) {
