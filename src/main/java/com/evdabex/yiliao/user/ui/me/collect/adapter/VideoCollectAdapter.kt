@@ -37,6 +37,7 @@ class VideoCollectAdapter(
 
         binding.checkBox.visibility = if (selectionMode) View.VISIBLE else View.GONE
         // A full bind always starts unchecked; the selection is restored only through payloads.
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = false
         // Any one of these flags marks the row as invalid and shows the tag; otherwise the tag is
         // hidden.
@@ -58,7 +59,7 @@ class VideoCollectAdapter(
         if (payloads.isNotEmpty()){
             val payload = payloads.get(0)
             if (payload == PAYLOAD_LIKE) {
-                binding.collectCount.text = item.likeNum.toString()
+                binding.collectCount.text = item.collectNum.toString()
 
             } else if (payload == PAYLOAD_VISIBILITY) {
                 binding.checkBox.visibility = if (!selectionMode) View.GONE else View.VISIBLE
