@@ -55,7 +55,6 @@ class FeedbackImageAdapter(val maxSize: Int=3) :
         // Out-of-range positions are ignored rather than thrown.
         if (position in 0..<itemCount){
             removeAt(position)
-            notifyItemRemoved(position)
             // After a removal the list may hold fewer than maxSize images with no placeholder, so
             // one is appended when the last item is a real image.
             data.lastOrNull()?.apply {
