@@ -198,6 +198,14 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                         mLikeVideoAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
+            },
+            {
+                showToast(it.errorMsg)
+                // A failed load-more rolls the page back so the same page is asked for again.
+                if (page > 1) {
+                    page--
+                    mLikeVideoAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         )
     }
@@ -371,7 +379,7 @@ class MeFragment : Hilt_MeFragment<MeVM>(R.layout.fragment_me) {
                 // 更新昵称
                 tvNickname -> openUpdateUserInfo(2)
                 // 二维码
-                ivQrCode -> ivQrCode.setOnSingleClick(500L) {
+                ivQrCode -> {
                     // 显示个人名片
                     showShareInfoPopup()
                 }
