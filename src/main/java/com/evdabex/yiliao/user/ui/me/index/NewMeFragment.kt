@@ -217,9 +217,8 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
         if (android.text.TextUtils.isEmpty(userInfo.collectCount)) {
             binding.tvCollect.text = "##"
         } else {
-            // toInt() throws on a non-blank, non-numeric value; only an empty or null string is
-            // caught by the check above.
-            collectCount = userInfo.collectCount.toString().toInt()
+            // A non-numeric value leaves collectCount at its previous value.
+            collectCount = userInfo.collectCount.toString().toIntOr(collectCount)
             binding.tvCollect.text = userInfo.collectCount
         }
 
@@ -227,7 +226,7 @@ class NewMeFragment : Hilt_NewMeFragment<MeVM>(R.layout.fragment_me_new) {
         if (android.text.TextUtils.isEmpty(userInfo.likeCount)) {
             binding.tvLike.text = "##"
         } else {
-            likeCount = userInfo.likeCount.toString().toInt()
+            likeCount = userInfo.likeCount.toString().toIntOr(likeCount)
             binding.tvLike.text = userInfo.likeCount
         }
 
