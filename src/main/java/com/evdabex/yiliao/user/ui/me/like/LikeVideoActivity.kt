@@ -180,6 +180,13 @@ class LikeVideoActivity : Hilt_LikeVideoActivity<MeVM>(R.layout.activity_like_vi
                     .createService(EventDefine::class.java)
                     .general()
                     .post(GeneralEvent.LikeVideoCountChange(result.total))
+            }, {
+                showToast(it.errorMsg)
+                // A failed later page steps the page back so the next attempt requests it again.
+                if (currentPage > 1) {
+                    currentPage--
+                    mLikeVideoAdapter.loadMoreModule.loadMoreFail()
+                }
             })
         })
         vm.deleteVideoResult.observe(this, Observer {
