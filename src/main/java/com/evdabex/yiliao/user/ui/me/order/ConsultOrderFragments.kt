@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.brasano.common.ext.init
+import com.brasano.common.ext.showToast
 import com.brasano.common.utils.LiveEventBusHelper
 import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
@@ -76,6 +77,12 @@ class ConsultOrderFragments : Hilt_ConsultOrderFragments<ConsultOrderVM>(R.layou
                     mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd(true)
+                }
+            }, onError = {
+                showToast(it.errorMsg)
+                if (currentPage > 1) {
+                    currentPage--
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }
