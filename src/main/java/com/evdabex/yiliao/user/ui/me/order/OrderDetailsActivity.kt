@@ -64,9 +64,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(com.duxin
         when (v) {
             binding.topbar.btnLeft -> finish()
             binding.llConsult -> {
-                // Reads the last loaded item, so this assumes the list is non-empty; llConsult is
-                // only shown when payStatus is 1, but the list may still be empty at that point.
-                val content = orderDetailsAdapter.data[orderDetailsAdapter.data.size - 1].replyRemark
+                // Reads the last loaded item; llConsult is only shown when payStatus is 1, but the
+                // list may still be empty at that point, which counts as no reply yet.
+                val content = orderDetailsAdapter.data.lastOrNull()?.replyRemark
                 // A non-String remark counts as a reply, a null or blank String does not; the same
                 // rule is repeated in setUIData.
                 val reply = when (content) {
