@@ -53,7 +53,7 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
             it.tvTime.text = TimeHelp.formatTime((item.createTime / 1000).toString(), "yyyy/MM/dd HH:mm").toString()
             //患者描述
             it.tvContent.text=item.diseaseRemark
-            // A replyTime of zero or below means no reply, so the doctor block is left as it is.
+            // A replyTime of zero or below means no reply, so the doctor block is hidden.
             if(item.replyTime>0){
                 //表示医生回复了
                 it.llDoctor.visible()
@@ -99,6 +99,8 @@ class OrderDetailsAdapter(private val onImgClick: (MutableList<String>, Int) -> 
                         doctorImageAdapter.setList(doctorImg.split(","))
                     }
                 }
+            }else{
+                it.llDoctor.visibility = View.GONE
             }
             // When there are no patient images this returns early, so nothing is run after this
             // block in that case.
