@@ -38,6 +38,8 @@ class OutpatientListAdapter(
             patientText.text = item.name
             sexText.text = item.getSexStr()
             ageText.text = "${item.age}岁"
+            protocolCheckBox.setOnCheckedChangeListener(null)
+            protocolCheckBox.isChecked = item.isEdit == true
             // The listener is reattached on each bind, so a recycled checkbox always writes to the
             // item now shown.
             protocolCheckBox.setOnCheckedChangeListener { _, isChecked ->
