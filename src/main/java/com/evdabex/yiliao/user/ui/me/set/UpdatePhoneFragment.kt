@@ -115,7 +115,7 @@ class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(R.layout.
         // The button stays disabled until the countdown's completion block runs.
         binding.btnGetCode.isEnabled = false
 
-        lifecycleScope.timing(
+        viewLifecycleOwner.lifecycleScope.timing(
             60,
             {
                 // The counter value is subtracted from 60 to show time left; for example, it = 15
