@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.wallets
 
+import com.brasano.common.ext.showToast
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -58,6 +59,7 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
                             mAdapter.setList(result.list)
                         } else {
                             mAdapter.addData(result.list)
+                            currentPage++
                         }
                         if (result.hasMore()) {
                             mAdapter.loadMoreModule.loadMoreComplete()
@@ -73,6 +75,7 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
                             mAdapter.setList(it.list)
                         } else {
                             mAdapter.addData(it.list)
+                            currentPage++
                         }
                         if (it.hasMore()) {
                             mAdapter.loadMoreModule.loadMoreComplete()
@@ -81,6 +84,9 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
                         }
                     }
                 }
+            }, onError = {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
 
@@ -106,10 +112,9 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
         recordType = arguments?.getString("type", "").toString()
         binding.recyclerView.init(adapter = mAdapter.apply {
             loadMoreModule.setOnLoadMoreListener {
-                // The page number advances before the request; it is not rolled back, so a failed
-                // load skips that page on the next scroll.
-                currentPage++
-                loadPage(currentPage)
+                // The page number advances only once the next page has arrived, so a failed
+                // load requests the same page again when the failed footer is tapped.
+                vm.loadRecords(recordType, currentPage + 1)
             }
         })
     }
