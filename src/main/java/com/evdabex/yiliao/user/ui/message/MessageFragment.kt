@@ -69,6 +69,8 @@ class MessageFragment : Hilt_MessageFragment<MessageVM>(R.layout.fragment_messag
                 }
             }, {
                 binding.refreshLayout.finishRefresh()
+                if (pageIndex > 1) pageIndex--
+                adapter.loadMoreModule.loadMoreFail()
             })
         })
 
