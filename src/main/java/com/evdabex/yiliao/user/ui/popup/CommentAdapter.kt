@@ -143,10 +143,10 @@ class CommentAdapter(
                     tvReply.text = "展开${item.replyNum}条回复"
                 }
 
-                // Footer state when the row is bound: with nothing loaded it offers all replyNum
-                // replies; once replies exist, hide is shown and "more" stays only while page
-                // differs from totalPage.
-                if (item.contentTwo.isEmpty()) {
+                // Footer state when the row is bound: with nothing loaded or collapsed it offers all
+                // replyNum replies; once replies are shown, hide is shown and "more" stays only while
+                // page differs from totalPage.
+                if (item.contentTwo.isEmpty() || item.isHide) {
                     llMore.visible()
                     tvReply.text = "展开${item.replyNum}条回复"
                 } else {
@@ -185,7 +185,7 @@ class CommentAdapter(
                 // The footer is added before the adapter is attached and filled, so it sits below
                 // the replies.
                 rvCommentTwo.init(adapter = mAdapter)
-                mAdapter.setList(item.contentTwo)
+                mAdapter.setList(if (item.isHide) null else item.contentTwo)
             }
         }
     }
