@@ -106,8 +106,8 @@ class CommentPopup(
                     true
                 }
                 mAdapter.loadMoreModule.setOnLoadMoreListener {
-                    // The page field is advanced before the request, so a failed load-more leaves
-                    // it one ahead and the next scroll asks for the page after.
+                    // The page field is advanced before the request; a failed load-more steps it
+                    // back, so tapping the failed footer asks for the same page again.
                     loadCommentList(++page)
                 }
                 init(adapter = mAdapter)
@@ -219,9 +219,17 @@ class CommentPopup(
 
                 } else {
                     showToast(resp.message)
+                    if (page > 1) {
+                        this@CommentPopup.page = page - 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             } catch (e: Throwable) {
-                // 忽略请求异常
+                // 请求异常时退回页码并标记加载更多失败
+                if (page > 1) {
+                    this@CommentPopup.page = page - 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
