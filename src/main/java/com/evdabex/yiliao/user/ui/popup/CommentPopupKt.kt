@@ -18,6 +18,6 @@ fun Map<String, Any>.createJsonRequestBody(): RequestBody {
     val json: String = this.toJson() ?: ""
     // The serialized JSON is logged under the "http" tag before the body is built.
     "请求参数：$json".logDebug("http")
-    val requestBody = (json).toRequestBody("Content-Type, application/json".toMediaTypeOrNull());
+    val requestBody = (json).toRequestBody("application/json".toMediaTypeOrNull());
     return requestBody
 }
