@@ -34,6 +34,8 @@ class CommentTwoAdapter(val oneName:String? = null,private val onTwoClick: ((typ
             tvLikeNum.setTextColor((if (item.isPraise == 1) R.color.color_FF244D else R.color.color_94A3B8).getColor())
             tvTime.text = TimeHelp.formatTime(item.createTime.toLong())
             ivReport.gone()
+            tvReplyDelete.gone()
+            llReply.gone()
             // The delete button and reply-target row are set up only for replies posted by the
             // logged-in user. A null cached user never matches.
             if(item.userId == CacheUtils.userInfo()?.id){
