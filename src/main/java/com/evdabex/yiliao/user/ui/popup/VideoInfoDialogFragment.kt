@@ -158,7 +158,9 @@ class VideoInfoDialogFragment : BottomSheetDialogFragment() {
         // Observers are bound to the fragment's lifecycle, not the view's, and the view model is
         // shared with the activity, so a value already held may be delivered as soon as this is
         // registered.
+        val heldFollowState = viewModel.followState.value
         viewModel.followState.observe(this) { state ->
+            if (state === heldFollowState) return@observe
             handleResult(state, onSuccess = {
                 // 成功处理
                 isFollowed = !isFollowed
