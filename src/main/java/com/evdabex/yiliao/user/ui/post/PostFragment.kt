@@ -327,6 +327,7 @@ class PostFragment : Hilt_PostFragment<PostVM>(R.layout.fragment_post) {
         // Resetting to -1 lets the next selection pick any position again, including the one that
         // was playing.
         playingIndex = -1
+        lastPlayTime = 0
         currentVideoPlayer?.stopPlayer()
         currentVideoPlayer = null
         playerManager.releasePlayer()
