@@ -298,6 +298,11 @@ class SearchResultActivity :
                         adapter.loadMoreModule.loadMoreEnd()
                     }
                 }
+            }, {
+                showToast(it.errorMsg)
+                // A failed request steps back one page so that the next load-more asks for it again.
+                if (page > 1) page--
+                adapter.loadMoreModule.loadMoreFail()
             })
         }
     }
