@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS
 import android.view.ViewGroup
 import android.webkit.ValueCallback
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.brasano.common.ext.timing
@@ -33,9 +34,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShopFragment(
-    val title: String,
-    val webUrl: String
+    title: String = "",
+    webUrl: String = ""
 ) : Hilt_ShopFragment(R.layout.fragment_shop) {
+
+    init {
+        if (title.isNotEmpty() || webUrl.isNotEmpty()) {
+            arguments = bundleOf("title" to title, "webUrl" to webUrl)
+        }
+    }
+
+    val title: String get() = arguments?.getString("title").orEmpty()
+
+    val webUrl: String get() = arguments?.getString("webUrl").orEmpty()
 
     private val binding by viewBinding<FragmentShopBinding>()
 
