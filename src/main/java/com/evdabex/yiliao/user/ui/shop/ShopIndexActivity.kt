@@ -22,15 +22,16 @@ class ShopIndexActivity : Hilt_ShopIndexActivity(R.layout.activity_shop_index) {
     private val fragment: ShopFragment by lazy { ShopFragment("商城", "https://shop.example/wxapp") }
 
     private fun initView() {
-        // Added on every onCreate, so after a recreation the restored fragment and this new one
-        // can both sit in the container.
+        // Added only on a fresh onCreate; after a recreation the restored fragment is kept.
         supportFragmentManager.beginTransaction().add(binding.flContainer.id, fragment).commit()
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initView()
+        if (savedInstanceState == null) {
+            initView()
+        }
     }
 
 }
