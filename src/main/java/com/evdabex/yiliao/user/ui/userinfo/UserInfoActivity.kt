@@ -37,6 +37,8 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserInfoVM>(R.layout.activity_use
         fragment.arguments = bundle
         // Tagged with the class name so the fragment can be found again through the fragment
         // manager.
-        supportFragmentManager.beginTransaction().add(binding.frame.id, fragment, UserInfoFragment::class.java.name).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(binding.frame.id, fragment, UserInfoFragment::class.java.name).commit()
+        }
     }
 }
