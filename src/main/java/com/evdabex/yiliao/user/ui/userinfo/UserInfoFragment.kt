@@ -379,6 +379,7 @@ class UserInfoFragment(
     }
 
     private fun loadMerchant(phone: String, id: String) {
+        page = 1
         skeletonHelper?.show()
         "手机号：$phone   id:$id".logDebug()
         vm.initData(phone, id)
@@ -431,7 +432,7 @@ class UserInfoFragment(
                 btnFollow.text = "关注"
             }
             mLabelsAdapter.setList(info.userLabels)
-            // Grade, hospital and order views are only ever made visible here; a later merchant
+            // Grade and hospital views are only ever made visible here; a later merchant
             // without those fields keeps the previous text.
             if (!info.hospitalTags.isNullOrEmpty()) {
                 tvGrade.visible()
@@ -441,6 +442,7 @@ class UserInfoFragment(
                 tvHospitalName.visible()
                 tvHospitalName.text = info.hospitalName
             }
+            flOrder.gone()
             merchant?.imgTextInquirySetting?.let {
                 // The order entry needs status 1; the price text reads like "30/5次" for price 30
                 // and five questions.
