@@ -487,6 +487,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         // swallowed here, so a bad id leaves playback unchanged.
         runCatching {
             val index = mAdapter.indexOfId(id)
+            if (index == -1) return@runCatching
             layoutManager?.scrollToPosition(index)
             binding.recyclerView.post {
                 startPlayAt(index)
