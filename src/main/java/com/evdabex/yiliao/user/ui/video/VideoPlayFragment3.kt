@@ -45,6 +45,7 @@ import com.evdabex.yiliao.user.ui.video.adapter.VideoPlayerAdapter
 import com.evdabex.yiliao.user.ui.video.vm.VideoPlayerVM
 import dagger.hilt.android.AndroidEntryPoint
 import net.lucode.hackware.magicindicator.buildins.UIUtil
+import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
@@ -218,10 +219,14 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
                                     // For to_miniapp, jumpData must hold a JSON object with
                                     // jumpOriginalId and jumpPath; get throws JSONException when
                                     // either key is missing.
-                                    val jsonObject = JSONObject(jumpData.toString())
-                                    val jumpOriginalId = jsonObject.get("jumpOriginalId").toString()
-                                    val jumpPath = jsonObject.get("jumpPath").toString()
-                                    PayUtils.wxApplet(appContext, jumpOriginalId, jumpPath)
+                                    try {
+                                        val jsonObject = JSONObject(jumpData.toString())
+                                        val jumpOriginalId = jsonObject.get("jumpOriginalId").toString()
+                                        val jumpPath = jsonObject.get("jumpPath").toString()
+                                        PayUtils.wxApplet(appContext, jumpOriginalId, jumpPath)
+                                    } catch (e: JSONException) {
+                                        e.toString().logError()
+                                    }
                                 }
                             }
                         }
