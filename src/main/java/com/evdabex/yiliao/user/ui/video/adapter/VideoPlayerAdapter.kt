@@ -120,7 +120,7 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                 }
                 binding.ivAvatar.loadImage(logo, R.drawable.ic_def_avatar)
                 binding.loveAnim.setAvatar(logo)
-                binding.ivFollow.isVisible = !isFollowed
+                resetFollowIcon(binding.ivFollow, isFollowed)
                 // showing is read only at full bind, so setShowBottomComment affects rows bound
                 // after the call and does not change rows already on screen.
                 binding.flBottComment.isVisible = showing
@@ -249,6 +249,8 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
                                         }
                                     })
                                 }
+                            } else {
+                                resetFollowIcon(this, false)
                             }
                         }
                         binding.likeText.setDrawableTop(
@@ -464,6 +466,12 @@ class VideoPlayerAdapter(private val closeHeight: Int = 0, private val openHeigh
             this.startDelay = startDelay
             this.duration = duration
         }
+    }
+
+    private fun resetFollowIcon(view: ImageView, followed: Boolean) {
+        view.setImageResource(com.brasano.provider.R.mipmap.ic_video_follow)
+        view.alpha = 1f
+        view.isVisible = !followed
     }
 
     fun setShowBottomComment(isShow: Boolean) {
