@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.business
 
+import com.brasano.common.ext.showToast
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -78,6 +79,12 @@ class BusinessServiceFragment : Hilt_BusinessServiceFragment<BusinessVm>(R.layou
                             }
                         }
                     }
+                }
+            }, {
+                showToast(it.errorMsg)
+                if (page > 1) {
+                    page--
+                    mServiceAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }

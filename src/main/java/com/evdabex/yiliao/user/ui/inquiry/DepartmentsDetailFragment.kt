@@ -206,7 +206,12 @@ class DepartmentsDetailFragment : Hilt_DepartmentsDetailFragment<DepartmentsVM>(
                 }
                 if (list.hasMore()) mDepartmentsDetailAdapter.loadMoreModule.loadMoreComplete()
                 else mDepartmentsDetailAdapter.loadMoreModule.loadMoreEnd(true)
-            }, {})
+            }, {
+                if (page > 1) {
+                    page--
+                    mDepartmentsDetailAdapter.loadMoreModule.loadMoreFail()
+                }
+            })
         }
 
         vm.dictInfo.observe(this) { resultState ->

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.post
 
+import com.brasano.common.ext.showToast
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -183,6 +184,12 @@ class PostFragment : Hilt_PostFragment<PostVM>(R.layout.fragment_post) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
+            }
+        }, {
+            showToast(it.errorMsg)
+            if (page > 1) {
+                page--
+                adapter.loadMoreModule.loadMoreFail()
             }
         })
     }

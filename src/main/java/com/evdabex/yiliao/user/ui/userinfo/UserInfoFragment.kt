@@ -138,6 +138,12 @@ class UserInfoFragment(
                 } else {
                     mVideoAdapter.loadMoreModule.loadMoreEnd(true)
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page > 1) {
+                    page--
+                    mVideoAdapter.loadMoreModule.loadMoreFail()
+                }
             })
         }
         vm.followState.observe(this) { resultState ->
@@ -460,8 +466,8 @@ class UserInfoFragment(
     }
 
     private fun onLoadMore() {
-        // page is advanced before the request is sent, so a failed load leaves it one ahead; the
-        // next scroll asks for the following page and the failed one is skipped.
+        // page is advanced before the request is sent; a failed load steps it back, so the retry
+        // asks for the failed page again.
         page++
         loadPage(page)
     }

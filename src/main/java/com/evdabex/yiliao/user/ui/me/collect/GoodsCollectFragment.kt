@@ -162,6 +162,12 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
                         goodsAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
+            }, onError = {
+                showToast(it.errorMsg)
+                if (currentPage > 1) {
+                    currentPage--
+                    goodsAdapter.loadMoreModule.loadMoreFail()
+                }
             })
         }
 

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.follow
 
+import com.brasano.common.ext.showToast
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -43,7 +44,13 @@ class FollowActivity : Hilt_FollowActivity<FollowVM>(R.layout.activity_follow) {
     }
 
     private fun onListResult(state: ResultState<ListWrapper<MerchantBean>>) {
-        parseState(state, { wrapper -> applyPage(wrapper) })
+        parseState(state, { wrapper -> applyPage(wrapper) }, {
+            showToast(it.errorMsg)
+            if (page > 1) {
+                page--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
+        })
     }
 
     private fun onRefreshResult(state: ResultState<String>) {

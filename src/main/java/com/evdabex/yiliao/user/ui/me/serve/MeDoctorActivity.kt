@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.serve
 
+import com.brasano.common.ext.showToast
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -56,6 +57,12 @@ class MeDoctorActivity : Hilt_MeDoctorActivity<MeDoctorVM>(R.layout.activity_me_
                             else loadMoreModule.loadMoreEnd(true)
                         }
                     }
+                }
+            }, {
+                showToast(it.errorMsg)
+                if (pageIndex > 1) {
+                    pageIndex--
+                    mMeDoctorAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.showToast
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -72,6 +73,12 @@ class HistoryVoucherActivity : Hilt_HistoryVoucherActivity<VoucherVM>(R.layout.a
                         } else {
                             mVoucherAdapter.loadMoreModule.loadMoreEnd(true)
                         }
+                    }
+                }, onError = {
+                    showToast(it.errorMsg)
+                    if (pageIndex > 1) {
+                        pageIndex--
+                        mVoucherAdapter.loadMoreModule.loadMoreFail()
                     }
                 })
         }

@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.user.ui.me.set
 
+import com.brasano.common.ext.showToast
 import com.brasano.common.ext.setOnClick
 import android.graphics.Rect
 import android.os.Bundle
@@ -97,6 +98,12 @@ class VoucherActivity : Hilt_VoucherActivity<VoucherVM>(R.layout.activity_vouche
                         if (wrapper.hasMore()) loadMoreModule.loadMoreComplete()
                         else loadMoreModule.loadMoreEnd(true)
                     }
+                }
+            }, {
+                showToast(it.errorMsg)
+                if (page > 1) {
+                    page--
+                    mVoucherAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }
