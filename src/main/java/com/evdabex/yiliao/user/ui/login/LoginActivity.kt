@@ -307,9 +307,9 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>(R.layout.activity_login) {
                     }
                     else
                     {
-                        // This also drops TYPE_CLASS_TEXT, and the cursor is again moved to the
-                        // end.
-                        binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        // The visible variation keeps TYPE_CLASS_TEXT, and the cursor is again
+                        // moved to the end.
+                        binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.etPassword.setSelection(binding.etPassword.text.length)
                     }
                 }
