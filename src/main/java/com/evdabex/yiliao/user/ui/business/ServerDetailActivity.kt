@@ -16,6 +16,7 @@ import com.brasano.common.ext.setDrawableRight
 import com.brasano.common.ext.setDrawableTop
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.init
+import com.brasano.common.ext.toIntOr
 import com.brasano.common.utils.DeviceUtils
 import com.brasano.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -150,11 +151,9 @@ class ServerDetailActivity: Hilt_ServerDetailActivity<BusinessServerVm>(R.layout
 
                     customerServicePhone = bean.store.customerServicePhone
                     mCollect = bean.isCollect
-                    // toInt() throws NumberFormatException if collectNum is not a plain integer
-                    // string, which would abort the rest of this update (banner, tags, content
-                    // image). The count is kept locally so later toggles can adjust it without a
-                    // reload.
-                    collectCount = bean.collectNum.toInt()
+                    // A collectNum that is not a plain integer string counts as 0. The count is
+                    // kept locally so later toggles can adjust it without a reload.
+                    collectCount = bean.collectNum.toIntOr()
                     // 提前更新界面收藏星标和数量
                     val drawableStar = if(bean.isCollect) drawableCollect else drawableUnCollect
                     // Both sides are set to 30dp so the star has a fixed size regardless of the

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.brasano.common.ext.clearDrawables
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.loadImage
+import com.brasano.common.ext.toIntOr
 import com.brasano.common.ext.setOnClick
 import com.brasano.common.ext.setDrawableRight
 import com.brasano.common.ext.setDrawableTop
@@ -82,10 +83,9 @@ class StoreDetailActivity : Hilt_StoreDetailActivity<BusinessStoreVm>(R.layout.a
                         // The collect state is kept in fields so the click handler and
                         // collectResult can flip it without reloading the store.
                         collected = isCollect
-                        // toInt() throws NumberFormatException if the server sends a count that is
-                        // not an integer. It is stored separately because the collect toggle
-                        // changes it later.
-                        this@StoreDetailActivity.collectNum = collectNum.toInt()
+                        // A count that is not an integer counts as 0. It is stored separately
+                        // because the collect toggle changes it later.
+                        this@StoreDetailActivity.collectNum = collectNum.toIntOr()
                         tvStart.setDrawableTop(
                             if (isCollect) drawableCollect else drawableUnCollect, 30.dpToPx().toInt(), 30.dpToPx().toInt()
                         )
