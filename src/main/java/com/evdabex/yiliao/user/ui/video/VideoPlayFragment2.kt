@@ -15,6 +15,7 @@ import com.brasano.common.ext.isNotNullOrBlank
 import com.brasano.common.ext.init
 import com.brasano.common.ext.lifecycle.KtxActivityManger
 import com.brasano.common.ext.logDebug
+import com.brasano.common.ext.logError
 import com.brasano.common.ext.logInfo
 import com.brasano.common.ext.visible
 import com.brasano.common.utils.LiveEventBusHelper
@@ -49,6 +50,7 @@ import com.evdabex.yiliao.user.ui.userinfo.vm.UserInfoVM
 import com.evdabex.yiliao.user.ui.video.adapter.VideoPlayerAdapter
 import com.evdabex.yiliao.user.ui.video.vm.VideoPlayerVM
 import dagger.hilt.android.AndroidEntryPoint
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -327,12 +329,15 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
                             }
                             "to_miniapp" -> {
                                 // to_miniapp expects jumpData to be a JSON object with
-                                // jumpOriginalId and jumpPath; missing keys make JSONObject.get
-                                // throw.
-                                val json = JSONObject(item.jumpData.toString())
-                                val originalId = json.get("jumpOriginalId").toString()
-                                val path = json.get("jumpPath").toString()
-                                PayUtils.wxApplet(appContext, originalId, path)
+                                // jumpOriginalId and jumpPath; anything else is logged.
+                                try {
+                                    val json = JSONObject(item.jumpData.toString())
+                                    val originalId = json.get("jumpOriginalId").toString()
+                                    val path = json.get("jumpPath").toString()
+                                    PayUtils.wxApplet(appContext, originalId, path)
+                                } catch (e: JSONException) {
+                                    e.toString().logError()
+                                }
                             }
                             "bnd_service" -> {
                                 val jumpData = item.jumpData
@@ -563,6 +568,7 @@ class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideo
         // stale player.
         likeRequested = false
         playingIndex = -1
+        lastPlayTimestamp = 0L
         //双击点赞实例
         loveAnim?.isEnabled = false
         loveAnim = null

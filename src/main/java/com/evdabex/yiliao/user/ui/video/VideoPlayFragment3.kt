@@ -381,6 +381,7 @@ class VideoPlayFragment3 : Hilt_VideoPlayFragment3<VideoPlayerVM>(R.layout.fragm
     private fun releasePlayer2() {
         likeInProgress = false
         currentPosition = -1
+        lastPlayTime = 0L
         videoPlayer?.stopPlayer()
         videoPlayer = null
         mPlayerManager.releasePlayer()
