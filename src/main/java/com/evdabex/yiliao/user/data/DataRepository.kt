@@ -642,7 +642,7 @@ class DataRepository @Inject constructor(
     override suspend fun deleteCollections(ids: List<ShortVideoCollectBean>): ApiResponse<String> {
         // The collection beans are serialised as a JSON array directly, not wrapped in a map, so
         // toJsonBody does not apply here.
-        val body = ids.toJson().orEmpty().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+        val body = ids.toJson().orEmpty().toRequestBody("application/json".toMediaTypeOrNull())
         return remoteData.cancelBatch(body)
     }
 
@@ -848,7 +848,7 @@ class DataRepository @Inject constructor(
     fun Map<String, Any?>.toJsonBody(): RequestBody {
         val params = this.toJson()
         "请求参数：$params".logDebug("http")
-        return params.orEmpty().toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+        return params.orEmpty().toRequestBody("application/json".toMediaTypeOrNull())
     }
 
 }
