@@ -40,8 +40,10 @@ class DepartmentsActivity : Hilt_DepartmentsActivity<DepartmentsVM>(R.layout.act
         typeFlag = intent.getBooleanExtra("type", false)
         initToolbar()
 
-        detailFragment = DepartmentsDetailFragment.newInstance(searchData, userId, inquiryId, typeFlag)
-        detailFragment?.let {
+        // After a recreation the restored fragment is kept and searched through.
+        detailFragment = if (savedInstanceState == null) DepartmentsDetailFragment.newInstance(searchData, userId, inquiryId, typeFlag)
+        else supportFragmentManager.findFragmentById(binding.flContainer.id) as? DepartmentsDetailFragment
+        if (savedInstanceState == null) detailFragment?.let {
             // commitNow adds the fragment synchronously, so detailFragment is attached before the
             // search listener below can call setKeyword on it.
             supportFragmentManager.beginTransaction().add(binding.flContainer.id, it).commitNow()

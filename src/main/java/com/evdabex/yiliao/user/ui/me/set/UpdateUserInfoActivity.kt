@@ -46,7 +46,8 @@ class UpdateUserInfoActivity :
             7 -> UpdatePhoneFragment()
             else -> null
         }
-        fragment?.apply {
+        // After a recreation the restored fragment is kept.
+        if (savedInstanceState == null) fragment?.apply {
             // commitNow adds the fragment synchronously, so it is attached before setupViews
             // returns.
             supportFragmentManager.beginTransaction().add(binding.contentLayout.id, this)
