@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Wallet and withdrawal (J29), favourites (J30), liked videos (J31), followed merchants (J32). */
+/** Wallet and withdrawal, favourites, liked videos, followed merchants. */
 class CollectionsJobsTest : AppTest() {
 
     /** Answers the stand-in's `data` for a call made with [token], as the app's own client would. */
@@ -173,7 +173,8 @@ class CollectionsJobsTest : AppTest() {
     fun likedVideosByCategory_unlikeOfARemovedVideoPersists() {
         val token = signIn().token
         val likes = Robolectric.buildActivity(LikeVideoActivity::class.java).setup().get()
-        waitUntil { screen(likes).contains("健康科普") }
+        // The loading popup covers the screen until the first category's videos are in.
+        waitUntil { screen(likes).contains("健康科普") && screen(likes).none { it.startsWith("请求网络中") } }
         tap(likes, "健康科普")
         waitUntil { viewWithText(root(likes), "生活") != null }
         tap(likes, "生活")
