@@ -3,6 +3,7 @@ package com.duxing51.yljk
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import android.view.KeyEvent
 import android.widget.CheckBox
 import android.widget.EditText
@@ -41,7 +42,7 @@ import android.os.Looper
 import com.evdabex.yiliao.user.data.model.bean.LoginBean
 import java.time.Duration
 
-/** Login, password reset and the first-login questionnaire (jobs J1-J6). */
+/** Login, password reset and the first-login questionnaire. */
 class LoginJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -252,13 +253,22 @@ class LoginJobsTest : AppTest() {
         assertTrue(button.isEnabled)
         login.type(R.id.et_code, "12345")
         assertFalse(button.isEnabled)
+        // A valid code, then the password tab with no password yet: nothing to log in with.
+        login.type(R.id.et_code, "123456")
         tab(login.window.decorView, "密码登录")!!.performClick()
+        assertFalse(button.isEnabled)
         login.type(R.id.et_password, "abc1234")
         assertFalse(button.isEnabled)
         login.type(R.id.et_password, "abc12345")
         assertTrue(button.isEnabled)
         login.type(R.id.et_password, "abc1234567890")
         assertFalse(button.isEnabled)
+        // The eye shows the password as text the keyboard still edits as text.
+        fun Activity.eyeKeepsText(eye: Int, edit: Int): Boolean {
+            view<View>(eye).performClick()
+            return view<EditText>(edit).inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_TEXT
+        }
+        assertTrue(login.eyeKeepsText(R.id.btn_see, R.id.et_password))
 
         val reset = Robolectric.buildActivity(UpdatePasswordByForgetActivity::class.java).setup().get()
         val confirm = reset.view<View>(R.id.btn_confirm)
@@ -270,5 +280,7 @@ class LoginJobsTest : AppTest() {
         reset.type(R.id.et_new_password, "abc1234")
         reset.type(R.id.et_confirm_password, "abc1234")
         assertFalse(confirm.isEnabled)
+        assertTrue(reset.eyeKeepsText(R.id.btn_see, R.id.et_new_password))
+        assertTrue(reset.eyeKeepsText(R.id.btn_see2, R.id.et_confirm_password))
     }
 }
