@@ -127,7 +127,7 @@ class ConsultJobsTest : AppTest() {
             ?.view?.findViewById<RecyclerView>(R.id.rv_order)?.adapter
             ?.let { adapter -> (adapter as BaseQuickAdapter<*, *>).data.map { it as ConsultOrderBean } }
 
-    // ---------------------------------------------------------------- J13 find a doctor
+    // ---------------------------------------------------------------- find a doctor
 
     @Test
     fun j13_inquiryTabChipOpensTheDoctorListAndConsultStartsImageTextConsult() {
@@ -201,7 +201,7 @@ class ConsultJobsTest : AppTest() {
         assertTrue(departments.shows("刘洋"))
     }
 
-    // ---------------------------------------------------------------- J14 image-text consultation
+    // ---------------------------------------------------------------- image-text consultation
 
     @Test
     fun j14_describeIllnessForThePreselectedPatientAndSubmit() {
@@ -252,7 +252,7 @@ class ConsultJobsTest : AppTest() {
         assertEquals(2, saved["sex"].asInt)
     }
 
-    // ---------------------------------------------------------------- J15 pay
+    // ---------------------------------------------------------------- pay
 
     @Test
     fun j15_payWithWeChatStaysUnpaidUntilWeChatReportsTheResult() {
@@ -276,7 +276,7 @@ class ConsultJobsTest : AppTest() {
         assertTrue(open(PaySucceedActivity::class.java, paid).shows("微信付款¥30"))
     }
 
-    // ---------------------------------------------------------------- J16 patients
+    // ---------------------------------------------------------------- patients
 
     @Test
     fun j16_addAPatientThenDeleteIt() {
@@ -330,7 +330,7 @@ class ConsultJobsTest : AppTest() {
         assertEquals(listOf("张三"), patients())
     }
 
-    // ---------------------------------------------------------------- J17 consultation orders
+    // ---------------------------------------------------------------- consultation orders
 
     @Test
     fun j17_freeConsultThenOrderListDetailContinueAndEnd() {
@@ -401,7 +401,7 @@ class ConsultJobsTest : AppTest() {
         assertTrue(waitUntil { ordersOf(list, 1)?.map { it.id }?.contains(id) == false })
     }
 
-    // ---------------------------------------------------------------- J18 my doctors
+    // ---------------------------------------------------------------- my doctors
 
     @Test
     fun j18_myDoctorsListsTheDoctorsConsultedAndOpensOne() {

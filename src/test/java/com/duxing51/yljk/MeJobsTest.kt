@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23-J28: messages, the "我的" tab, personal info, account and security, settings and feedback.
+ * Messages, the "我的" tab, personal info, account and security, settings and feedback.
  */
 class MeJobsTest : AppTest() {
 

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J11 search, J12 a doctor's homepage, J34 the invite card, J35 the red envelope, J36 H5 pages.
+ * Search, a doctor's homepage, the invite card, the red envelope, H5 pages.
  */
 class SearchAndPagesJobsTest : AppTest() {
 

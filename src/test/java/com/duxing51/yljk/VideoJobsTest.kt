@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J7-J10: the short-video feed and a video opened from a list, comments, share, report. */
+/** The short-video feed and a video opened from a list, comments, share, report. */
 class VideoJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
