@@ -130,7 +130,7 @@ class ConsultJobsTest : AppTest() {
     // ---------------------------------------------------------------- find a doctor
 
     @Test
-    fun j13_inquiryTabChipOpensTheDoctorListAndConsultStartsImageTextConsult() {
+    fun inquiryTabChipOpensTheDoctorListAndConsultStartsImageTextConsult() {
         signIn()
         val main = open(MainActivity::class.java)
         main.tapRow("问医")
@@ -151,7 +151,7 @@ class ConsultJobsTest : AppTest() {
     }
 
     @Test
-    fun j13_allButtonsOpenTheirOwnDivisionGroup() {
+    fun allButtonsOpenTheirOwnDivisionGroup() {
         val main = open(MainActivity::class.java)
         main.tapRow("问医")
         assertTrue(main.shows("心血管内科"))
@@ -168,7 +168,7 @@ class ConsultJobsTest : AppTest() {
     }
 
     @Test
-    fun j13_doctorListSearchAndPriceFilterRulesAndPagingEnd() {
+    fun doctorListSearchAndPriceFilterRulesAndPagingEnd() {
         val departments = open(DepartmentsActivity::class.java,
             Intent().putExtra("data", "").putExtra("uid", "").putExtra("ID", "").putExtra("type", false))
         assertTrue(departments.shows("刘洋"))
@@ -204,7 +204,7 @@ class ConsultJobsTest : AppTest() {
     // ---------------------------------------------------------------- image-text consultation
 
     @Test
-    fun j14_describeIllnessForThePreselectedPatientAndSubmit() {
+    fun describeIllnessForThePreselectedPatientAndSubmit() {
         signIn()
         val intent = Intent().putExtra("data", ImgTextInquirySetting("30", "3", 1)).putExtra("ID", "11")
         val form = open(ImgTxtConsultActivity::class.java, intent)
@@ -228,7 +228,7 @@ class ConsultJobsTest : AppTest() {
     }
 
     @Test
-    fun j14_withoutAPatientTheConsultAsksForOne() {
+    fun withoutAPatientTheConsultAsksForOne() {
         signIn("13900139000", "pass12345")
         val intent = Intent().putExtra("data", ImgTextInquirySetting("30", "3", 1)).putExtra("ID", "11")
         val form = open(ImgTxtConsultActivity::class.java, intent)
@@ -255,7 +255,7 @@ class ConsultJobsTest : AppTest() {
     // ---------------------------------------------------------------- pay
 
     @Test
-    fun j15_payWithWeChatStaysUnpaidUntilWeChatReportsTheResult() {
+    fun payWithWeChatStaysUnpaidUntilWeChatReportsTheResult() {
         signIn()
         val id = askedConsult()
         val pay = open(PayActivity::class.java, Intent().putExtra("ID", id).putExtra("money", "30"))
@@ -279,7 +279,7 @@ class ConsultJobsTest : AppTest() {
     // ---------------------------------------------------------------- patients
 
     @Test
-    fun j16_addAPatientThenDeleteIt() {
+    fun addAPatientThenDeleteIt() {
         signIn()
         val list = open(OutpatientListActivity::class.java)
         assertTrue(list.shows("张三"))
@@ -309,7 +309,7 @@ class ConsultJobsTest : AppTest() {
     }
 
     @Test
-    fun j16_addPatientFormChecksEachFieldInTurn() {
+    fun addPatientFormChecksEachFieldInTurn() {
         signIn()
         val add = open(AddOutpatientsActivity::class.java)
         add.tapId(R.id.tv_save)
@@ -333,7 +333,7 @@ class ConsultJobsTest : AppTest() {
     // ---------------------------------------------------------------- consultation orders
 
     @Test
-    fun j17_freeConsultThenOrderListDetailContinueAndEnd() {
+    fun freeConsultThenOrderListDetailContinueAndEnd() {
         signIn()
         val free = open(ImgTxtConsultActivity::class.java,
             Intent().putExtra("data", ImgTextInquirySetting("0", "2", 1)).putExtra("ID", "12"))
@@ -375,7 +375,7 @@ class ConsultJobsTest : AppTest() {
     }
 
     @Test
-    fun j17_orderTabsFilterByStatusAndAPaidUnansweredConsultCanBeCancelled() {
+    fun orderTabsFilterByStatusAndAPaidUnansweredConsultCanBeCancelled() {
         signIn()
         val id = askedConsult()
         val list = open(ConsultOrderActivity::class.java)
@@ -404,7 +404,7 @@ class ConsultJobsTest : AppTest() {
     // ---------------------------------------------------------------- my doctors
 
     @Test
-    fun j18_myDoctorsListsTheDoctorsConsultedAndOpensOne() {
+    fun myDoctorsListsTheDoctorsConsultedAndOpensOne() {
         signIn()
         val doctors = open(MeDoctorActivity::class.java)
         assertTrue(doctors.shows("王建国"))

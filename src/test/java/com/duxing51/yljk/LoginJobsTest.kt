@@ -105,7 +105,7 @@ class LoginJobsTest : AppTest() {
         post("app/admin/cAppLogin", mapOf("type" to "2", "phone" to phone, "password" to password, "deviceCode" to "t"))
 
     @Test
-    fun j1_codeLoginStoresTheUserAndOpensHome() {
+    fun codeLoginStoresTheUserAndOpensHome() {
         val login = openLogin()
         val sent = BackendStub.lastCode("13800138000")
         login.type(R.id.et_phone, "13800138000")
@@ -124,7 +124,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun j2_passwordLoginOfTheSeededUser() {
+    fun passwordLoginOfTheSeededUser() {
         val login = openLogin()
         tab(login.window.decorView, "密码登录")!!.performClick()
         login.type(R.id.et_phone, "13800138000")
@@ -138,7 +138,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun j3_weChatLoginWithoutWeChatShowsTheFailure() {
+    fun weChatLoginWithoutWeChatShowsTheFailure() {
         val login = openLogin()
         login.view<CheckBox>(R.id.cb_protocol).isChecked = true
         login.view<View>(R.id.iv_login_by_wx).performClick()
@@ -148,7 +148,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun j4_skipOpensHomeAsATourist() {
+    fun skipOpensHomeAsATourist() {
         val login = openLogin()
         login.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再按一次退出程序", toast())
@@ -160,7 +160,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun j5_forgottenPasswordIsResetWithAnSmsCode() {
+    fun forgottenPasswordIsResetWithAnSmsCode() {
         val phone = "13700137005"
         accountFor(phone)
         val sent = BackendStub.lastCode(phone)
@@ -190,7 +190,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun j5_signedInUserChangesThePasswordByItsRoute() {
+    fun signedInUserChangesThePasswordByItsRoute() {
         val phone = "13700137006"
         accountFor(phone).let {
             Constants.role = 1
@@ -212,7 +212,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun j6_firstCodeLoginLeadsToTheTagQuestionnaire() {
+    fun firstCodeLoginLeadsToTheTagQuestionnaire() {
         val phone = "13700137007"
         val login = openLogin()
         login.type(R.id.et_phone, phone)
