@@ -97,9 +97,6 @@ public class FloatAnimView extends FrameLayout  {
 
     private PointF startPoint,controlPoint1,controlPoint2,endPoint;
 
-    public static PointF getStartPoint(FloatAnimView floatAnimView) {
-        return floatAnimView.startPoint;
-    }
     public void addItemView(float x, float y) {
         // Throws if the list is empty; addFavor checks for that first.
         int likeRe = mLikeRes.get(mRandom.nextInt(mLikeRes.size()));

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.brasano.common.ext.setOnSingleClick
 import com.brasano.common.ext.dpToPx
 import com.brasano.common.ext.gone
 import com.brasano.common.ext.init
