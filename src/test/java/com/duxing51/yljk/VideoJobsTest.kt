@@ -197,6 +197,20 @@ class VideoJobsTest : AppTest() {
     }
 
     @Test
+    fun videoOpenedFromAListSurvivesARotation() {
+        val list = searchList("颈椎")
+        DataVideoList.mDatas = list
+        val intent = Intent(app, VideoPlayerActivity::class.java).putExtra("source", 2)
+            .putExtra("video_id", list.last().id).putExtra("page", 1).putExtra("tag", "颈椎")
+        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        assertTrue(waitUntil { screen(controller.get()).contains(list.last().name) })
+
+        // The framework restores the player page with its no-argument constructor.
+        controller.recreate()
+        assertTrue(waitUntil { screen(controller.get()).contains(list.last().name) })
+    }
+
+    @Test
     fun commentsArePostedRepliedPraisedAndDeleted() {
         val login = signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

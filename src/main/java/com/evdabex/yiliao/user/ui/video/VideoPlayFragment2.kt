@@ -55,9 +55,11 @@ import org.json.JSONObject
 
 /**
  * 竖直视频播放
+ * The framework restores a page with the no-argument constructor, without callbacks; each host
+ * replaces it with a new page when it sets up its views.
  */
 @AndroidEntryPoint
-class VideoPlayFragment2(private val onLoadMore:() -> Unit, private val getVideoResult: (() -> (Unit))? = null) :
+class VideoPlayFragment2(private val onLoadMore:() -> Unit = {}, private val getVideoResult: (() -> (Unit))? = null) :
     Hilt_VideoPlayFragment2<VideoPlayerVM>(R.layout.fragment_video_player_2) {
 
     private val binding: FragmentVideoPlayer2Binding by viewBinding()
