@@ -170,6 +170,27 @@ class CollectionsJobsTest : AppTest() {
     }
 
     @Test
+    fun favouritesSelectAllCancelsEveryVideoIncludingRowsNotOnScreen() {
+        val token = signIn().token
+        val ids = (1001..1006).map { it.toString() }
+        ids.forEach { api(token, "GET", "pms/videoCollect/collect?videoId=$it") }
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        val videos = collect.supportFragmentManager.fragments.first { it.isResumed }.requireView() as RecyclerView
+        try {
+            assertTrue(waitUntil { videoIds(videos).size == 7 })
+            collect.findViewById<View>(R.id.btn_right).performClick()
+            tap(collect, "全选")
+            tap(collect, "删除")
+            tap(collect, "确定")
+            assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
+            assertEquals(listOf<String>(), listIds(api(token, "GET", "pms/videoCollect/collectList?categoryId=&pageNum=1&pageSize=10")))
+        } finally {
+            (ids + "1007").forEach { api(token, "GET", "pms/videoCollect/cancel?videoId=$it") }
+            listOf("1001", "1007").forEach { api(token, "GET", "pms/videoCollect/collect?videoId=$it") }
+        }
+    }
+
+    @Test
     fun likedVideosByCategory_unlikeOfARemovedVideoPersists() {
         val token = signIn().token
         val likes = Robolectric.buildActivity(LikeVideoActivity::class.java).setup().get()

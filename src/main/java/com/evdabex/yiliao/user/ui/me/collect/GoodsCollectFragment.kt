@@ -33,13 +33,13 @@ class GoodsCollectFragment : Hilt_GoodsCollectFragment<MeVM>(R.layout.fragment_g
 
     // 商品适配器
     private val goodsAdapter: GoodsCollectAdapter by lazy {
-        GoodsCollectAdapter { goodsId, isChecked ->
+        GoodsCollectAdapter({ goodsId, isChecked ->
             if (isChecked) {
-                selectedIds.add(goodsId)
+                if (goodsId !in selectedIds) selectedIds.add(goodsId)
             } else {
                 selectedIds.remove(goodsId)
             }
-        }.apply {
+        }, { it in selectedIds }).apply {
             setEmptyView(EmptyViewUtils.getEmptyView("general"))
         }
     }

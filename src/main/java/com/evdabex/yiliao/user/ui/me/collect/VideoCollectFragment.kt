@@ -44,11 +44,10 @@ class VideoCollectFragment :
     private var page = 1
 
     private val collectAdapter by lazy {
-        VideoCollectAdapter { id, checked ->
+        VideoCollectAdapter({ id, checked ->
             if (checked) {
-                // A checked item adds one entry per check, so checking the same id twice without
-                // unchecking leaves duplicates; deletion sends every entry in this list.
-                selectedVideos.add(ShortVideoCollectBean(id))
+                // An id already selected (reported again by select-all) is not added twice.
+                if (selectedVideos.none { it.videoId == id }) selectedVideos.add(ShortVideoCollectBean(id))
             } else {
                 // 只移除第一个匹配项
                 for (i in 0 until selectedVideos.size) {
@@ -60,7 +59,7 @@ class VideoCollectFragment :
                     }
                 }
             }
-        }.apply {
+        }, { id -> selectedVideos.any { it.videoId == id } }).apply {
             setEmptyView(EmptyViewUtils.getEmptyView("like_video"))
         }
     }

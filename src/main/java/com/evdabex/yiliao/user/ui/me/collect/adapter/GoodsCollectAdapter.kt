@@ -11,7 +11,9 @@ import com.evdabex.yiliao.user.data.model.bean.ProductBean
 import com.evdabex.yiliao.user.databinding.ItemCollectGoodsBinding
 
 class GoodsCollectAdapter(
-    val onSelected: ((String, Boolean) -> Unit)? = null
+    val onSelected: ((String, Boolean) -> Unit)? = null,
+    // Whether the caller holds this id as selected; a full bind shows it.
+    val isSelected: (String) -> Boolean = { false }
 ) :
     BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemCollectGoodsBinding>>(com.evdabex.yiliao.user.R.layout.item_collect_goods),
     LoadMoreModule {
@@ -33,10 +35,9 @@ class GoodsCollectAdapter(
 
         binding.tvNum.text = "${item.payNum}人付款"
         binding.checkBox.visibility = if (selectionMode) View.VISIBLE else View.GONE
-        // A full bind always starts the box unchecked; checked state lives only in the view and is
-        // restored through payloads.
+        // A full bind shows the caller's selection; payloads change it in place.
         binding.checkBox.setOnCheckedChangeListener(null)
-        binding.checkBox.isChecked = false
+        binding.checkBox.isChecked = isSelected(item.id)
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (selectionMode) {
                 onSelected?.invoke(item.id, isChecked)
@@ -78,6 +79,8 @@ class GoodsCollectAdapter(
 
     fun selectAll(select: Boolean) {
         allSelected = select
+        // Every product is reported, rows not bound now included; bound rows report again.
+        data.forEach { onSelected?.invoke(it.id, select) }
         // Payload binding updates only the checkbox, leaving image and text as they are.
         notifyItemRangeChanged(0, itemCount, PAYLOAD_CHECKED)
     }

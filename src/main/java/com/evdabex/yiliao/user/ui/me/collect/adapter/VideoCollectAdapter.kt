@@ -13,7 +13,9 @@ import com.duxing51.yljk.R
 import com.evdabex.yiliao.user.databinding.ItemCollectVideoBinding
 
 class VideoCollectAdapter(
-    val onSelected: ((String, Boolean) -> Unit)? = null
+    val onSelected: ((String, Boolean) -> Unit)? = null,
+    // Whether the caller holds this id as selected; a full bind shows it.
+    val isSelected: (String) -> Boolean = { false }
 ) :
     BaseQuickAdapter<ShortVideoBean, BaseDataBindingHolder<ItemCollectVideoBinding>>(com.evdabex.yiliao.user.R.layout.item_collect_video),
     LoadMoreModule {
@@ -36,9 +38,9 @@ class VideoCollectAdapter(
         binding.tvName.text = item.merchantName
 
         binding.checkBox.visibility = if (selectionMode) View.VISIBLE else View.GONE
-        // A full bind always starts unchecked; the selection is restored only through payloads.
+        // A full bind shows the caller's selection; payloads change it in place.
         binding.checkBox.setOnCheckedChangeListener(null)
-        binding.checkBox.isChecked = false
+        binding.checkBox.isChecked = isSelected(item.id)
         // Any one of these flags marks the row as invalid and shows the tag; otherwise the tag is
         // hidden.
         val disabled = item.isDelete || item.isDown || item.verifyStatus == "3"
@@ -119,6 +121,8 @@ class VideoCollectAdapter(
 
     fun selectAll(select: Boolean) {
         allSelected = select
+        // Every video is reported, rows not bound now included; bound rows report again.
+        data.forEach { onSelected?.invoke(it.id, select) }
         notifyItemRangeChanged(0, itemCount, PAYLOAD_CHECKED)
     }
 
