@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brasano.provider.data.CacheUtils
@@ -283,7 +284,7 @@ class ConsultJobsTest : AppTest() {
         signIn()
         val list = open(OutpatientListActivity::class.java)
         assertTrue(list.shows("张三"))
-        list.tapId(R.id.tv_delete)
+        list.tapId(R.id.tv_edit)
         list.tap("添加就诊人")
         val next = nextScreen(AddOutpatientsActivity::class.java)
 
@@ -298,7 +299,7 @@ class ConsultJobsTest : AppTest() {
         assertEquals(listOf("张三", "李四"), patients())
         assertTrue(list.shows("李四"))
 
-        list.tapId(R.id.tv_delete)
+        list.tapId(R.id.tv_edit)
         list.tap("删除就诊人")
         list.tapInRow("李四", R.id.ll_outpatients)
         assertTrue(list.shows("删除（1）"))
@@ -397,6 +398,12 @@ class ConsultJobsTest : AppTest() {
         // Back on the tabs, each shows the states the server holds now.
         pager.currentItem = 0
         assertTrue(waitUntil { ordersOf(list, 0)?.firstOrNull { it.id == id }?.payStatus == "2" })
+        // The row that counted down the unpaid order now shows the cancelled order's time, and keeps it.
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<ConsultOrderFragments>()
+            .first { it.arguments?.getInt("type") == 0 }.requireView().findViewById<RecyclerView>(R.id.rv_order)
+        waitUntil(2) { false }
+        val row = rows.findViewHolderForAdapterPosition(ordersOf(list, 0)!!.indexOfFirst { it.id == id })!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tv_time).text.startsWith("咨询时间"))
         pager.currentItem = 1
         assertTrue(waitUntil { ordersOf(list, 1)?.map { it.id }?.contains(id) == false })
     }

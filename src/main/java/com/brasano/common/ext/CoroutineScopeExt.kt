@@ -3,6 +3,7 @@ package com.brasano.common.ext
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,10 +73,10 @@ fun AppCompatActivity.countDown(
         }.onStart {
             // start gets the launching coroutine's scope.
             start(this@launch)
-        }.onCompletion {
-           // onCompletion runs on normal end, on error and on cancellation, so end() is always
-           // called once collection stops.
-           end()
+        }.onCompletion { cause ->
+           // onCompletion runs on normal end, on error and on cancellation; a count cancelled
+           // with its screen or its row has not run out and calls no end().
+           if (cause !is CancellationException) end()
         }.catch {
             // catch sits after onCompletion, so end() has already run when an error is logged
             // here.

@@ -16,17 +16,23 @@ import com.brasano.provider.data.event.EventDefine
 import com.brasano.provider.data.event.GeneralEvent
 import com.brasano.provider.data.model.bean.ConsultOrderBean
 import com.brasano.provider.databinding.ItemConsultOrderBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import com.duxing51.yljk.R
 
 class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHolder<ItemConsultOrderBinding>>(R.layout.item_consult_order),
     LoadMoreModule {
     private var activity: AppCompatActivity? = null
 
+    // The countdown each row runs, cancelled when the row is bound again.
+    private val countDowns = HashMap<BaseDataBindingHolder<ItemConsultOrderBinding>, CoroutineScope>()
+
     override fun convert(
         holder: BaseDataBindingHolder<ItemConsultOrderBinding>,
         item: ConsultOrderBean,
     ) {
         val binding = holder.dataBinding
+        countDowns.remove(holder)?.cancel()
         binding?.run {
             ivAvatar.loadImage(
                 item.doctorAvatar,
@@ -55,7 +61,7 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                             if (expireTime.isNotNullOrBlank() && this@ConsultOrderAdapter.activity != null) {
                                 this@ConsultOrderAdapter.activity!!.countDown(
                                     ((expireTime!!.toLong() - System.currentTimeMillis()) / 1000).toInt(),
-                                    {},
+                                    { countDowns[holder] = it },
                                     {
                                         tvTime.text = "剩余支付时间：$it"
                                     },
@@ -74,7 +80,7 @@ class ConsultOrderAdapter : BaseQuickAdapter<ConsultOrderBean, BaseDataBindingHo
                         else -> if (expireTime != null && this@ConsultOrderAdapter.activity != null) {
                             this@ConsultOrderAdapter.activity!!.countDown(
                                 ((expireTime.toLong() - System.currentTimeMillis()) / 1000).toInt(),
-                                {},
+                                { countDowns[holder] = it },
                                 {
                                     tvTime.text = "剩余支付时间：$it"
                                 },
