@@ -176,6 +176,7 @@ class MeJobsTest : AppTest() {
         (school()!!.parent as View).performClick()
 
         assertTrue(waitUntil { update.isFinishing })
+        assertEquals("复旦大学", CacheUtils.userInfo()?.school)
         assertEquals("复旦大学", me()["school"].asString)
     }
 

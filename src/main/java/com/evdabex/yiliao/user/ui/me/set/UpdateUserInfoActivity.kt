@@ -30,9 +30,10 @@ class UpdateUserInfoActivity :
     private val binding: ActivityUpdateUserInfoBinding by viewBinding()
 
     /**
-     * Read from the cache once, on first access; it may be null.
+     * Read from the cache once, when the screen is made; it may be null. An edit replaces it with
+     * the edited copy, which is cached once the server has taken the edit.
      */
-    private val mUserInfo by lazy { CacheUtils.userInfo() }
+    private var mUserInfo = CacheUtils.userInfo()
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // A missing "type" extra reads as 0, which matches no branch, so the screen opens with no
@@ -62,16 +63,16 @@ class UpdateUserInfoActivity :
             // considered in this branch.
             when {
                 it.avatar != null -> {
-                    mUserInfo?.copy(avatar = it.avatar)
+                    mUserInfo = mUserInfo?.copy(avatar = it.avatar)
                 }
                 it.username != null -> {
-                    mUserInfo?.copy(name = it.username)
+                    mUserInfo = mUserInfo?.copy(name = it.username)
                 }
                 it.school != null -> {
-                    mUserInfo?.copy(school = it.school)
+                    mUserInfo = mUserInfo?.copy(school = it.school)
                 }
                 it.profile != null -> {
-                    mUserInfo?.copy(profile = it.profile)
+                    mUserInfo = mUserInfo?.copy(profile = it.profile)
                 }
                 else -> {}
             }
