@@ -11,13 +11,14 @@ internal class VideoListErrorCallback(private val fragment: VideoPlayFragment3) 
     }
 
     /**
-     * On failure only the loading indicator is hidden; the refresh flag and load-more state stay
-     * as they were.
+     * On failure the loading indicator is hidden and the load-more footer marked failed, so it can
+     * load again; the refresh flag is set anew by the next load.
      */
     private fun onLoadError(it: AppException) {
         with(fragment) {
         // 隐藏加载状态
         binding.recyclerView.visible()
+        mAdapter.loadMoreModule.loadMoreFail()
     }
     }
 }

@@ -9,12 +9,14 @@ internal class VideoPageErrorCallback(private val fragment: VideoPlayFragment3) 
     }
 
     /**
-     * Only hides the loading indicator; the error itself is not inspected.
+     * On failure the loading indicator is hidden and the load-more footer marked failed, so it can
+     * load again; the refresh flag is set anew by the next load.
      */
     private fun onLoadError(it: AppException) {
         with(fragment) {
         // 隐藏加载状态
         binding.recyclerView.visible()
+        mAdapter.loadMoreModule.loadMoreFail()
     }
     }
 }
