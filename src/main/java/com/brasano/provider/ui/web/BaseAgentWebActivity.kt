@@ -6,10 +6,12 @@ import androidx.annotation.LayoutRes
 import com.brasano.common.base.activity.AbstractActivity
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.MiddlewareWebChromeBase
+import com.just.agentweb.MiddlewareWebClientBase
 
 /**
  * Activity that shows a web page in an AgentWeb placed in getAgentWebParent(). Subclasses call
- * buildAgentWeb() once their views exist; page titles arrive in setTitle(view, title).
+ * buildAgentWeb() once their views exist; page titles arrive in setTitle(view, title), loaded
+ * pages in onPageFinished(view, url).
  */
 abstract class BaseAgentWebActivity(@LayoutRes contentLayoutId: Int) :
     AbstractActivity(contentLayoutId) {
@@ -28,6 +30,9 @@ abstract class BaseAgentWebActivity(@LayoutRes contentLayoutId: Int) :
 
     open fun setTitle(view: WebView, title: String) {}
 
+    /** Called once the page has loaded, when its scripts can be called. */
+    open fun onPageFinished(view: WebView, url: String) {}
+
     fun buildAgentWeb() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(getAgentWebParent(), ViewGroup.LayoutParams(-1, -1))
@@ -36,6 +41,12 @@ abstract class BaseAgentWebActivity(@LayoutRes contentLayoutId: Int) :
                 override fun onReceivedTitle(view: WebView, title: String) {
                     super.onReceivedTitle(view, title)
                     setTitle(view, title)
+                }
+            })
+            .useMiddlewareWebClient(object : MiddlewareWebClientBase() {
+                override fun onPageFinished(view: WebView, url: String) {
+                    super.onPageFinished(view, url)
+                    this@BaseAgentWebActivity.onPageFinished(view, url)
                 }
             })
             .createAgentWeb()

@@ -93,7 +93,6 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
         binding.topbar.btnLeft.setOnSingleClick {
             if (!agentWeb.back()) finish()
         }
-        postLoginInfoToJs()
         LiveEventBusHelper.createService(EventDefine::class.java)
             .general().run {
                 observe(this@EasyWebActivity) {
@@ -112,6 +111,11 @@ class EasyWebActivity : BaseAgentWebActivity(R.layout.activity_web) {
                     }
                 }
             }
+    }
+
+    // The page defines appLogin only once it has loaded.
+    override fun onPageFinished(view: WebView, url: String) {
+        postLoginInfoToJs()
     }
 
     override fun onDestroy() {
