@@ -673,7 +673,7 @@ class DataRepository @Inject constructor(
         orderby: String?,
         orderAscOrDesc: String?
     ): ApiResponse<ListWrapper<InquirySearchBean>> {
-        // The page size is fixed at "10". Only the filters listed here reach the request.
+        // The page size is fixed at "10". The sort field and direction are sent when given.
         val params = mapOf(
             "pageNum" to pageNum,
             "pageSize" to "10",
@@ -682,7 +682,7 @@ class DataRepository @Inject constructor(
             "priceStart" to priceStart,
             "priceEnd" to priceEnd,
             "serviceItem" to serviceItem
-        )
+        ) + listOfNotNull(orderby?.let { "orderby" to it }, orderAscOrDesc?.let { "orderAscOrDesc" to it })
         return remoteData.getInquiryList(params)
     }
 
