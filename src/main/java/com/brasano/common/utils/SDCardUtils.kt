@@ -30,11 +30,10 @@ object SDCardUtils {
     /**
      * 按照Bitmap.Config.RGB_565格式加载bitmap（效率更高，内存更节省，但无透明度参数）
      */
-    fun loadBitmap(imagePath: String): Bitmap {
+    fun loadBitmap(imagePath: String): Bitmap? {
         val options = BitmapFactory.Options()
         options.inPreferredConfig = Bitmap.Config.RGB_565
-        // decodeFile returns null when the file cannot be decoded, yet the declared return type is
-        // non-null Bitmap.
+        // decodeFile returns null when the file is missing or cannot be decoded.
         return BitmapFactory.decodeFile(imagePath, options)
     }
 
