@@ -23,7 +23,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.WindowManager
-import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -606,10 +605,10 @@ object ViewTools {
                     // it again.
                     view.viewTreeObserver.removeGlobalOnLayoutListener(this)
                     val width = view.width
-                    // Example: 16:9 at width 1080 gives height 607. This replaces the layout
-                    // params with LinearLayout ones, so the parent must accept them.
+                    // Example: 16:9 at width 1080 gives height 607. The view's own layout params
+                    // (and margins) are kept, with this width and height.
                     val height = (width * 1.0 / widthRatio * heightRatio).toInt()
-                    view.layoutParams = LinearLayout.LayoutParams(width, height)
+                    view.layoutParams = view.layoutParams.apply { this.width = width; this.height = height }
                 }
             })
     }
