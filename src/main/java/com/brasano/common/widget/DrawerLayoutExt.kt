@@ -10,8 +10,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import java.lang.reflect.Field
 
 /**
- * Reads the drag helper's private edge width by reflection; the new width is only ever lowered,
- * never raised.
+ * Reads the drag helper's private edge width by reflection; the new width is only ever raised,
+ * never lowered.
  */
 fun setDrawerLeftEdgeSize(
     activity: Activity, drawerLayout: DrawerLayout,
@@ -34,7 +34,7 @@ fun setDrawerLeftEdgeSize(
         activity.windowManager.defaultDisplay.getSize(displaySize)
         edgeSizeField.setInt(
             dragger,
-            edgeSize.coerceAtMost((displaySize.x * displayWidthPercentage).toInt())
+            edgeSize.coerceAtLeast((displaySize.x * displayWidthPercentage).toInt())
         )
 
     } catch (e: NoSuchFieldException) {
