@@ -46,6 +46,11 @@ class ExpandableTextView @JvmOverloads constructor(
     init {
         movementMethod = LinkMovementMethod.getInstance()
         highlightColor = Color.TRANSPARENT
+        // A layout's maxLines reached setMaxLines before the fields above were initialised.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxLines), defStyleAttr, 0).run {
+            collapsedMaxLines = getInt(0, Int.MAX_VALUE)
+            recycle()
+        }
     }
 
     fun initWidth(width: Int) {
