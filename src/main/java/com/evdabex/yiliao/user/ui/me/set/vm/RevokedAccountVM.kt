@@ -45,8 +45,9 @@ class RevokedAccountVM @Inject constructor(private val repository: DataRepositor
     }
 
     /**
-     * Sends only a data sync and no code or phone, so any verification must happen before this
-     * call. Its outcome is posted to revokeResult.
+     * Deregisters the account (the repository's syncData calls writeOff) and sends no code or
+     * phone, so any verification must happen before this call. Its outcome is posted to
+     * revokeResult.
      */
     fun revokedAccount() {
         request(
